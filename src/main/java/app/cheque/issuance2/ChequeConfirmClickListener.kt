@@ -55,8 +55,7 @@ class ChequeConfirmClickListener(
                     if (fragment.requireArguments().getString("chequeMedia") == "DIGITAL") {
                         try {
                             // A non-numeric chequeNoteSize throws NumberFormatException here,
-                            // which the catch below only prints, so no request is sent and nothing
-                            // is shown to the user.
+                            // which the catch below reports to the user, so no request is sent.
                             val numberOfChequeBook = Integer.parseInt(fragment.chequeBookRequest.chequeNoteSize)
                             fragment.chequeBookRequest.chequeMedia = "DIGITAL"
                             val viewModel = fragment.viewModel
@@ -74,6 +73,14 @@ class ChequeConfirmClickListener(
                             }
                         } catch (ex: Exception) {
                             ex.printStackTrace()
+                            val context = fragment.requireContext()
+                            val toast = ToastFactory.create(context, "requireContext(...)", context)
+                            toast.message = ex.localizedMessage ?: ex.toString()
+                            toast.textColor = ContextColorUtils.getColor(context, R.color.white)
+                            toast.backgroundColor = ContextColorUtils.getColor(context, R.color.red)
+                            toast.icon = R.drawable.ic_toast_cancel
+                            toast.fontId = R.font.font_regular
+                            toast.show()
                         }
                     } else {
                         val viewModel = fragment.viewModel
