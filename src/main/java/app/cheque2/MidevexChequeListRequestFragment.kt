@@ -29,6 +29,7 @@ class MidevexChequeListRequestFragment :
 
     @JvmField var selectedAccount: String? = null
     @JvmField var selectedChequeType: String? = null
+    private var backCallback: OnBackPressedCallback? = null
 
     override fun dataObserver() {
         super.dataObserver()
@@ -60,13 +61,16 @@ class MidevexChequeListRequestFragment :
 
         // Back finishes the activity instead of popping the account sheet from the back stack. The
         // callback is removed with the view lifecycle.
+        backCallback?.remove()
+        val callback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                requireActivity().finish()
+            }
+        }
+        backCallback = callback
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            object : OnBackPressedCallback(true) {
-                override fun handleOnBackPressed() {
-                    requireActivity().finish()
-                }
-            }
+            callback
         )
     }
 
