@@ -221,9 +221,9 @@ public final class AddContactClickListener implements View.OnClickListener {
                         value = String.valueOf(digits);
                         contactListType = ContactListType.Facility;
                         addContactFragment.getViewModel();
-                        // This condition is true only for an empty value, so the 15 bound has no
-                        // effect and a facility id of any non-zero length is accepted.
-                        if (value.length() <= 0 && value.length() <= 15) {
+                        // A facility id must have between 1 and 15 digits; an empty or longer
+                        // value is rejected.
+                        if (value.length() <= 0 || value.length() > 15) {
                             ((ContactSheetBinding) addContactFragment.getBinding()).facilityInput.showError();
                             String string8 = addContactFragment.getString(R.string.failure_loan_payment_id);
                             CommonUtils.checkExpression(string8, "getString(...)");
