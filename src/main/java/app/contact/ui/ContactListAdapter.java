@@ -78,9 +78,11 @@ public final class ContactListAdapter extends Adapter {
             contactItemBinding.mobileNo.setText(this.items.get(position).getMobileNo());
             String name = this.items.get(position).getName();
             contactItemBinding.name.setText(name);
-            // With no avatar, setImageURI is not called.
+            // With no avatar, the layout's placeholder image is shown again.
             if (this.items.get(position).getAvatar() != null) {
                 contactItemBinding.avatar.setImageURI(Uri.parse(this.items.get(position).getAvatar()));
+            } else {
+                contactItemBinding.avatar.setImageResource(R.drawable.ic_profile_destinations);
             }
             // The listener keeps the position from this bind.
             contactItemBinding.root.setOnClickListener(new ItemClickListener(this, position, 17));
