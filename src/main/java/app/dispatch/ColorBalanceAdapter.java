@@ -67,6 +67,7 @@ public final class ColorBalanceAdapter extends RecyclerView.Adapter<RecyclerView
         // A null drawable leaves the background cleared rather than keeping a previous row's tint.
         Drawable indicator = ContextCompat.getDrawable(context, R.drawable.color_money_indicator);
         if (indicator != null) {
+            indicator = indicator.mutate();
             // Tint comes from the color mapper keyed by the balance's color money ID, so each row
             // shows its own color.
             CommonUtils.setTint(indicator, this.colorMapper.resolveColor(colorMoneyBalance.getColorMoneyId()));

@@ -66,6 +66,7 @@ public final class ColorSelectAdapter extends RecyclerView.Adapter<RecyclerView.
         Drawable drawable = ContextCompat.getDrawable(context, R.drawable.color_money_indicator);
         // When the drawable cannot be loaded the row gets no background and no tint is applied.
         if (drawable != null) {
+            drawable = drawable.mutate();
             String colorMoneyId = ((ColorMoney) this.colors.get(i)).getColorMoneyId();
             // The colour id is turned into a display colour by the resolver.
             j_2.a3(drawable, this.colorMapper.resolveColor(colorMoneyId));
