@@ -232,7 +232,7 @@ public final class ChequeNoteClickHandler extends Lambda implements Function1 {
                 String sayadId2 = receivedChequeNoteDto.getSayadId();
                 if (sayadId2 != null) {
                     MidevexChequeReceivedListViewModel viewModel2 = midevexChequeReceivedListFragment.getViewModel();
-                    MidevexAcceptRqDto record2 = new MidevexAcceptRqDto("ACCEPT", null, sayadId2);
+                    MidevexAcceptRqDto record2 = new MidevexAcceptRqDto("REJECT", null, sayadId2);
                     // Unlike accept, loading goes to mutableLoading, so reject progress and result
                     // are observed separately from accept.
                     viewModel2.mutableLoading.setValue(new LoadingState());
