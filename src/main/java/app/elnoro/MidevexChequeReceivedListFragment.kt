@@ -25,21 +25,28 @@ class MidevexChequeReceivedListFragment :
     ) {
 
     val viewModel: MidevexChequeReceivedListViewModel by viewModels()
+    private var backCallback: OnBackCallback? = null
+
     /**
-     * Registered in onResume, so each resume adds another back callback and result listener; both
-     * are tied to lifecycle owners and removed with them.
+     * Registered in onResume; the back callback is removed again in onPause, and the result
+     * listener is tied to its lifecycle owner and removed with it.
      */
     override fun onResume() {
         super.onResume()
-        requireActivity().onBackPressedDispatcher.addCallback(
-            viewLifecycleOwner,
-            OnBackCallback(20, this)
-        )
+        backCallback = OnBackCallback(20, this).also {
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it)
+        }
         // The action sheet reports back on this key, which reloads the list after a cheque is
         // given back.
         setFragmentResultListener("give_back_success_callback_key") { _, _ ->
             viewModel.loadReceivedCheques()
         }
+    }
+
+    override fun onPause() {
+        backCallback?.remove()
+        backCallback = null
+        super.onPause()
     }
 
     lateinit var receivedChequeNotesAdapter: ReceivedChequeNoteAdapter

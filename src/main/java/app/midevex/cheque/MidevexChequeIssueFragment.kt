@@ -36,6 +36,7 @@ import ui.account.OnAccountSelectedListener
 class MidevexChequeIssueFragment : HiltFragmentBase<TransferFormBinding>(TransferFormBinding::inflate, 19),
     OnAccountSelectedListener {
     val viewModel: MidevexChequeIssueViewModel by viewModels()
+    private var backCallback: OnBackCallback? = null
     @JvmField var accountNumber: String? = null
     @JvmField var chequeBook: MidevexChequeBookRsDTO? = null
     @JvmField var reasonCode: ReasonCode? = null
@@ -89,10 +90,13 @@ class MidevexChequeIssueFragment : HiltFragmentBase<TransferFormBinding>(Transfe
 
     override fun onResume() {
         super.onResume()
-        // Registered with the view lifecycle, so each resume adds a callback that is dropped when
-        // the view is destroyed; back only pops this screen.
+        // Registered with the view lifecycle; the callback of an earlier resume is removed first,
+        // so only one is held; back only pops this screen.
         // The screen's back in R8 (OnBackCallback 18): no graph hosts this screen, a transaction shows it.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, OnBackCallback(18, this))
+        backCallback?.remove()
+        backCallback = OnBackCallback(18, this).also {
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -38,6 +38,7 @@ class MidevexIssuedChequeFragment : HiltFragmentBase<MidevexChequeSubmittedListB
 ), OnAccountSelectedListener {
 
     val viewModel: MidevexChequeIssuedListViewModel by viewModels()
+    private var backCallback: OnBackCallback? = null
     @Inject
     lateinit var listSkeleton: ListSkeleton
     lateinit var issuedChequeNotesAdapter: IssuedChequeNotesAdapter
@@ -66,7 +67,10 @@ class MidevexIssuedChequeFragment : HiltFragmentBase<MidevexChequeSubmittedListB
         super.onResume()
         // Registered on every resume, bound to the view lifecycle; back (OnBackCallback 19) empties the
         // back stack and gives the hub its header again.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, OnBackCallback(19, this))
+        backCallback?.remove()
+        backCallback = OnBackCallback(19, this).also {
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it)
+        }
     }
 
     override fun onAccountSelected(account: String, isSearching: Boolean) {
