@@ -82,7 +82,7 @@ public final class AdBannerAdapter extends Adapter {
         if (!StringUtils.isEmpty(iconValue)) {
             if (!StringUtils.startsWith(iconValue, "https://", true) && !StringUtils.startsWith(iconValue, "http://", true)) {
                 // Non-URL icons carry inline base64 image data
-                String encoded = StringUtils.prepend("base64:", StringUtils.substringAfter(',', iconValue, iconValue));
+                String encoded = StringUtils.substringAfter(',', iconValue, iconValue);
                 Object decoded;
                 try {
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView.getContext(), "getContext(...)");
