@@ -70,8 +70,8 @@ public final class ServiceAdapter extends RecyclerView.Adapter {
         if (this.context != null) {
             String iconName = this.items.get(i).getIconName();
             ItemCardDefaultBinding binding = serviceViewHolder.binding;
-            // The icon and new-service tag are updated only when iconName is non-null; otherwise a
-            // recycled view keeps its earlier values.
+            // The icon and new-service tag are updated only when iconName is non-null; otherwise the
+            // icon is cleared and the tag hidden.
             if (iconName != null) {
                 AppCompatImageView appCompatImageView = (AppCompatImageView) binding.ivHome;
                 Context context2 = this.context;
@@ -96,6 +96,9 @@ public final class ServiceAdapter extends RecyclerView.Adapter {
                 } else {
                     ((AppCompatTextView) newServiceAnnotation).setVisibility(8);
                 }
+            } else {
+                ((AppCompatImageView) binding.ivHome).setImageResource(0);
+                ((AppCompatTextView) binding.newServiceAnnotation).setVisibility(8);
             }
             ((AppCompatTextView) binding.servicesTitle).setText(this.items.get(i).getTitle());
             ImageView homeIcon = (AppCompatImageView) binding.ivHome;
@@ -130,6 +133,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter {
                 binding.root.setAnimation(loadAnimation);
                 deleteBtn.setVisibility(0);
             } else {
+                binding.root.clearAnimation();
                 deleteBtn.setVisibility(8);
             }
         }
