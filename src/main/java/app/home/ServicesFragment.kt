@@ -237,7 +237,7 @@ class ServicesFragment :
         if (requestCode == VOICE_SEARCH_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // Only the first recognition candidate is used; a missing or empty list gives an empty
             // string.
-            val result = data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.get(0) ?: ""
+            val result = data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull() ?: ""
 
             when {
                 result.isEmpty() -> {
