@@ -95,6 +95,8 @@ internal class ServicesHandler(
                 binding.adsPager.visibility = View.GONE
                 binding.adsIndicator.visibility = View.GONE
                 if (items.isNotEmpty()) {
+                    binding.adsPager.visibility = View.VISIBLE
+                    binding.adsIndicator.visibility = View.VISIBLE
                     val viewPager = binding.adsPager
                     val account = StatementFragment(ServicesHandler(this, 8))
                     account.items.clear()
