@@ -51,6 +51,7 @@ public final class BradeVanClickListener implements View.OnClickListener {
                 Checks.requireParameter(fragment, "this$0");
                 LinearLayout achRoot = (LinearLayout)((FragmentBradeVanBinding)fragment.getBinding()).achInfo.root;
                 Checks.requireValue(achRoot, "getRoot(...)");
+                TransitionManager.beginDelayedTransition(((FragmentBradeVanBinding)fragment.getBinding()).contentLayout, new AutoTransition());
                 // Visibility 0 is VISIBLE; a shown panel is hidden with the arrow turning back, a
                 // hidden one is shown with it turning 180 degrees.
                 if(achRoot.getVisibility() == 0) {
@@ -67,7 +68,6 @@ public final class BradeVanClickListener implements View.OnClickListener {
                     Checks.requireValue(downArrow, "ivDownArrow");
                     AnimationUtils2.rotate(downArrow, 0.0f, 180.0f, 600L);
                 }
-                TransitionManager.beginDelayedTransition(((FragmentBradeVanBinding)fragment.getBinding()).contentLayout, new AutoTransition());
                 return;
             }
             default: {
@@ -172,8 +172,8 @@ public final class BradeVanClickListener implements View.OnClickListener {
                             if(!fragment.validateAmount(amount)) {
                                 if(((FragmentBradeVanBinding)fragment.getBinding()).periodicCheck.isChecked()) {
                                     // An empty or below 1 periodic count is refused;
-                                    // Integer.parseInt throws on text that is not a whole number.
-                                    if(String.valueOf(((FragmentBradeVanBinding)fragment.getBinding()).periodicCountInput.getInputText()).length() <= 0 || Integer.parseInt(String.valueOf(((FragmentBradeVanBinding)fragment.getBinding()).periodicCountInput.getInputText())) < 1) {
+                                    // text that is not a whole number in int range counts as 0.
+                                    if(String.valueOf(((FragmentBradeVanBinding)fragment.getBinding()).periodicCountInput.getInputText()).length() <= 0 || parsePeriodicCount(String.valueOf(((FragmentBradeVanBinding)fragment.getBinding()).periodicCountInput.getInputText())) < 1) {
                                         ((FragmentBradeVanBinding)fragment.getBinding()).periodicCountInput.showError();
                                         String message = fragment.getString(R.string.data_validation_periodic_count);
                                         Checks.requireValue(message, "getString(...)");
@@ -265,6 +265,15 @@ public final class BradeVanClickListener implements View.OnClickListener {
                 }
                 return;
             }
+        }
+    }
+
+    private static int parsePeriodicCount(String text) {
+        try {
+            return Integer.parseInt(text);
+        }
+        catch(NumberFormatException exception) {
+            return 0;
         }
     }
 }

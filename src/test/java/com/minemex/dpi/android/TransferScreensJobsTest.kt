@@ -287,6 +287,13 @@ class TransferScreensJobsTest {
         scroll.scrollTo(0, b.btnInquiry.bottom)
         start.press(window, b.periodicCheck)
         start.settle()
+        // A count past the whole numbers' range: refused with the count's message.
+        val tooMany = smart.getString(R.string.data_validation_periodic_count)
+        typeInto(b.periodicCountInput, "99999999999")
+        scroll.scrollTo(0, b.btnInquiry.bottom)
+        start.press(window, b.btnInquiry)
+        start.await { tooMany in texts(window) }
+        start.await { tooMany !in texts(window) }
         typeInto(b.periodicCountInput, "6")
         // The date picker's choice: a week on.
         b.dateInput.listener!!.onResult(DateHolder(System.currentTimeMillis() + 7 * 24 * 3600_000L))
