@@ -42,7 +42,7 @@ class BradeVanInquiryFragment :
     val viewModel: BradeVanInquiryViewModel by viewModels()
     /**
      * Set only once the account sheet reports a selection with hasChangeLoadState false;
-     * showInquiryResult reads it, so a result arriving before then throws.
+     * showInquiryResult reads it, so a result arriving before then shows an error instead.
      */
     lateinit var sourceAccount: String
     lateinit var destinationAccount: String
@@ -176,9 +176,9 @@ class BradeVanInquiryFragment :
                             otherAccountGroup.visibility = View.GONE
                             myAccountGroup.visibility = View.GONE
 
-                            // Re-checks the current secondary button so its checked listener runs
-                            // and restores that type's visibility.
-                            secondaryTypeGroup.check(secondaryTypeGroup.checkedButtonId)
+                            // Applies the current secondary button's type directly to restore
+                            // that type's visibility.
+                            updateVisibilityForType(secondaryTypeGroup.checkedButtonId)
                         }
 
                         R.id.toggleIban -> {
@@ -313,7 +313,7 @@ class BradeVanInquiryFragment :
         const val initialValue = 0
         fun showInquiryResult(fragment: BradeVanInquiryFragment, result: Serializable?) {
             // A result is dropped, with an error shown, until a source account is known.
-            if (fragment.sourceAccount.isEmpty()) {
+            if (!fragment::sourceAccount.isInitialized || fragment.sourceAccount.isEmpty()) {
                 SnackbarUtils.show(fragment.getString(R.string.error_source_account_not_fetched), fragment.binding.root)
                 return
             } else {

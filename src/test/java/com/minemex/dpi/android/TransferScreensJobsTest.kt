@@ -279,6 +279,11 @@ class TransferScreensJobsTest {
         start.settle()
         val form = smart.supportFragmentManager.fragments.filterIsInstance<BradeVanInquiryFragment>().first()
         val b = form.binding as FragmentBradeVanBinding
+        // The IBAN toggle pressed and the account one again: the other account's form is shown again.
+        start.press(smart.window.decorView, R.id.toggleIban)
+        start.press(smart.window.decorView, R.id.toggleAccountRefah)
+        start.settle()
+        assertTrue(b.detailsGroup.isShown)
         start.type(b.root, R.id.etDestAccount, "2003344556")
         start.type(b.root, R.id.etPrice, "4500000")
         // The form scrolled down as a finger would: the periodic switch and Inquiry pressed where the window shows them.
