@@ -281,8 +281,9 @@ public final class InquiryResultHandler extends Lambda<Unit> implements Function
           if (accounts != null) {
             // the account picker is only shown when there is more than one source account
             if (accounts.size() > 1) {
-              // Only selectedItems is cleared; contactItems keeps growing if this runs again.
+              // Both lists are cleared so a repeated result does not leave stale entries.
               bradeVanInquiryFragment.selectedItems.clear();
+              bradeVanInquiryFragment.contactItems.clear();
               ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).layoutSourceAccount.setVisibility(0);
               Iterator<SourceAccount> it = accounts.iterator();
               while (it.hasNext()) {
