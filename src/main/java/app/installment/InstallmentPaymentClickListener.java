@@ -90,9 +90,8 @@ public final class InstallmentPaymentClickListener implements View.OnClickListen
                     final kotlin.Lazy lazy = kotlin.LazyKt.lazyOf(activity.getViewModel());
                     final InstallmentInquiryViewModel value = (InstallmentInquiryViewModel) lazy.getValue();
                     Intrinsics.checkNotNullParameter(facilityId, "paymentId");
-                    // The second test adds nothing, since a length of zero or less is always at
-                    // most 15; in effect only an empty id is rejected here.
-                    if (facilityId.length() <= 0 && facilityId.length() <= 15) {
+                    // An empty id, or one longer than 15 characters, is rejected here.
+                    if (facilityId.length() <= 0 || facilityId.length() > 15) {
                         ((InstallmentPaymentBinding) activity.getBinding()).etFacility.showError();
                         final String string6 = activity.getString(R.string.failure_loan_payment_id);
                         Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
