@@ -72,7 +72,7 @@ public final class InstallmentSubmitAction extends Lambda implements Function0 {
 					MutableStateFlow state = model.uiState;
 					String paymentId = ((InstallmentUiState)state.getValue()).paymentId;
 					j_2.n0(paymentId, "paymentId");
-					if (paymentId.length() <= 0 && paymentId.length() <= 15) {
+					if (paymentId.length() <= 0 || paymentId.length() > 15) {
 						state.setValue(InstallmentUiState.copy((InstallmentUiState)state.getValue(), null, null, null, new ResourceString(R.string.failure_loan_payment_id), 0L, null, null, null, null, null, 1015));
 					} else if (((InstallmentUiState)state.getValue()).amount < 1L) {
 						ResourceString amountError = new ResourceString(R.string.data_validation_amount);
