@@ -60,9 +60,14 @@ class SponserFragment : HiltBaseFragment<LoanListBinding>(LoanBindingInflater.in
     }
 
     binding.refreshLayout.setColorSchemeResources(R.color.primary)
-    // A refresh only redraws the current items; it does not request the list again.
+    // A refresh requests the list again and clears the refresh indicator.
     binding.refreshLayout.setOnRefreshListener {
       binding.loanList.adapter?.notifyDataSetChanged()
+      viewModel.mutableState.value = LoadingState()
+      viewModel.viewModelScope.launch {
+        collectInitialState(viewModel)
+      }
+      binding.refreshLayout.isRefreshing = false
     }
   }
 
