@@ -54,8 +54,11 @@ class LoginObserver(private val activity: LoginActivity, private val kind: Int) 
             1 -> {
                 val state = p1 as List<UserEntity>
                 val binding = activity.binding as LoginBinding
-                // Only the first stored user is read; an empty list throws here before any field
-                // is filled.
+                // Only the first stored user is read; an empty list fills no field.
+                if (state.isEmpty()) {
+                    activity.viewModel.user.removeObservers(activity)
+                    return unit
+                }
                 binding.usernameInput.setText(state[0].username)
                 activity.username = state[0].username
                 activity.password = state[0].password
