@@ -6,6 +6,7 @@ import com.minemex.dpi.android.data.model.auth.login.LoginResult
 import com.minemex.dpi.android.ui.login.LoginViewModel
 import com.minemex.dpi.android.utility.enums.OtpStatus
 import app.data.repository.AuthRepositoryImpl
+import java.util.logging.Level
 import java.util.logging.Logger
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -36,7 +37,7 @@ class LoginResultCollector(
             val encryptPassword = (viewModel.aesEncryption).encrypt(password)!!
             repo.dataBase.setPassword(encryptPassword)
         } catch (e: Exception) {
-            Logger.getLogger("error encryption")
+            Logger.getLogger("error encryption").log(Level.SEVERE, "Password encryption failed", e)
         }
         // Throws if the success payload lacks firstName or lastName, after the token and password
         // are already stored.
