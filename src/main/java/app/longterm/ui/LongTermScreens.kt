@@ -238,6 +238,7 @@ fun BlocksListScreen(viewModel: BlocksListViewModel, navController: NavHostContr
     var closing by remember { mutableStateOf(false) }
     var decreaseTyped by remember { mutableStateOf("") }
     var above by remember { mutableStateOf(false) }
+    var decreaseEmpty by remember { mutableStateOf(false) }
     val closedText = stringResource(R.string.success_close_block)
     val decreasedText = stringResource(R.string.success_decrease_block)
     LaunchedEffect(state.successCloseBlock) {
@@ -289,16 +290,18 @@ fun BlocksListScreen(viewModel: BlocksListViewModel, navController: NavHostContr
                 OutlinedTextField(decreaseTyped, {
                     decreaseTyped = it.filter(Char::isDigit)
                     above = false
+                    decreaseEmpty = false
                     AmountUpdater(viewModel, 1).invoke(decreaseTyped.toLongOrNull())
                 }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.amount)) })
                 if (above) Text(stringResource(R.string.amount_above_block))
+                if (decreaseEmpty) Text(stringResource(R.string.empty_amount))
             }
             val penalty = if (closing) state.closeBlockStatusResponsePenalty else state.decreaseBlockStatusResponsePenalty
             (if (closing) state.closeBlockStatusError ?: state.errorMessageCloseBlock else state.decreaseBlockStatusError ?: state.errorMessageDecreaseBlock)?.let { Text(it) }
             if (penalty == null) {
                 Button({
                     if (closing) viewModel.viewModelScope.launch { CloseBlockInquiryRequestSender(viewModel, accountNo, chosen.contractId).send() }
-                    else if (state.decreaseAmount == null) { above = false }
+                    else if (state.decreaseAmount == null) { decreaseEmpty = true }
                     else if (AmountSufficiencyCheck(selected, stateHolder, 0).invoke() == false) { above = true }
                     else viewModel.viewModelScope.launch { viewModel.inquireBlockStatus(accountNo, chosen.contractId) }
                 }) { Text(stringResource(R.string.inquiry_penalty)) }

@@ -79,6 +79,8 @@ class LongTermJobsTest {
         // The card opens once the state the tap changed reaches the screen.
         start.drawn(screen)
         host.click("Decrease")
+        host.click("Penalty inquiry")
+        assertTrue(host.texts().contains("Enter the amount"))
         host.type("200000000")
         host.click("Penalty inquiry")
         assertTrue(host.texts().contains("The amount is more than the block"))
