@@ -241,10 +241,10 @@ public final class ModifyContactClickListener implements View.OnClickListener {
                         value = String.valueOf(facilityDigits);
                         contactListType = ContactListType.Facility;
                         editContactFragment.getViewModel();
-                        // This condition is true only for an empty value, so any facility value
-                        // with at least one digit is accepted. A null field gives "null", which
-                        // has length 4 and also passes.
-                        if (value.length() <= 0 && value.length() <= 15) {
+                        // This condition is true for an empty value or one longer than 15 digits,
+                        // so a facility value of 1 to 15 digits is accepted. A null field gives
+                        // "null", which has length 4 and also passes.
+                        if (value.length() <= 0 || value.length() > 15) {
                             ((ContactSheetBinding) editContactFragment.getBinding()).facilityInput.showError();
                             String facilityMessage = editContactFragment.getString(R.string.failure_loan_payment_id);
                             RuntimeHelpers.checkNotNullExpressionValue(facilityMessage, "getString(...)");
