@@ -32,8 +32,13 @@ class MidevexTransferFragment :
 
     override fun dataObserver() {
         super.dataObserver()
-        // Any emitted result, whatever its content, returns to chequeOperationsFragment.
-        viewModel.result.observe(this) {
+        // Any newly emitted result, whatever its content, returns to chequeOperationsFragment.
+        var skipStale = viewModel.result.value != null
+        viewModel.result.observe(viewLifecycleOwner) {
+            if (skipStale) {
+                skipStale = false
+                return@observe
+            }
             categoriesNavigate()
         }
         // The reasons for the cause list (MidevexTransferLoader).
