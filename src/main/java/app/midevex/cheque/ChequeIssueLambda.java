@@ -123,10 +123,11 @@ public final class ChequeIssueLambda extends Lambda implements Function1 {
                             if (midevexChequeBookRsDTO2 != null) {
                                 ((TransferFormBinding3) midevexChequeIssueFragment.getBinding()).typeSpinner.setSelection(midevexChequeBookListRsDTO.getResult().indexOf(midevexChequeBookRsDTO2));
                                 midevexChequeIssueFragment.getViewModel().getMutableBalance().postValue(midevexChequeBookRsDTO2);
+                                return;
                             }
-                            // Returns even when the previous book is no longer in the list, so no
-                            // book is pushed and the first-entry default is not applied.
-                            return;
+                            // The previous book is no longer in the list, so the choice is cleared
+                            // and the first-entry default below applies.
+                            midevexChequeIssueFragment.chequeBook = null;
                         }
                         // With no prior choice and a non-empty list, the first book is pushed so
                         // the balance view has a book without any user action; an empty list
