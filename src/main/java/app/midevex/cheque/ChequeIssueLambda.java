@@ -323,7 +323,8 @@ public final class ChequeIssueLambda extends Lambda implements Function1 {
                                 Object candidate = it.next();
                                 // The spinner shows series strings, so the book is found by
                                 // series. Books sharing a series resolve to the first one.
-                                if (RuntimeChecks.areEqual(((MidevexChequeBookRsDTO) candidate).getSeries(), comboModel.getTitle())) {
+                                String series = ((MidevexChequeBookRsDTO) candidate).getSeries();
+                                if (RuntimeChecks.areEqual(series == null ? "" : series, comboModel.getTitle())) {
                                     match = candidate;
                                     break;
                                 }

@@ -380,7 +380,8 @@ public final class MidevexChequeStateHandler
                                 obj = iterator.next();
                                 // The first book whose series equals the title wins, so a
                                 // duplicate series always resolves to the earlier book.
-                                if (Helpers.valuesEqual(((MidevexChequeBookRsDTO) obj).getSeries(), comboModel.getTitle())) {
+                                String series = ((MidevexChequeBookRsDTO) obj).getSeries();
+                                if (Helpers.valuesEqual(series == null ? "" : series, comboModel.getTitle())) {
                                     break;
                                 }
                             }
