@@ -78,8 +78,8 @@ public final class ServiceItemAdapter extends Adapter<ViewHolder> {
             hn.j_2.j0(title);
             serviceTypeText.setText(context.getText(title.intValue()));
             Number resIcon = ((SubServiceItem) this.items.get(position)).getResIcon();
-            // A null icon leaves the image as it is, so a recycled holder can still show the
-            // previous item's icon.
+            // A null icon clears the image, so a recycled holder does not show the previous
+            // item's icon.
             if (resIcon != null) {
                 int iconRes = resIcon.intValue();
                 Context iconContext = this.context;
@@ -89,6 +89,8 @@ public final class ServiceItemAdapter extends Adapter<ViewHolder> {
                 }
                 Drawable drawable = androidx.core.content.ContextCompat.getDrawable(iconContext, iconRes);
                 binding.serviceTypeImage.setImageDrawable(drawable);
+            } else {
+                binding.serviceTypeImage.setImageDrawable(null);
             }
             // The position is captured when the row is bound; later list changes without a rebind
             // leave the click using the old position.
