@@ -84,6 +84,7 @@ object ApiCallHelper {
             // Unknown host, refused connection and malformed JSON map to Loading; any other
             // failure becomes an ErrorInfo asking to retry later.
             return when (e) {
+                is kotlin.coroutines.cancellation.CancellationException -> throw e
                 is java.net.UnknownHostException -> Loading()
                 is java.net.ConnectException -> Loading()
                 is com.google.gson.JsonSyntaxException -> Loading()
