@@ -51,6 +51,9 @@ public final class HttpConnectionReader implements Closeable {
                     .append(connection.getResponseCode())
                     .append("\n");
             // The error body is decoded with the platform default charset.
+            if (connection.getErrorStream() == null) {
+                return error.toString();
+            }
             BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
             try {
                 StringBuilder errorStream = new StringBuilder();
