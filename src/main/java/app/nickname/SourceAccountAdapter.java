@@ -81,11 +81,10 @@ public final class SourceAccountAdapter extends RecyclerView.Adapter {
         String text;
         if (viewHolder instanceof AccountViewHolder) {
             ChequeItemBinding chequeItemBinding = ((AccountViewHolder) viewHolder).binding;
-            // The listener branch numbers are swapped relative to the view names: the delete view
-            // gets branch 0, which calls onEditClick, and the edit view gets branch 1, which calls
-            // onDeleteClick.
-            chequeItemBinding.linearDelete.setOnClickListener(new ItemClickListener(this, i, 0));
-            chequeItemBinding.linearEdit.setOnClickListener(new ItemClickListener(this, i, 1));
+            // Branch 0 calls onEditClick and branch 1 calls onDeleteClick: the delete view gets
+            // branch 1 and the edit view gets branch 0.
+            chequeItemBinding.linearDelete.setOnClickListener(new ItemClickListener(this, i, 1));
+            chequeItemBinding.linearEdit.setOnClickListener(new ItemClickListener(this, i, 0));
             chequeItemBinding.tvAccountValue.setText(((SourceAccount) this.accounts.get(i)).getAccount());
             String nickName = ((SourceAccount) this.accounts.get(i)).getNickName();
             // A null or empty nickname is shown as a dash placeholder instead of blank text.
@@ -94,13 +93,14 @@ public final class SourceAccountAdapter extends RecyclerView.Adapter {
             } else {
                 chequeItemBinding.tvNickNameValue.setText(((SourceAccount) this.accounts.get(i)).getNickName());
             }
-            // The amount text is set only when an amount exists; otherwise a recycled row can keep
-            // a previous row's amount.
+            // The amount text is set only when an amount exists; otherwise it is cleared.
             if (((SourceAccount) this.accounts.get(i)).getAmount() != null) {
                 Amount amount = ((SourceAccount) this.accounts.get(i)).getAmount();
                 Long depositableAmount = amount != null ? Long.valueOf(amount.getDepositableAmount()) : null;
                 text = com.bumptech.glide.d_2.n0(com.bumptech.glide.d_2.N0(depositableAmount, true));
                 chequeItemBinding.tvAmountValue.setText(text);
+            } else {
+                chequeItemBinding.tvAmountValue.setText("");
             }
         } else if (viewHolder instanceof EmptyViewHolder) {
             TextView emptyText = (AppCompatTextView) ((EmptyViewHolder) viewHolder).binding.emptyText;
