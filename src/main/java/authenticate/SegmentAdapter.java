@@ -73,8 +73,9 @@ public final class SegmentAdapter extends RecyclerView.Adapter {
             Integer colorImg = this.segments.get(i2).getColorImg();
             // A transparent tint means the image keeps its own colours.
             if (colorImg != null && colorImg.intValue() == R.color.transparent) {
-                // An earlier tint is not cleared here, so a recycled card can keep the previous
+                // An earlier tint is cleared here, so a recycled card does not keep the previous
                 // filter.
+                appCompatImageView.clearColorFilter();
                 return;
             }
             Context adapterContext = getAdapterContext();

@@ -121,6 +121,8 @@ public final class SegmentAdapter extends RecyclerView.Adapter {
                 Integer tintColor = ((SegmentItem) this.items.get(i)).getColorImg();
                 CommonUtils.checkNotNull(tintColor);
                 ((AppCompatImageView) recurringPaymentBinding.statusIcon).setColorFilter(ContextColorUtils.getColor(getContext2(), tintColor.intValue()));
+            } else {
+                ((AppCompatImageView) recurringPaymentBinding.statusIcon).clearColorFilter();
             }
         } else {
             ((AppCompatImageView) recurringPaymentBinding.statusIcon).setColorFilter(ContextColorUtils.getColor(getContext2(), R.color.primary));
@@ -130,8 +132,11 @@ public final class SegmentAdapter extends RecyclerView.Adapter {
         // position at bind time, not to where the item is now.
         segmentViewHolder.itemView.setOnClickListener(new ItemClickListener(this, i, 4));
 
-        // Neither branch sets the views back to visible. A recycled holder can keep them hidden
-        // for a row of another type.
+        // The views are reset first so a recycled holder does not keep the controls of a row of
+        // another type.
+        ((AppCompatImageView) recurringPaymentBinding.iconView).setVisibility(0);
+        ((SwitchCompat) recurringPaymentBinding.switchView).setVisibility(8);
+        ((SwitchCompat) recurringPaymentBinding.switchView).setOnCheckedChangeListener(null);
         if (((SegmentItem) this.items.get(i)).getSegmentType() == SegmentType.NONE) {
             ((AppCompatImageView) recurringPaymentBinding.iconView).setVisibility(8);
         }
@@ -143,6 +148,8 @@ public final class SegmentAdapter extends RecyclerView.Adapter {
         ((SwitchCompat) recurringPaymentBinding.switchView).setOnCheckedChangeListener(new SegmentCheckListener(this, i, 0));
         if (((SegmentItem) this.items.get(i)).isNew()) {
             ((AppCompatImageView) recurringPaymentBinding.dateView).setVisibility(0);
+        } else {
+            ((AppCompatImageView) recurringPaymentBinding.dateView).setVisibility(8);
         }
     }
 
