@@ -91,13 +91,10 @@ public final class OtpSheetClickListener implements View.OnClickListener {
                     CountDownTimer countDownTimer = otpSheetFragment.countDownTimer;
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
-                        otpSheetFragment.getConfig().invoke(obj);
-                        otpSheetFragment.dismiss();
-                        return;
                     }
-                    // Submitting a valid code before the countdown timer exists throws.
-                    j_2.l3("countDownTimer");
-                    throw null;
+                    otpSheetFragment.getConfig().invoke(obj);
+                    otpSheetFragment.dismiss();
+                    return;
                 }
                 ((OtpSheetBinding) otpSheetFragment.getBinding()).codeInput.clearError();
                 String string3 = otpSheetFragment.getString(R.string.otp_register_failure_description);
