@@ -81,6 +81,9 @@ InjectedBottomSheet<OtpSheetBinding>(OtpSheetBindingInflater.INSTANCE as (Layout
     }
 
     fun startCountDown(){
+        if (::countDownTimer.isInitialized) {
+            countDownTimer.cancel()
+        }
         countDownTimer = y_2(this, total, 4).start()
     }
 
@@ -207,6 +210,9 @@ InjectedBottomSheet<OtpSheetBinding>(OtpSheetBindingInflater.INSTANCE as (Layout
             val intentFilter = IntentFilter()
             // Only broadcasts with this action reach the receiver.
             intentFilter.addAction("service.to.activity.transfer")
+            if (::updateUIReceiver.isInitialized) {
+                requireContext().unregisterReceiver(updateUIReceiver)
+            }
             updateUIReceiver = j0_2(8, this)
             // From API 33 receivers must declare their export state; older versions use the
             // ContextCompat call with RECEIVER_NOT_EXPORTED.

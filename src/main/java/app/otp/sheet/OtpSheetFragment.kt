@@ -139,6 +139,9 @@ class OtpSheetFragment : InjectedBottomSheet<OtpSheetBinding>(OtpSheetInflater.I
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.RECEIVE_SMS) == PackageManager.PERMISSION_GRANTED) {
             val filter = IntentFilter()
             filter.addAction("service.to.activity.transfer")
+            if (this::updateUIReceiver.isInitialized) {
+                requireContext().unregisterReceiver(updateUIReceiver)
+            }
             updateUIReceiver = OtpBroadcastReceiver(6, this)
 
             // The SDK-33 branch uses the project helper; older versions register as not exported
