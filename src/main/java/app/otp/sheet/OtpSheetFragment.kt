@@ -198,6 +198,9 @@ class OtpSheetFragment : InjectedBottomSheet<OtpSheetBinding>(OtpSheetInflater.I
     }
 
     fun startCountdown() {
+        if (this::countDownTimer.isInitialized) {
+            countDownTimer.cancel()
+        }
         countDownTimer = RetryCountdownTimer(this, total, 2).start()
     }
 
