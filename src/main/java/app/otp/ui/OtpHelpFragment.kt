@@ -9,10 +9,10 @@ class OtpHelpFragment : BaseBindingDialogFragment<HelpBinding>(NetworkDialogBind
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The action button reuses defaultValue (0) as its click code, while the close button
-        // passes 1.
-        binding.actionButton.setOnClickListener(SettingsClickListener(this, defaultValue))
-        binding.closeButton.setOnClickListener(SettingsClickListener(this, 1))
+        // The action button passes 1 as its click code, while the close button reuses
+        // defaultValue (0).
+        binding.actionButton.setOnClickListener(SettingsClickListener(this, 1))
+        binding.closeButton.setOnClickListener(SettingsClickListener(this, defaultValue))
     }
 
     companion object {

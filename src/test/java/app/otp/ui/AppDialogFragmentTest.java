@@ -79,7 +79,7 @@ public class AppDialogFragmentTest {
         OtpHelpFragment help = new OtpHelpFragment();
         help.show(activity.getSupportFragmentManager(), "help");
         activity.getSupportFragmentManager().executePendingTransactions();
-        help.binding.closeButton.performClick();
+        help.binding.actionButton.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals("android.settings.WIRELESS_SETTINGS",
                 Shadows.shadowOf(activity).getNextStartedActivity().getAction());
@@ -88,7 +88,7 @@ public class AppDialogFragmentTest {
         OtpHelpFragment again = new OtpHelpFragment();
         again.show(activity.getSupportFragmentManager(), "help");
         activity.getSupportFragmentManager().executePendingTransactions();
-        again.binding.actionButton.performClick();
+        again.binding.closeButton.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, Shadows.shadowOf(activity).getNextStartedActivity());
         assertFalse(again.isAdded());
