@@ -15,6 +15,7 @@ suspend fun PassGenActivationDialog.addCard(otp: String) {
     val context = requireContext()
     val cardNumber = curCardItem.cardNumber
     val phoneNumber = curCardItem.phoneNumber
+    var succeeded = true
     val result = try {
         val publicKey = context.getBrirevexAPIKey()
         val privateKey = context.getBrirevexPrivateKey()
@@ -32,6 +33,7 @@ suspend fun PassGenActivationDialog.addCard(otp: String) {
             phoneNumber
         )!!
     } catch (e: Exception) {
+        succeeded = false
         val logger = ErrorLogger.logger
         logger.setTag("BRIREVEX_LOG")
         logger.log(e.toString())
@@ -41,7 +43,7 @@ suspend fun PassGenActivationDialog.addCard(otp: String) {
     }
     result.toString()
     dismiss()
-    onResult.invoke(true)
+    onResult.invoke(succeeded)
     withContext(Dispatchers.Main) {
     }
 }
