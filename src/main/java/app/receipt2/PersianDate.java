@@ -139,7 +139,7 @@ public final class PersianDate {
 
     @Override
     public final int hashCode() {
-        return super.hashCode();
+        return Arrays.hashCode(new int[]{this.year, this.month, this.day});
     }
 
     @Override
