@@ -99,7 +99,7 @@ class LoanReportAdapter(private val onItemClick: (RecurringLoanTransfer) -> Unit
 
                 // Reads adapterPosition at click time so the click still targets the right item
                 // after the list shifts.
-                circleClubButton.setOnClickListener {onItemClick(items[holder.adapterPosition])  }
+                circleClubButton.setOnClickListener { val pos = holder.adapterPosition; if (pos != RecyclerView.NO_POSITION) onItemClick(items[pos]) }
                 val buttonFilter = items[position]
                 // The pay button is hidden for expired plans, which have no next payment date.
                 when(buttonFilter.nextPaymentDate) {
