@@ -80,7 +80,10 @@ class LoanReportFragment : HiltBaseFragment<ReportBinding>(ReportBindingInflater
                 else -> {
                     // Detaching the dialog from the lifecycle and clearing it lets the next
                     // loading cycle create a new one.
-                    loadingDialog?.let { lifecycle.removeObserver(it) }
+                    loadingDialog?.let {
+                        lifecycle.removeObserver(it)
+                        it.dismiss()
+                    }
                     loadingDialog = null
                 }
             }
