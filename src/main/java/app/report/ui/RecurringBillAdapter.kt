@@ -199,7 +199,9 @@ class RecurringBillAdapter(
                     // adapterPosition is read when the click happens, so it still points to the
                     // right item after inserts or removals above it. It can be NO_POSITION (-1)
                     // while the row is being removed.
-                    onToggleClick(items[holder.adapterPosition])
+                    val clickedPosition = holder.adapterPosition
+                    if (clickedPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                    onToggleClick(items[clickedPosition])
                 }
                 val nextPaymentDate = items[position].nextPaymentDate
                 val passGenButton = binding.passGenButton as LinearLayoutCompat
