@@ -119,8 +119,8 @@ class RtgsTransferFragment :
             isFromJalriRexAccounts = bundle.getBoolean("is_from_my_employer_accounts_screen")
         }
 
-        // isPaymentOrder is set true whether or not a branch is passed in.
-        isPaymentOrder = true
+        // isPaymentOrder starts false and is set true only when a branch is passed in.
+        isPaymentOrder = false
 
         // A "branch" argument switches the sheet into payment-order mode and shows the
         // payment-order info and note.
