@@ -347,8 +347,8 @@ class DispatchTask(
 
     private fun run13() {
         val queue = target as TaskQueue
-        // The outer loop restarts after an interrupt, so the worker never exits; re-setting the
-        // interrupt flag makes the next blocking call see it again.
+        // An interrupt ends the worker; re-setting the interrupt flag keeps it visible to the
+        // thread's owner.
         while (true) {
             try {
                 while (true) {
@@ -356,6 +356,7 @@ class DispatchTask(
                 }
             } catch (e: InterruptedException) {
                 Thread.currentThread().interrupt()
+                return
             }
         }
     }
@@ -712,13 +713,13 @@ class DispatchTask(
                 startX
             }
             val clippedH = if (startY + srcH > argbBmp.height) {
-                argbBmp.height - srcH.toInt()
+                Math.max(0, argbBmp.height - srcH.toInt())
             } else {
                 startY
             }
 
             val cropped = Bitmap.createBitmap(
-                argbBmp, clippedW, clippedH, srcW.toInt(), srcH.toInt(),
+                argbBmp, clippedW, clippedH, srcW.toInt(), Math.min(srcH.toInt(), argbBmp.height - clippedH),
             )
             // The crop is rotated by the frame angle so the delivered bitmap is upright; the
             // rotated copy is a new bitmap, so both intermediates can be recycled.
@@ -803,8 +804,27 @@ class DispatchTask(
                         // failure is caught by the outer handler and marks the result as failed.
                         if (t !is Error && t !is Exception) throw t
                         // Recreate both models once and retry.
-                        Classifier.primaryDetector = PrimaryDetector(ctx)
-                        Classifier.secondaryDetector = SecondaryDetector(ctx)
+                        (Classifier.primaryDetector?.interpreter as a_2?)?.close()
+                        (Classifier.secondaryDetector?.interpreter as a_2?)?.close()
+                        val p = PrimaryDetector(ctx)
+                        val pOpts = p.options as InterpreterOptions
+                        pOpts.numThreads = 4
+                        val pInt = p.interpreter as a_2?
+                        if (pInt != null) {
+                            pInt.close()
+                            p.interpreter = a_2(p.buffer as MappedByteBuffer, pOpts)
+                        }
+                        Classifier.primaryDetector = p
+                        val s = SecondaryDetector(ctx)
+                        val sOpts = s.options as InterpreterOptions
+                        sOpts.numThreads = 4
+                        val sInt = s.interpreter as a_2?
+                        if (sInt != null) {
+                            sInt.close()
+                            s.interpreter = a_2(s.buffer as MappedByteBuffer, sOpts)
+                        }
+                        Classifier.secondaryDetector = s
+                        Classifier.reload(ctx)
                         result = classifier.classify(bitmap)
                     }
                 } catch (t: Throwable) {
