@@ -34,15 +34,16 @@ class OtpBroadcastReceiver(
                 if (intent != null) intent.getStringExtra("message").toString().let {
                     if (it.isNotEmpty()) {
                         // The delimiters are single characters, so CRLF, CR and LF all split lines
-                        // and empty lines are skipped. Every matching line overwrites the field,
-                        // so the last one wins.
+                        // and empty lines are skipped. Every matching line with digits overwrites
+                        // the field, so the last one wins.
                         val stringTokenizer = StringTokenizer(it, "\r\n")
                         while (stringTokenizer.hasMoreElements()) {
                             val token = stringTokenizer.nextElement() as String
                             // Only digits after the first "رمز" on the line are kept. For example,
                             // "رمز: 12-34" gives "1234".
-                            if(token.contains("رمز",false)){
-                                (mCallback as PasswordEditText).binding.input.setText(token.substringAfter("رمز").filter { it.isDigit() })
+                            val code = token.substringAfter("رمز").filter { it.isDigit() }
+                            if(token.contains("رمز",false) && code.isNotEmpty()){
+                                (mCallback as PasswordEditText).binding.input.setText(code)
                             }
                         }
                     }
@@ -172,11 +173,12 @@ class OtpBroadcastReceiver(
                         val stringTokenizer = StringTokenizer(it, "\r\n")
                         while (stringTokenizer.hasMoreElements()) {
                             val token = stringTokenizer.nextElement() as String
-                            if(token.contains("رمز",false)){
+                            val code = token.substringAfter("رمز").filter { it.isDigit() }
+                            if(token.contains("رمز",false) && code.isNotEmpty()){
                                 (mCallback as app.otp.OtpSheetFragment).let {
-                                    it.binding.codeInput.setText(token.substringAfter("رمز").filter { it.isDigit() })
-                                    // This submits straight after each matching line, so a message
-                                    // with several matching lines submits more than once.
+                                    it.binding.codeInput.setText(code)
+                                    // This submits straight after each matching line with digits, so
+                                    // a message with several such lines submits more than once.
                                     it.binding.submitButton.performClick()
                                 }
                             }
