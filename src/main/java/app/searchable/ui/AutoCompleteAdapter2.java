@@ -86,12 +86,12 @@ public final class AutoCompleteAdapter2 extends RecyclerView.Adapter<RecyclerVie
             } else {
                 // The visibility values are View.VISIBLE (0) and View.GONE (8). GONE also frees
                 // the stroke's layout space.
+                ((RadioButton) itemCardDefaultBinding.radioView).setChecked(false);
                 itemCardDefaultBinding.strokeView.setVisibility(8);
             }
             ((AmountTextVew) itemCardDefaultBinding.titleView).setText(((AutoCompleteItem) this.items.get(position)).getTitle());
             ((AppCompatTextView) itemCardDefaultBinding.valueView).setText(((AutoCompleteItem) this.items.get(position)).getValue());
-            // With no bank, imageView keeps whatever a recycled holder last showed, because it is
-            // neither hidden nor reset.
+            // With no bank, imageView is hidden so a recycled holder does not show its last image.
             if (((AutoCompleteItem) this.items.get(position)).getBank() != null) {
                 BankData bank = ((AutoCompleteItem) this.items.get(position)).getBank();
                 String imageURL = bank != null ? bank.getImageURL() : null;
@@ -117,6 +117,8 @@ public final class AutoCompleteAdapter2 extends RecyclerView.Adapter<RecyclerVie
                     appCompatImageView.setVisibility(0);
                     appCompatImageView.setImageBitmap(bitmap);
                 }
+            } else {
+                ((AppCompatImageView) itemCardDefaultBinding.imageView).setVisibility(8);
             }
         } else if (recyclerViewHolder instanceof ContactEmptyViewHolder) {
             AppCompatTextView appCompatTextView = (AppCompatTextView) ((ContactEmptyViewHolder) recyclerViewHolder).binding.messageText;
