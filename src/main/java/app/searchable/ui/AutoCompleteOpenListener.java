@@ -54,6 +54,9 @@ public final class AutoCompleteOpenListener implements View.OnClickListener {
         // sheetFlag is boxed. A null value fails here, before the sheet is created.
         Checks.requireNotNull(bool);
         boolean flagValue = bool.booleanValue();
+        if (fragmentActivity.getSupportFragmentManager().findFragmentByTag("autocomplete_fragment") != null) {
+            return;
+        }
         CaptureLambda captureLambda = new CaptureLambda(21, bankEditText);
         AutoCompleteBottomSheet autoCompleteBottomSheet = new AutoCompleteBottomSheet(captureLambda, flagValue);
         Bundle bundle = new Bundle();
@@ -62,8 +65,7 @@ public final class AutoCompleteOpenListener implements View.OnClickListener {
         bundle.putSerializable("contact", (Serializable) list);
         bundle.putString("request", bankEditText.binding.inputField.getText().toString());
         autoCompleteBottomSheet.setArguments(bundle);
-        // There is no check for an existing sheet with this tag, so repeated taps can stack
-        // several sheets.
-        autoCompleteBottomSheet.show(fragmentActivity.getSupportFragmentManager(), "autocomplete_fragment");
+        // The sheet is added at once, so a later tap finds it by its tag and opens no second sheet.
+        autoCompleteBottomSheet.showNow(fragmentActivity.getSupportFragmentManager(), "autocomplete_fragment");
     }
 }

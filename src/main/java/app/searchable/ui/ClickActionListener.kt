@@ -56,13 +56,14 @@ internal class ClickActionListener : View.OnClickListener {
                 var activity = arg as FragmentActivity
 
                 com.bumptech.glide.d_2.z1(text.context, text.binding.root)
+                if (activity.supportFragmentManager.findFragmentByTag("autocomplete_fragment") != null) return
                 val sheet = AutoCompleteBottomSheet(CaptureLambda(24, text), true).apply {
                     arguments = Bundle().apply {
                         putSerializable("contact", contacts as Serializable)
                         putString("request", text.binding.txtValue.text.toString())
                     }
                 }
-                sheet.show(
+                sheet.showNow(
                     activity.supportFragmentManager,
                     "autocomplete_fragment"
                 )
