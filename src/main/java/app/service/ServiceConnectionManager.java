@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class ServiceConnectionManager {
     public static volatile ServiceConnectionManager instance;
     public static final Object lock = new Object();
-    public ConcurrentHashMap connections;
+    public ConcurrentHashMap connections = new ConcurrentHashMap();
 
     public final void unbindSafely(Context context, ServiceConnection serviceConnection) {
         ServiceConnection serviceConnection2;
