@@ -104,13 +104,20 @@ public final class SolvaRexMngContent extends kotlin.jvm.internal.Lambda impleme
             composerImpl.updateRememberedValue(value);
         }
         MutableState composerState = (MutableState) value;
+        Object launched = composerImpl.rememberedValue();
+        if (launched == empty) {
+            launched = new String[1];
+            composerImpl.updateRememberedValue(launched);
+        }
+        String[] launchedUrl = (String[]) launched;
         composerImpl.endReplaceableGroup();
         String redirectUrl = ((SolvaRexMngUiState) state1.getValue()).redirectToSolvaRexRegister;
-        // Runs on every recomposition while the URL is set, so each recomposition may open the
-        // browser again.
-        if (redirectUrl != null) {
+        // Opens the browser once per distinct URL; the last launched URL is remembered across
+        // recompositions.
+        if (redirectUrl != null && !redirectUrl.equals(launchedUrl[0])) {
             this_with.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(redirectUrl)));
         }
+        launchedUrl[0] = redirectUrl;
         // Navigates once, then clears the flag so recomposition does not push the update screen
         // twice.
         if (((SolvaRexMngUiState) state1.getValue()).navigateToUpdate) {
