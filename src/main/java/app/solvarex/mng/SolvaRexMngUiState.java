@@ -92,9 +92,9 @@ public final class SolvaRexMngUiState {
         IbanItemDto confirmRegisterSheetOpenValue = (mask & 4) != 0 ? state.confirmRegisterSheetOpen : confirmRegisterSheetOpen;
         boolean globalFailedApiStateValue = (mask & 8) != 0 ? state.globalFailedApiState : globalFailedApiState;
         boolean errorLayoutEnabledValue = (mask & 16) != 0 ? state.errorLayoutEnabled : errorLayoutEnabled;
-        // There is no msgGreen parameter. Unless bit 32 is set, msgGreen becomes null, which is
-        // then passed to j_2.n0.
-        String msgGreenValue = (mask & 32) != 0 ? state.msgGreen : null;
+        // There is no msgGreen parameter, so msgGreen is always kept from state whatever bit 32
+        // says.
+        String msgGreenValue = state.msgGreen;
         String loadingGlobalValue = (mask & 64) != 0 ? state.loadingGlobal : loadingGlobal;
         ApiResult registerRequestStateValue = (mask & 128) != 0 ? state.registerRequestState : registerRequestState;
         String redirectToSolvaRexRegisterValue = (mask & 256) != 0 ? state.redirectToSolvaRexRegister : redirectToSolvaRexRegister;
