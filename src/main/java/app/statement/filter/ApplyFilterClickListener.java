@@ -39,6 +39,14 @@ public final class ApplyFilterClickListener implements View.OnClickListener {
         this.sheet = sheet;
     }
 
+    private static int parseCount(String number) {
+        try {
+            return Integer.parseInt(number);
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
+    }
+
     @Override
     public final void onClick(View it) {
         int type = this.type;
@@ -54,9 +62,8 @@ public final class ApplyFilterClickListener implements View.OnClickListener {
                 // Trimmed text, or the literal "null" if the field has no text, which parseInt
                 // then rejects.
                 String number = String.valueOf(countText != null ? StringUtils.trim(countText) : null);
-                // Count must be non-empty and at most 400; non-numeric text makes parseInt throw
-                // instead of showing the error.
-                if (!Intrinsics.areEqual(number, "") && Integer.parseInt(number) <= 400) {
+                // Count must be non-empty and at most 400; non-numeric text shows the error.
+                if (!Intrinsics.areEqual(number, "") && parseCount(number) <= 400) {
                     // Date range checks apply only to account statements, not card statements.
                     if (!sheet.cardStatements) {
                         // Period 5 needs a chosen date range; with it empty the user is warned and

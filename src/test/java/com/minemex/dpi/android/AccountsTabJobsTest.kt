@@ -86,6 +86,12 @@ class AccountsTabJobsTest {
         // The filter sheet: withdrawals only.
         screen.findViewById<View>(R.id.btnFilter)!!.performClick()
         val filter = shown<DialogFragment>(screen, "filter_statement_fragment")
+        // A count past the int range is refused on the sheet, which stays open; the shown count is typed back.
+        val count = (filter as app.statement.filter.StatementFilterBottomSheet).statementRequest.pageSize.toString()
+        start.type(filter.requireView(), R.id.etFilterCount, "99999999999")
+        start.click(filter.requireView(), R.id.bnSubmit)
+        assertTrue(filter.isAdded)
+        start.type(filter.requireView(), R.id.etFilterCount, count)
         filter.requireView().findViewById<MaterialButtonToggleGroup>(R.id.transactionLayout)!!.check(R.id.withdrawTransaction)
         start.click(filter.requireView(), R.id.bnSubmit)
         start.settle()
