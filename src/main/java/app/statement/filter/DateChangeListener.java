@@ -41,7 +41,7 @@ public final class DateChangeListener implements ResultCallback {
                 // present after any pick.
                 if (statementFilterBottomSheet.getStatementRequest().getStartDate() == null) {
                     DateHolder holder2 = new DateHolder();
-                    statementFilterBottomSheet.getStatementRequest().setStartDate(holder2.timestamp);
+                    statementFilterBottomSheet.getStatementRequest().setStartDate(result.timestamp);
                 }
                 statementFilterBottomSheet.getStatementRequest().setEndDate(result.timestamp);
                 break;
