@@ -177,12 +177,12 @@ public final class StatementFilterBottomSheet extends BaseBottomSheet {
             Checks.checkExpressionNotNull(strJ3, "format(...)");
             dateInput3.setText(strJ3);
          }
-         // Only the presence of an end date is checked. The text is formatted from a new
-         // DateHolder rather than from the stored end value.
+         // Only the presence of an end date is checked. The text is formatted from the stored
+         // end value.
          Number endDate3 = getStatementRequest().getEndDate();
          if (endDate3 != null) {
             long jLongValue4 = endDate3.longValue();
-            DateHolder endDate4 = new DateHolder();
+            DateHolder endDate4 = new DateHolder(Long.valueOf(jLongValue4));
             DateInput dateInput4 = ((FragmentStatementFilterBinding) getBinding()).tvEndDate;
             String strJ4 = DateFormatter.format(endDate4, "Y/m/d");
             Checks.checkExpressionNotNull(strJ4, "format(...)");
