@@ -123,16 +123,20 @@ public final class StatementAdapter extends RecyclerView.Adapter {
                 Intrinsics.setTint(turnOverBackground, ContextColorUtils.getColor(context, R.color.green));
             }
             // useDateTime chooses between the text date-time field and the numeric date; a null
-            // value leaves the previous row's time text in place.
+            // value clears the time text.
             if (useDateTime) {
                 final String turnoverDate = ((Statement) items.get(position)).getDateTime();
                 if (turnoverDate != null) {
                     binding.turnoverTime.setText(com.bumptech.glide.d_2.S1(turnoverDate));
+                } else {
+                    binding.turnoverTime.setText("");
                 }
             } else {
                 final Number rawDate = ((Statement) items.get(position)).getDate();
                 if (rawDate != null) {
                     binding.turnoverTime.setText(DateFormatter.formatTimestamp(rawDate.longValue()));
+                } else {
+                    binding.turnoverTime.setText("");
                 }
             }
             binding.turnoverAmount.setText(com.bumptech.glide.d_2.N0(((Statement) items.get(position)).getAmount(), true));
