@@ -36,8 +36,10 @@ public final class StatementFlowCollector implements FlowCollector {
                 return unit;
             case 1:
                 List it = (List) p0;
-                // Kind 1 publishes only the first element, so an empty list throws.
-                statementViewModel.mutableStatements.postValue(it.get(0));
+                // Kind 1 publishes only the first element; an empty list is dropped.
+                if (!it.isEmpty()) {
+                    statementViewModel.mutableStatements.postValue(it.get(0));
+                }
                 return unit;
             default:
                 handleResult((Resource) p0, continuation);
