@@ -323,9 +323,9 @@ public final class ReceiptResultHandler extends Lambda implements Function1 {
                         null, false, 504, null));
             }
             String comment = statement3.getComment();
-            String trimmedComment = comment != null ? StringUtils.trim(comment).toString() : null;
-            // A null comment passes null to matcher, which throws NullPointerException, so this
-            // branch needs a non-null comment.
+            String trimmedComment = comment != null ? StringUtils.trim(comment).toString() : "";
+            // A null comment is treated as empty text, so the row is still added with an empty
+            // value.
             String normalizedComment = Pattern.compile("\\s+").matcher(trimmedComment).replaceAll(" ");
             CommonUtils.checkExpressionNotNull(normalizedComment, "replaceAll(...)");
             arrayList4.add(new ReceiptItem(0, " شرح تراکنش", normalizedComment, null, null,
