@@ -115,6 +115,7 @@ public final class HighlightOverlayView extends View {
 
     public void setAnchorView(View anchor) {
         this.anchor = anchor;
+        needsRedraw = true;
         invalidate();
     }
 }
