@@ -30,7 +30,7 @@ suspend fun processTopUpSuspend(
     resource: Resource<PaymentTopUp>,
     prefix: String,
 ) {
-    if (isMobileNumberInContacts) {
+    if (isMobileNumberInContacts && resource.data != null) {
         // Uses the first stored user's name; if the user list is null, both name fields become
         // null.
         val modification = ContactListModification(

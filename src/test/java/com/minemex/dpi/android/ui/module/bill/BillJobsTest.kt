@@ -194,6 +194,15 @@ class BillJobsTest {
     }
 
     @Test
+    fun aRefusedTopUpDoesNotSaveItsNumberAsAContact() {
+        val model = models.add(TopUpPaymentViewModel(bills, auth, Dispatchers.IO))
+        val request = PaymentTopUpRequest("NORMAL", "عادی", TopUpPayment(50_000L, account = account.number), "09121234567", "MTN")
+        run(model) { sendTopUpRequestSuspend(model, request, password, true, "خرید شارژ ") }
+        assertEquals("شماره با اپراتور انتخاب شده همخوانی ندارد", (model.state.value as Resource<*>).message)
+        assertTrue(bank.customer.contacts.none { it.data == "09121234567" })
+    }
+
+    @Test
     fun topUpFormsAmountCheckedAgainstTheLimitsForEachAmountThoughTheLimitsAreKept() {
         val model = models.add(TopUpViewModel(transactions, auth))
         fun valid(amount: Long): Boolean {
