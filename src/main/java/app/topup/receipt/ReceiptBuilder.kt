@@ -29,20 +29,20 @@ class ReceiptBuilder(
     fun build() {
         val result = state.result
         if (result is SuccessState) {
-            // Date and hour are read from separate Calendar calls, so a save across midnight can
-            // pair one day's date with the next hour.
+            // Date and hour come from a single clock read, so both rows describe the same instant.
+            val now = Calendar.getInstance().timeInMillis
             items.add(
                 ReceiptItem(
                     0,
                     ResourceString(R.string.date).resolve(context),
-                    DateFormatter.formatDate(Calendar.getInstance().timeInMillis)
+                    DateFormatter.formatDate(now)
                 )
             )
             items.add(
                 ReceiptItem(
                     0,
                     ResourceString(R.string.hour).resolve(context),
-                    DateFormatter.formatTime(Calendar.getInstance().timeInMillis)
+                    DateFormatter.formatTime(now)
                 )
             )
             // Random six-digit follow-up code
