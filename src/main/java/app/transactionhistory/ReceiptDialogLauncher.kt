@@ -50,10 +50,8 @@ class ReceiptDialogLauncher(
         // The dialog is shown only when no fragment with this tag is added yet, so repeated taps
         // do not stack dialogs.
         if (activity.supportFragmentManager.findFragmentByTag(tag)?.isAdded != true) {
-            // This reuses a tagged fragment that exists but is not added, or else takes the new
-            // one. The cast throws if the tag belongs to another fragment type.
-            val fragment = (activity.supportFragmentManager.findFragmentByTag(tag)
-                ?: dialogFragment) as BillDialogFragment
+            // A new fragment is taken each time, so it carries this transaction's callback.
+            val fragment = dialogFragment as BillDialogFragment
 
             // Arguments are replaced on every show, so a reused fragment gets this transaction's
             // items and flags.
