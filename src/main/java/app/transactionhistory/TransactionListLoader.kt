@@ -13,7 +13,7 @@ suspend fun TransactionHistoryViewModel.loadTransactionList() {
         // The whole list is replaced in one assignment after every row is reformatted.
         transactions.value= rs.map {
 
-            // A value with no digits makes toLong throw. With no AMOUNT item the value is null,
+            // A value with no digits is read as null. With no AMOUNT item the value is null,
             // and the check holds only if the amount is also null.
             val isAmountReceipt9 = run {
                 val amountValue = it
@@ -21,7 +21,7 @@ suspend fun TransactionHistoryViewModel.loadTransactionList() {
                     .find { it.type == ReceiptType.AMOUNT }
                     ?.value
                     ?.filter { it.isDigit() }
-                    ?.toLong()
+                    ?.toLongOrNull()
 
                 it.amount == amountValue
             }
@@ -29,7 +29,7 @@ suspend fun TransactionHistoryViewModel.loadTransactionList() {
             val receiptItem = if (isAmountReceipt9)
                 it.receiptItem.map {
                     if (it.type == ReceiptType.AMOUNT || it.type == ReceiptType.FEE_AMOUNT) {
-                        val line = it.value?.filter { it.isDigit() }?.toLong()
+                        val line = it.value?.filter { it.isDigit() }?.toLongOrNull()
                         it.copy(value = d_2.N0(line, true))
                     } else {
                         it
@@ -40,7 +40,7 @@ suspend fun TransactionHistoryViewModel.loadTransactionList() {
                     if (it.type == ReceiptType.AMOUNT || it.type == ReceiptType.FEE_AMOUNT) {
                         // Digits are parsed and scaled before formatting, for example "1,500"
                         // gives 1500, then 15000.
-                        val line = it.value?.filter { it.isDigit() }?.toLong()?.times(10)
+                        val line = it.value?.filter { it.isDigit() }?.toLongOrNull()?.times(10)
                         it.copy(value = d_2.N0(line, true))
                     } else {
                         it
