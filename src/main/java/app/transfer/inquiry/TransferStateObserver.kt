@@ -142,6 +142,9 @@ internal class TransferStateObserver(
                                 )
                                 message.showInfoMessage(binding.root)
                             }
+                        } else if (it.status == ResourceStatus.ERROR) {
+                            binding.btnNext.hideLoading()
+                            it.message?.showInfoMessage(binding.root)
                         }
                     }
                 }
@@ -150,7 +153,7 @@ internal class TransferStateObserver(
                 // amount instead.
                 3 -> if (!fromJalriRexAccounts) {
                     val checkAmountResult = it.data as CheckAmountResult?
-                    if (checkAmountResult != null) {
+                    if (checkAmountResult != null && !checkAmountResult.valid) {
                         val message = getString(
                             R.string.data_validation_Ach_amount,
                             localizeDigits(formatNumber(checkAmountResult.max, true))
