@@ -43,10 +43,9 @@ class MobileInquiryFragment :
 
     override fun dataObserver() {
         super.dataObserver()
-        // Two observers are tied to the fragment's lifecycle, which outlives its view, while the
-        // amount-check observer uses viewLifecycleOwner and stops when the view is destroyed.
-        viewModel.inquiryResult.observe(this, Observer(InquiryResultHandler(this, 0)))
-        viewModel.inquiryError.observe(this, Observer(InquiryResultHandler(this, 2)))
+        // All three observers use viewLifecycleOwner and stop when the view is destroyed.
+        viewModel.inquiryResult.observe(viewLifecycleOwner, Observer(InquiryResultHandler(this, 0)))
+        viewModel.inquiryError.observe(viewLifecycleOwner, Observer(InquiryResultHandler(this, 2)))
         viewModel.inquiryLoading.observe(viewLifecycleOwner, Observer(InquiryResultHandler(this, 3)))
     }
 
