@@ -5,8 +5,8 @@ import com.minemex.dpi.android.ui.module.transaction.external.rtgs.inquiry.RtgsI
 import app.transfer2.TransactionRepository2 as TransactionRepositoryImpl
 
 /**
- * Runs the amount check, sending loading to isMidevexCheckLoading; an error clears the general
- * loading flag, not that one.
+ * Runs the amount check, sending loading to isMidevexCheckLoading; an error clears both the general
+ * loading flag and that one.
  */
 suspend fun rtgsAmountCheck(
     model: RtgsInquiryViewModel,
@@ -16,7 +16,10 @@ suspend fun rtgsAmountCheck(
         result.fold(
             onLoading = { model.isMidevexCheckLoading.value = it },
             onSuccess = model::handleMidevexCheckSuccess,
-            onError = { model.loading.value = false }
+            onError = {
+                model.isMidevexCheckLoading.value = false
+                model.loading.value = false
+            }
         )
     }
 }
