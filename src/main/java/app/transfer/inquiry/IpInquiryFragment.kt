@@ -63,9 +63,8 @@ class IpInquiryFragment : HiltBaseFragment<FragmentIpInquiryBinding>(FragmentIpI
         with(ipViewModel) {
             // The IBAN's owner with the form's fields (the source is the screen's account): TransferStateObserver 0.
             detailsResult.observe(viewLifecycleOwner) { (it as? Resource<*>)?.let { state -> TransferStateObserver(this@IpInquiryFragment, 0)(state) } }
-            // Bound to the activity, not the view lifecycle, so loading keeps being tracked after
-            // this view is destroyed while the activity lives.
-            mutableLoading.observe(requireActivity()) { loading ->
+            // Bound to the view lifecycle, so loading is shown only while this view lives.
+            mutableLoading.observe(viewLifecycleOwner) { loading ->
                 if ((loading as Resource<*>).status == ResourceStatus.LOADING) binding.submitButton.showLoading() else binding.submitButton.hideLoading()
             }
             mutableError.observe(viewLifecycleOwner) { showErrorOnEmptyAccounts(it) }

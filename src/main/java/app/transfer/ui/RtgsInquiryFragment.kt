@@ -139,9 +139,8 @@ class RtgsInquiryFragment :
             }
         }
 
-        // Observed with the activity as owner, so results keep arriving while the activity lives,
-        // not just while this view does.
-        viewModel.mutableInquiryResult.observe(requireActivity()) { result ->
+        // Observed with the view's lifecycle as owner, so results arrive only while this view lives.
+        viewModel.mutableInquiryResult.observe(viewLifecycleOwner) { result ->
             // The form's fields go with the owner into the transfer sheet (the source is the screen's account).
             // (a payment order's source is its screen's, as TransferStateHandler 0 takes it).
             if (comeFromPaymentOrder) result.source = (requireActivity() as PaymentOrderActivity).getSource()
