@@ -164,9 +164,9 @@ internal class TransferStateHandler(
                                 // leaving the loading view as it is.
                                 val min = body.min ?: return@let
                                 val max = body.max ?: return@let
-                                // The range starts one below min, so with min 1000 and max 50000
-                                // any amount from 999 to 50000 starts the inquiry.
-                                if (binding.amountInput.amount in min - 1..max) {
+                                // The range includes both bounds, so with min 1000 and max 50000
+                                // any amount from 1000 to 50000 starts the inquiry.
+                                if (binding.amountInput.amount in min..max) {
                                     fragment.rtgsViewModel.inquireByIbanAndPaymentId(fragment.getString(R.string.ir) + binding.ibanInput.getEditableText().toString().filter { it.isDigit() },
                                         binding.bankFields.etPaymentId.getEditableText().toString().trim())
                                 } else if (!body.valid) {
