@@ -136,9 +136,8 @@ class TransactionRepository2 @Inject constructor(
                 when (it.type) {
                     ReceiptType.AMOUNT, ReceiptType.FEE_AMOUNT -> {
                         // Every non-digit is stripped before parsing, so "1,250,000" becomes
-                        // 1250000; a null value becomes 0. A value with no digits leaves an empty
-                        // string, which toLong rejects.
-                        it.copy(value = CurrencyUnit.convertAmount(it.value?.filter { it.isDigit() }?.toLong() ?: 0L)
+                        // 1250000; a null value, or one with no digits, becomes 0.
+                        it.copy(value = CurrencyUnit.convertAmount(it.value?.filter { it.isDigit() }?.toLongOrNull() ?: 0L)
                             .toString())
                     }
 
