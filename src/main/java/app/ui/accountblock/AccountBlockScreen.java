@@ -375,10 +375,9 @@ public final class AccountBlockScreen extends LambdaBase implements ThreeArgFunc
                         TwoArgFunction showError = (TwoArgFunction) remembered;
                         runtimeComposer.end(false);
                         navigation = effectNavigation;
-                        // The message effect is launched in the screen's TaskScope, so it runs on
-                        // every composition that reaches this line while the error is present, not
-                        // once per message.
-                        CommonFunctions.launch(scope, null, 0, showError, 3);
+                        // The message effect is keyed on the message text, so it runs once per
+                        // message rather than on every composition while the error is present.
+                        EffectFunctions.launchedEffect(errorMessage, showError, runtimeComposer);
                         com.bumptech.glide.d_2.W(androidx.compose.foundation.layout.a_2.r(modifierCompanion,
                                 DimensionResources.dimension(R.dimen.small_padding, runtimeComposer)), StatusType.Fail, null, 0L, runtimeComposer, 48, 12);
                     }
