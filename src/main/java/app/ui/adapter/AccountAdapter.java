@@ -77,6 +77,7 @@ public final class AccountAdapter extends RecyclerView.Adapter {
                 // 0 is VISIBLE and 8 is GONE.
                 transactionReceiptItemBinding.titleReceiptText.setVisibility(0);
             } else {
+                ((RadioButton) transactionReceiptItemBinding.bankImage).setChecked(false);
                 transactionReceiptItemBinding.titleReceiptText.setVisibility(8);
             }
             // Null or empty nickname falls back to the account number.
@@ -87,11 +88,13 @@ public final class AccountAdapter extends RecyclerView.Adapter {
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) transactionReceiptItemBinding.line;
                 appCompatTextView2.setText(((SourceAccount) this.items.get(position)).getNickName());
             }
-            // A null amount leaves the previous text in place on a recycled view.
+            // A null amount clears the text on a recycled view.
             if (((SourceAccount) this.items.get(position)).getAmount() != null) {
                 AmountTextVew amountTextVew = (AmountTextVew) transactionReceiptItemBinding.itemReceiptText;
                 Amount amount = ((SourceAccount) this.items.get(position)).getAmount();
                 amountTextVew.setText(d_2.N0(amount != null ? Long.valueOf(amount.getDepositableAmount()) : null, true));
+            } else {
+                ((AmountTextVew) transactionReceiptItemBinding.itemReceiptText).setText("");
             }
             // A null account type throws on hashCode.
             String accountType = ((SourceAccount) this.items.get(position)).getAccountType();
