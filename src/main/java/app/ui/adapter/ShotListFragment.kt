@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import app.accounts.ui.CallbackAdapter as s1_2
 import app.ui.binding.ScrollRecyclerBinding
 import app.garrato.InjectedBottomSheet
 import app.adapters.ClickActionDispatcher
-import util.AnimationUtils2
 import com.minemex.dpi.android.ui.module.account.shot_list.ShotListViewModel
 import com.minemex.dpi.android.utility.enums.JalriRexTransferType
 import dagger.hilt.android.AndroidEntryPoint
@@ -60,8 +60,8 @@ class ShotListFragment :
         }
 
         // Runs after the arguments are parsed, so it captures the final flag and transfer type,
-        // and later changes do not reach this load.
-        AnimationUtils2.getViewModelScope(viewModel).launch {
+        // and later changes do not reach this load; it ends with this view.
+        viewLifecycleOwner.lifecycleScope.launch {
             LoadShotListLambda(isFromJalriRexAccounts, viewModel, transferType).invoke()
         }
 
