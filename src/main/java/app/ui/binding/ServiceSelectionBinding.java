@@ -37,7 +37,10 @@ public final class ServiceSelectionBinding implements ViewBinding {
     }
 
     public static ServiceSelectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-        View root = inflater.inflate(R.layout.service_selection, parent, attach);
+        View root = inflater.inflate(R.layout.service_selection, parent, false);
+        if (attach) {
+            parent.addView(root);
+        }
         return new ServiceSelectionBinding(root, root.findViewById(R.id.searchView),
                 root.findViewById(R.id.recyclerView), root.findViewById(R.id.doneButton),
                 root.findViewById(R.id.cancelButton));
