@@ -137,7 +137,7 @@ public final class TransactionReceiptItemBinding implements ViewBinding {
     this.bankImage = expndableLayout;
     this.line = itemTitle;
     this.itemReceiptText = nameChipGp;
-    this.titleReceiptText = itemTitle;
+    this.titleReceiptText = itemClickableView;
     this.copyValueImage = itemNumber;
     this.currencyText = view;
   }
