@@ -238,18 +238,18 @@ class CaptureLambda(val tag: Int, val captured: Any?) : Function1<Any?, Any?> {
 
             else -> {
                 // From API 26 the registration goes through ReceiverCompat, which can pass the
-                // export flags that newer platforms require. Older versions use the plain
-                // registerReceiver call with the same filter.
+                // export flags that newer platforms require. Older versions use the
+                // registerReceiver call with the same filter and sender permission.
                 if (Build.VERSION.SDK_INT >= 26) {
                     val registration = captured as SmsRetrieverRegistration
                     val context = registration.context
                     val filter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
-                    ContextCompat.registerReceiver(context, registration.retriever, filter, ContextCompat.RECEIVER_EXPORTED)
+                    ContextCompat.registerReceiver(context, registration.retriever, filter, "com.google.android.gms.auth.api.phone.permission.SEND", null, ContextCompat.RECEIVER_EXPORTED)
                 } else {
                     val registration = captured as SmsRetrieverRegistration
                     val context = registration.context
                     val filter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
-                    context.registerReceiver(registration.retriever, filter)
+                    context.registerReceiver(registration.retriever, filter, "com.google.android.gms.auth.api.phone.permission.SEND", null)
                 }
             }
         }
