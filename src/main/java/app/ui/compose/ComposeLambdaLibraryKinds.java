@@ -477,6 +477,10 @@ public final class ComposeLambdaLibraryKinds extends Lambda implements Function2
             // launched on the captured scope, so this call returns before the snackbar appears.
             default:
                 {
+                    if (id >= 1 && id <= 16) {
+                        renderContent((Composer) p1, ((Integer) p2).intValue());
+                        return unit;
+                    }
                     String message = (String) p1;
                     SnackBarType type = (SnackBarType) p2;
                     Intrinsics.checkNotNullParameter(message, "message");
