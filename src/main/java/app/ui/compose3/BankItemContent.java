@@ -78,6 +78,10 @@ public final class BankItemContent extends Lambda implements Function4 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        return l(obj, obj2, obj3, obj4);
+    }
+
     public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
         // Both int arguments arrive boxed, so they are unwrapped through Number.
         renderItem((b_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
