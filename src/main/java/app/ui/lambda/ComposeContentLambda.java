@@ -98,18 +98,18 @@ public final class ComposeContentLambda extends pr.Lambda implements or.Function
                 w2_2 targetState = transition.c;
                 if (rememberedChild == empty) {
                     boolean isTarget = ui.account.unstable.Intrinsics.V(targetKey, targetState.getValue());
-                    // ChildData is created once, but its b flag is rewritten on every pass before
-                    // the modifier uses it.
+                    // ChildData is created once, but its isTarget flag is rewritten on every pass
+                    // before the modifier uses it.
                     ChildData newChildData = new ChildData();
                     rememberedChild = newChildData;
-                    newChildData.b = isTarget;
+                    newChildData.isTarget = isTarget;
                     composerImpl.g0(rememberedChild);
                 }
                 composerImpl.t(false);
                 ChildData childData = (ChildData) rememberedChild;
                 EnterSpec enterSpec = animationState.enter;
                 h1.ModifierChain layoutModifier = androidx.compose.ui.layout.a_2.g(h1.ModifierCompanion.b, new DispatchLambda(0, animationState));
-                childData.b = ui.account.unstable.Intrinsics.V(targetKey, targetState.getValue());
+                childData.isTarget = ui.account.unstable.Intrinsics.V(targetKey, targetState.getValue());
                 h1.ModifierChain childModifier = layoutModifier.c(childData);
                 DispatchLambda2 keyLambda = new DispatchLambda2(0, targetKey);
                 composerImpl.V(841088387);
