@@ -217,7 +217,7 @@ public final class DispatchLambdaLibraryKinds {
                     return unit;
                 }
             case 25:
-                renderAnimatedContent((AnimatedVisibilityScope) first, (Composer) second, ((Number) third).intValue());
+                renderAnimatedContent((l0_2) first, (v0.m_2) second, ((Number) third).intValue());
                 return unit;
             case 27:
                 renderAnimatedContent((l0_2) first, (v0.m_2) second, ((Number) third).intValue());
