@@ -164,7 +164,7 @@ public final class ScreenContentLambda2 extends pr.k_2 implements or.n_2 {
                 o4_2.a((y.x0_2) f, (v0.e1_2) fourth, (r2_2) t, (h1.q_2) s, (or.o_2) content, composer, h, intValue);
                 return;
             case 4:
-                DateFormatter.TitledNavScreen((r4.d0_2) f, (String) t, (h1.q_2) s, (String) fourth, (or.k_2) content, composer, j | 1, intValue);
+                DateFormatter.TitledNavScreen((r4.d0_2) f, (String) t, (h1.q_2) s, (String) fourth, (or.k_2) content, composer, h, intValue);
                 return;
             case 5:
                 com.bumptech.glide.d_2.b0((String) t, (or.k_2) f, (h1.q_2) s, (String) fourth, (or.a_2) content, composer, h, intValue);
