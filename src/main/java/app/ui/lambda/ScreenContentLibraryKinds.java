@@ -94,7 +94,7 @@ import widgets.AppWidgets;
  * and screen bodies whose creators no file holds (2 a navigation destination, 3 and 4 the balance and
  * statement OTP dialogs, 5 a search field, 6 a card, the default a screen header).
  */
-public final class ScreenContentLibraryKinds {
+public final class ScreenContentLibraryKinds implements Function2 {
     public final int id;
     public final Object first;
     public final Object second;
