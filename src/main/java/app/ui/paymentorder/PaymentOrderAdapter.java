@@ -44,8 +44,8 @@ public final class PaymentOrderAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        // An empty or null list still reports one item.
-        return (items != null && !items.isEmpty()) ? this.items.size() : 1;
+        // An empty or null list reports no items.
+        return items != null ? this.items.size() : 0;
     }
 
     @Override
@@ -73,14 +73,15 @@ public final class PaymentOrderAdapter extends RecyclerView.Adapter {
             LinearLayout linearLayout = paymentOrderItemBinding.linearDelete;
 
             // Only registered orders show the delete button, and its listener is set again on each
-            // bind. Rejected orders hide it, and every other state keeps the visibility it had
-            // before, which matters when the view holder is reused.
+            // bind. Every other state hides it, which matters when the view holder is reused.
             if (valueOf == paymentOrderState) {
                 linearLayout.setVisibility(View.VISIBLE);
                 linearLayout.setOnClickListener(new PaymentOrderItemClickListener(this, paymentOrderInformation, 0));
-            } else if (valueOf == PaymentOrderState.REJECTED) {
+            } else {
                 linearLayout.setVisibility(View.GONE);
             }
+        } else {
+            paymentOrderItemBinding.linearDelete.setVisibility(View.GONE);
         }
         // A fresh detail listener is set on every bind, so a reused row reports its current order.
         PaymentOrderItemClickListener clickListener = new PaymentOrderItemClickListener(this, paymentOrderInformation, 1);

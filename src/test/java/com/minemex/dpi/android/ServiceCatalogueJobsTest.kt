@@ -268,6 +268,18 @@ class ServiceCatalogueJobsTest {
         assertEquals(2_500_000L, order.amount)
         assertEquals("REGISTERED", order.state)
     }
+
+    @Test
+    fun aPaymentOrderInquiryOfAnAccountWithNoOrdersShowsAnEmptyList() {
+        val main = start.signIn()
+        val inquiry = start.openService(main, main.getString(R.string.pay_order_inquiry)) as PayOrdInqAct
+        start.opened.add(inquiry)
+        start.settle()
+        inquiry.binding.inquiryButton.performClick()
+        start.settle()
+        val list = inquiry.supportFragmentManager.findFragmentByTag("PaymentOrderResultFragment") as PaymentOrderResultFragment
+        assertEquals(0, list.adapter.itemCount)
+    }
     @Test
     fun aPaymentOrderByPayaAndBySatnaIsRegisteredAtTheBranchChosen() {
         val main = start.signIn()
