@@ -68,10 +68,10 @@ class PaymentOrderResultFragment : HiltBaseFragment<PayOrderInquiryResultBinding
             viewLifecycleOwner,
             CallbackObserver(23, PayOrderInquiryResultHandler(this, 0))
         )
-        // Errors are tied to the fragment's lifecycle, not the view's, so this observer outlives a
-        // destroyed view until the fragment itself goes.
+        // Errors are tied to the view's lifecycle, so this observer is removed when the view is
+        // destroyed.
         viewModel.inquiryState.observe(
-            this,
+            viewLifecycleOwner,
             CallbackObserver(23, PayOrderInquiryResultHandler(this, 1))
         )
     }
