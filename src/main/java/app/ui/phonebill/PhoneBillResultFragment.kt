@@ -163,9 +163,10 @@ class PhoneBillResultFragment :
         val existingSheet = activity.supportFragmentManager.findFragmentByTag("account_shot_sheet")
         if (existingSheet != null) {
             accountSheet = existingSheet
+            (existingSheet as? AccountSheetFragment)?.listener = this
         }
-        // The existing sheet also gets its arguments replaced, but the listener is only set on the
-        // fresh sheet.
+        // The existing sheet also gets its arguments replaced, and the listener is set on it as
+        // well.
         accountSheet.arguments = bundle
         activity.supportFragmentManager.beginTransaction().replace(
             R.id.account_shot_frame, accountSheet,
