@@ -234,10 +234,11 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 AmountFormatter.endNodeSet(composerImpl, false, true, false, false);
                 Modifier align = boxScope.a(modifierCompanion, Alignments.OverlayAlignment);
                 composerImpl.startReplaceableGroup(1781265959);
+                boolean changed3 = composerImpl.changedInstance(navigationCallbacks);
                 Object rememberedValue5 = composerImpl.rememberedValue();
-                // Remembered without a key, so the runner keeps the navigationCallbacks from the
-                // first composition even if later ones differ.
-                if (rememberedValue5 == empty) {
+                // The runner is rebuilt when navigationCallbacks is a different instance, so it
+                // never holds outdated callbacks.
+                if (changed3 || rememberedValue5 == empty) {
                     rememberedValue5 = new PendingActionRunner(navigationCallbacks, 1);
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
