@@ -5,6 +5,7 @@ import android.content.IntentFilter;
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
+import androidx.core.content.ContextCompat;
 
 public final class DisposableReceiverEffect extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int $kind;
@@ -73,7 +74,7 @@ public final class DisposableReceiverEffect extends kotlin.jvm.internal.Lambda i
                 if ( Build.VERSION.SDK_INT >= 33 ) {
                     nw.q0_2.r( ( Context ) $target, receiver, intentFilter );
                 } else {
-                    ( ( Context ) $target ).registerReceiver( receiver, intentFilter, "android.permission.INTERNET", null );
+                    ContextCompat.registerReceiver( ( Context ) $target, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED );
                 }
                 Context context = ( Context ) $target;
                 return new y.r0_2( context, 11, receiverRef );
