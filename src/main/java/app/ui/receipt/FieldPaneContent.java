@@ -5,7 +5,7 @@ public final class FieldPaneContent extends kotlin.jvm.internal.Lambda implement
     public final androidx.compose.ui.Modifier $modifier;
     public final Object $label;
     public final Object $onClick;
-    public final cr.c_2 $content;
+    public final Object $content;
     public final Object $icon;
     public final Object $shape;
     public final Object $onChange;
@@ -202,7 +202,7 @@ public final class FieldPaneContent extends kotlin.jvm.internal.Lambda implement
         Object p0,
         Object p1
     ) {
-        cr.x_2 unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch ( $kind ) {
             case 0:
                 render( ( androidx.compose.runtime.Composer ) p0, ( ( Number ) p1 ).intValue() );
