@@ -25,6 +25,10 @@ fun circular(
         color = if (color == 0L) ProgressIndicatorDefaults.circularColor else color.toColor(),
         strokeWidth = strokeWidth.dp,
         trackColor = if (trackColor == 0L) ProgressIndicatorDefaults.circularTrackColor else trackColor.toColor(),
-        strokeCap = if (strokeCap == 0) ProgressIndicatorDefaults.CircularDeterminateStrokeCap else StrokeCap.Round,
+        strokeCap = when (strokeCap) {
+            0 -> ProgressIndicatorDefaults.CircularDeterminateStrokeCap
+            2 -> StrokeCap.Square
+            else -> StrokeCap.Round
+        },
     )
 }
