@@ -49,6 +49,10 @@ public final class SheetContent extends kotlin.jvm.internal.Lambda implements ko
     }
 
     @Override
+    public final Object invoke( Object p0, Object p1, Object p2 ) {
+        return d( p0, p1, p2 );
+    }
+
     public final Object d(
         Object p0,
         Object p1,
