@@ -13,6 +13,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
@@ -44,7 +45,7 @@ fun u(
         elevation = elevation ?: ButtonDefaults.buttonElevation(),
         border = border,
         contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
-        interactionSource = interactionSource ?: MutableInteractionSource(),
+        interactionSource = interactionSource ?: remember { MutableInteractionSource() },
         content = { composeSlot(this, content) },
     )
 }
@@ -64,7 +65,7 @@ fun p(
         modifier = modifier ?: Modifier,
         enabled = enabled,
         colors = colors ?: IconButtonDefaults.iconButtonColors(),
-        interactionSource = interactionSource ?: MutableInteractionSource(),
+        interactionSource = interactionSource ?: remember { MutableInteractionSource() },
         content = { composeSlot(content) },
     )
 }
