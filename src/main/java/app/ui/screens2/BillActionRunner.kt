@@ -361,7 +361,7 @@ class BillActionRunner(
                                     1015))
                         } else if (com.bumptech.glide.c_2.F0(viewModel)) {
                             uiState.k(k8.h_2.a(uiState.value as k8.h_2, null, null, null, null, null, null, null, null,
-                                    c9.x_2, 511))
+                                    c9.x_2, 767))
                             hn.j_2.i2(wr.a0_2.i0(viewModel), viewModel.f, 0, k8.m_2(viewModel, null), 2)
                         }
                     }
