@@ -29,7 +29,7 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 ServiceSelectionDialog serviceSelectionDialog = this.dialog;
                 RuntimeChecks.checkNotNullParameter(serviceSelectionDialog, "this$0");
-                ArrayList selectedServices = serviceSelectionDialog.selectedServices;
+                ArrayList selectedServices = serviceSelectionDialog.getSelectedServices();
                 // The callback fires only with at least one selected service; the dialog is
                 // dismissed either way.
                 if (!selectedServices.isEmpty()) {
