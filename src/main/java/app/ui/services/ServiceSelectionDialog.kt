@@ -119,13 +119,13 @@ class ServiceSelectionDialog(
     }
 
     /**
-     * The title is lowercased but the query is not, so a query containing capitals matches
-     * nothing. An empty query matches every service.
+     * The title and the query are both lowercased, so matching ignores case. An empty query
+     * matches every service.
      */
     fun filterServices(key: String) {
         val filtered = services.filter { service: ServiceItem ->
             service.title.lowercase(Locale.getDefault())
-                .contains(key)
+                .contains(key.lowercase(Locale.getDefault()))
         }
         adapter.setServiceItems(filtered)
     }

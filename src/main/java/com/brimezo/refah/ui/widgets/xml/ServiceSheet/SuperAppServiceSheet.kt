@@ -294,11 +294,10 @@ class SuperAppServiceSheet(context: Context, attrs: AttributeSet?) : Coordinator
                 val filteredList = if (newText.isNullOrEmpty()) {
                     serviceItems
                 } else {
-                    // Only the title is lowercased, not the query, so a query with any uppercase
-                    // letter matches nothing; matching is a plain substring test in the default
-                    // locale.
+                    // The title and the query are both lowercased, so matching ignores case; it
+                    // is a plain substring test in the default locale.
                     serviceItems.filter { item ->
-                        item.title.lowercase(Locale.getDefault()).contains(newText)
+                        item.title.lowercase(Locale.getDefault()).contains(newText.lowercase(Locale.getDefault()))
                     }
                 }
                 adapter.items = filteredList
@@ -337,12 +336,12 @@ class SuperAppServiceSheet(context: Context, attrs: AttributeSet?) : Coordinator
         }
     }
     /**
-     * Uses the same case-sensitive substring rule as the search view; an empty query matches every
+     * Uses the same case-insensitive substring rule as the search view; an empty query matches every
      * title.
      */
     fun filterServices(query: String) {
         val filteredList = serviceItems.filter {
-            it.title.lowercase(Locale.getDefault()).contains(query)
+            it.title.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))
         }
         adapter.items = filteredList
         adapter.notifyDataSetChanged()
