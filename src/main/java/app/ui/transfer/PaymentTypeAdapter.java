@@ -61,12 +61,10 @@ public final class PaymentTypeAdapter extends Adapter {
       PaymentTypeInfo info = (PaymentTypeInfo)this.items.get(position);
       CommonViewBinding binding = holder.binding;
       MaterialCardView card = (MaterialCardView)binding.root;
-      // Cards whose info is not selected are disabled and dimmed; enabled cards keep whatever
-      // alpha the view already has.
+      // Cards whose info is not selected are disabled and dimmed; enabled cards are shown at
+      // full alpha.
       card.setEnabled(info.getSelected());
-      if (!card.isEnabled()) {
-         card.setAlpha(0.6F);
-      }
+      card.setAlpha(card.isEnabled() ? 1.0F : 0.6F);
 
       MaterialRadioButton radioType = (MaterialRadioButton)binding.thirdChild;
       String fundTransferType = info.getFundTransferType();
