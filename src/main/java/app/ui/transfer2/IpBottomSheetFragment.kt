@@ -56,9 +56,8 @@ class IpBottomSheetFragment : GeneratedBottomSheet<IpBottomSheetBinding>(IpBotto
         viewModel.user.observe(this, CallbackObserver(14, TransferActionHandler(this, 0)))
         // The one-time code's request: its timer on the password field.
         viewModel.baseVerification.observe(this, CallbackObserver(14, TransferActionHandler(this, 1)))
-        // Bound to the activity lifecycle, so delivery continues after this fragment's view is
-        // gone.
-        viewModel.transferResult.observe(requireActivity(), CallbackObserver(14, TransferActionHandler(this, 3)))
+        // Bound to the view lifecycle, so delivery stops once this fragment's view is gone.
+        viewModel.transferResult.observe(viewLifecycleOwner, CallbackObserver(14, TransferActionHandler(this, 3)))
         viewModel.contactList.observe(viewLifecycleOwner) { contactList(it) }
     }
 
