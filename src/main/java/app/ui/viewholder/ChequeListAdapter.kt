@@ -76,6 +76,7 @@ class ChequeListAdapter(
 
                     valueSayadId.text           = item.sayadId
 
+                    valueDueDate.text = ""
                     item.dueDate?.let {
 
                         valueDueDate.text = DateFormatter.formatDate(it.toLong())
