@@ -72,16 +72,17 @@ class ReceivedChequeNoteAdapter(val listener: (ReceivedChequeNoteDto) -> Unit) :
         binding.seriesSerialValue.text =
             "${item.serialNo ?: ""}/${item.seriesNo ?: ""}"
         binding.sayadIdValue.text = "${item.sayadId ?: ""}"
+        binding.dateValue.text = ""
         item.dueDate?.let {
             binding.dateValue.text = it.toLong().toDateText()
         }
         binding.amountValue.text = com.bumptech.glide.d_2.N0(item.amount, true)
 
-        // valueOf throws on an unknown name; the status text then keeps whatever the recycled view
-        // showed before.
+        // valueOf throws on an unknown name; the status text is then left blank.
         try {
             binding.statusValue.text = MidevexChequeStatus.valueOf(item.chequeStatus).faName
         } catch (e: IllegalArgumentException) {
+            binding.statusValue.text = ""
             e.printStackTrace()
         }
 
