@@ -147,8 +147,8 @@ public final class PersianDate {
     }
 
     public final int hashCode() {
-        // Uses identity hash, so equal dates can have different hashes.
-        return super.hashCode();
+        // Combines year, month and day, so equal dates have equal hashes.
+        return (this.year * 31 + this.month) * 31 + this.day;
     }
 
     public final String toString() {
