@@ -270,6 +270,15 @@ public final class ZenranorOtpFragment
     }
 
     @Override
+    public final void onDestroyView() {
+        if (this.updateUIReceiver != null) {
+            this.requireContext().unregisterReceiver(this.updateUIReceiver);
+            this.updateUIReceiver = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         NullChecks.checkNotNullParameter(permissions, "permissions");
         NullChecks.checkNotNullParameter(grantResults, "grantResults");
@@ -298,6 +307,7 @@ public final class ZenranorOtpFragment
         // The timer is restarted only if it was started before, and it starts again from the
         // stored total, not from the time that was left.
         if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
             this.startTimer();
         }
 
@@ -423,7 +433,7 @@ public final class ZenranorOtpFragment
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("service.to.activity.transfer");
             this.updateUIReceiver = new OtpBroadcastReceiver(4, this);
-            // No unregister call appears in this class, so each call adds another registration.
+            // The receiver is unregistered in onDestroyView.
             if (Build.VERSION.SDK_INT >= 33) {
                 Context context = this.requireContext();
                 BroadcastReceiver receiver = this.updateUIReceiver;
