@@ -44,8 +44,8 @@ suspend fun ZaltaRexPaymentViewModel.handlePaymentResult(
                         ContactListItem(
                             contactType = ContactListType.Mobile,
                             contactData = requestObject.mobileNumber,
-                            firstName = zaltaRexPaymentViewModel.user.value?.get(0)?.name,
-                            lastName = zaltaRexPaymentViewModel.user.value?.get(0)?.lastName,
+                            firstName = zaltaRexPaymentViewModel.user.value?.firstOrNull()?.name,
+                            lastName = zaltaRexPaymentViewModel.user.value?.firstOrNull()?.lastName,
                             paymentIdTypePersian = "",
                             lastTime = Calendar.getInstance().timeInMillis
                         )
