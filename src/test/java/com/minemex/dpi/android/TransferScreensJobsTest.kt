@@ -279,6 +279,11 @@ class TransferScreensJobsTest {
         start.settle()
         val form = smart.supportFragmentManager.fragments.filterIsInstance<BradeVanInquiryFragment>().first()
         val b = form.binding as FragmentBradeVanBinding
+        // The IBAN toggle pressed and the account one again: the other account's form is shown again.
+        start.press(smart.window.decorView, R.id.toggleIban)
+        start.press(smart.window.decorView, R.id.toggleAccountRefah)
+        start.settle()
+        assertTrue(b.detailsGroup.isShown)
         start.type(b.root, R.id.etDestAccount, "2003344556")
         start.type(b.root, R.id.etPrice, "4500000")
         // The form scrolled down as a finger would: the periodic switch and Inquiry pressed where the window shows them.
@@ -287,6 +292,13 @@ class TransferScreensJobsTest {
         scroll.scrollTo(0, b.btnInquiry.bottom)
         start.press(window, b.periodicCheck)
         start.settle()
+        // A count past the whole numbers' range: refused with the count's message.
+        val tooMany = smart.getString(R.string.data_validation_periodic_count)
+        typeInto(b.periodicCountInput, "99999999999")
+        scroll.scrollTo(0, b.btnInquiry.bottom)
+        start.press(window, b.btnInquiry)
+        start.await { tooMany in texts(window) }
+        start.await { tooMany !in texts(window) }
         typeInto(b.periodicCountInput, "6")
         // The date picker's choice: a week on.
         b.dateInput.listener!!.onResult(DateHolder(System.currentTimeMillis() + 7 * 24 * 3600_000L))
