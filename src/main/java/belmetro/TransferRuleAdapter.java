@@ -31,7 +31,7 @@ public final class TransferRuleAdapter extends Adapter {
 
     @Override
     public final int getItemCount() {
-        return this.items.size();
+        return this.items == null ? 0 : this.items.size();
     }
 
     @Override
