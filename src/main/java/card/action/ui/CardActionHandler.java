@@ -114,7 +114,7 @@ public final class CardActionHandler extends Lambda implements Function1 {
                 ServiceItem serviceItem = (ServiceItem) obj;
                 CommonUtils.checkNotNullParameter(serviceItem, "it");
                 // Ids without a case are ignored. Cases 5 to 8 and 10 do not dismiss the sheet,
-                // and cases 9 and 10 call getCard without the null check the other cases use.
+                // and cases 9 and 10 do nothing further when no card is set.
                 switch (serviceItem.getServiceId()) {
                     case 0:
                         cardServicesFragment.dismiss();
@@ -263,6 +263,7 @@ public final class CardActionHandler extends Lambda implements Function1 {
                         return unit;
                     case 9:
                         cardServicesFragment.dismiss();
+                        if (cardServicesFragment.card == null) { return unit; }
                         Context requireActivity6 = cardServicesFragment.requireActivity();
                         CommonUtils.checkNotNullExpressionValue(requireActivity6, "requireActivity(...)");
                         CardPassMngActivity cardPassMngActivity = new CardPassMngActivity();
@@ -280,6 +281,7 @@ public final class CardActionHandler extends Lambda implements Function1 {
                         requireActivity6.startActivity(intent2);
                         return unit;
                     case 10:
+                        if (cardServicesFragment.card == null) { return unit; }
                         CardViewModel cardViewModel = (CardViewModel) cardServicesFragment.viewModel.getValue();
                         String cardPan = cardServicesFragment.getCard().getPan();
                         CommonUtils.checkNotNullParameter(cardPan, "cardNo");
