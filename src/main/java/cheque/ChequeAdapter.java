@@ -119,6 +119,7 @@ public final class ChequeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 TextView textView2 = chequeItemBinding.tvBranchCodeValue;
                 textView2.setText(string2);
             } else {
+                chequeItemBinding.linearDelete.setVisibility(0);
                 TextView textView3 = chequeItemBinding.tvBranchCode;
                 Context context3 = this.context;
                 if (context3 == null) {
@@ -165,8 +166,8 @@ public final class ChequeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 textView7.setText(((ChequeBookIssuanceInformation) this.items.get(i)).getFollowupCode());
             }
             // This check compares with the literal "DIGITAL" rather than the enum string; delete
-            // is hidden only when it matches. A recycled row hidden here is not made visible again
-            // for a non-digital item.
+            // is hidden only when it matches. A recycled row hidden here is made visible again for
+            // a non-digital item by the media branch above.
             boolean isDigitalMedia = KtHelpers.areEqual(((ChequeBookIssuanceInformation) this.items.get(i)).getChequeMedia(), "DIGITAL");
             LinearLayout linearLayout = chequeItemBinding.linearDelete;
             if (isDigitalMedia) {
