@@ -74,8 +74,8 @@ class ChequeBookListFragment : HiltFragmentBase<ChequeResultListBinding>(ChequeR
                 list.forEach { item ->
                     item.chequeMedia = mediaType.toString()
                 }
-                // Appends without clearing, so recreating the view on the same fragment instance
-                // can duplicate rows.
+                // Replaces any rows kept from an earlier view of this fragment instance.
+                chequeList.clear()
                 chequeList.addAll(list)
             }
         }
