@@ -90,11 +90,10 @@ public final class ChequeSheetClickListener implements View.OnClickListener {
                     Bundle bundle = new Bundle();
                     // Show the sheet only when it is not already added
                     Fragment existingSheet = requireActivity.getSupportFragmentManager().findFragmentByTag("ConfirmationChequeSheet");
-                    // A second tap while the sheet is showing does nothing; an existing but
-                    // detached sheet is reused instead of the new one.
+                    // A second tap while the sheet is showing does nothing; otherwise the new
+                    // sheet is shown so it carries the current password holder.
                     if (existingSheet == null || !existingSheet.isAdded()) {
-                        Fragment foundSheet = requireActivity.getSupportFragmentManager().findFragmentByTag("ConfirmationChequeSheet");
-                        BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) (foundSheet != null ? foundSheet : chequeAcceptanceSheet);
+                        BottomSheetDialogFragment sheet = chequeAcceptanceSheet;
                         // A null manager means the sheet is not shown; nothing else reports it.
                         FragmentManager fragmentManager = BottomSheetHelper.prepareShow(sheet, bundle, true, requireActivity);
                         if (fragmentManager != null) {
