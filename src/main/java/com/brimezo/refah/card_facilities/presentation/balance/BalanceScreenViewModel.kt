@@ -55,6 +55,6 @@ class BalanceScreenViewModel(
     fun dispatchAction(action: AnimationUtils2) = handleSourceCardEvent(this, action)
 
     fun setSmsState(smsState: SMSState) {
-        state.value = state.value.copy(form = state.value.form.copy(smsState = smsState))
+        state.update { it.copy(form = it.form.copy(smsState = smsState)) }
     }
 }

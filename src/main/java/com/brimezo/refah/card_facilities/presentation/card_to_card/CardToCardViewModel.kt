@@ -19,6 +19,7 @@ import com.brimezo.refah.card_facilities.presentation.app_shared_viewmodel.Share
 import com.brimezo.refah.card_facilities.presentation.app_source_card_handler.SourceCardUiState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 /**
  * The card-facility card-to-card screen's view model (no file held it; written from its callers:
@@ -70,12 +71,12 @@ class CardToCardViewModel(
     override fun getSharedState(): SharedViewModelUiState = uiState.value.authState
 
     override fun setSharedState(state: SharedViewModelUiState) {
-        uiState.value = uiState.value.copy(authState = state)
+        uiState.update { it.copy(authState = state) }
     }
 
     override fun getSourceCardState(): SourceCardUiState = uiState.value.sourceCard
 
     override fun setSourceCardState(state: SourceCardUiState) {
-        uiState.value = uiState.value.copy(sourceCard = state)
+        uiState.update { it.copy(sourceCard = state) }
     }
 }

@@ -16,6 +16,7 @@ import app.network.IdleState
 import app.util.DynamicString
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 /**
  * The card-facility installment (loan payment) screen's view model (no file held it; written from
@@ -68,12 +69,12 @@ class InstallmentViewModel(
     override fun getSharedState(): SharedViewModelUiState = uiState.value.authState
 
     override fun setSharedState(state: SharedViewModelUiState) {
-        uiState.value = uiState.value.copy(authState = state)
+        uiState.update { it.copy(authState = state) }
     }
 
     override fun getSourceCardState(): SourceCardUiState = uiState.value.sourceCard
 
     override fun setSourceCardState(state: SourceCardUiState) {
-        uiState.value = uiState.value.copy(sourceCard = state)
+        uiState.update { it.copy(sourceCard = state) }
     }
 }

@@ -6,6 +6,7 @@ import com.brimezo.refah.card_facilities.presentation.app_shared_viewmodel.Share
 import com.brimezo.refah.card_facilities.presentation.app_source_card_handler.SourceCardUiState
 import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import app.card.event.FenroDorViewModel
 import app.card.event.GetCards
 import app.fenrodor.action.BackOtpCodeToDefault
@@ -45,16 +46,16 @@ class InsuranceViewModel(
     override fun getSourceCardState(): SourceCardUiState =
         uiState.value.sourceCardState
     override fun setSourceCardState(value: SourceCardUiState) {
-            uiState.value = uiState.value.copy(
+            uiState.update { it.copy(
                 sourceCardState = value
-            )
+            ) }
         }
 
 
     override fun getSharedState(): SharedViewModelUiState =
         uiState.value.sharedState
     override fun setSharedState(value: SharedViewModelUiState) {
-            uiState.value = uiState.value.copy(sharedState = value)
+            uiState.update { it.copy(sharedState = value) }
         }
 
     init {

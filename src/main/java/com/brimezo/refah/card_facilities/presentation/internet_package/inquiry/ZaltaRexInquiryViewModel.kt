@@ -10,6 +10,7 @@ import com.brimezo.refah.card_facilities.presentation.app_shared_viewmodel.Share
 import com.brimezo.refah.card_facilities.presentation.app_source_card_handler.SourceCardUiState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import zaltarex.inquiry.InquiryUiState
 
 /**
@@ -37,12 +38,12 @@ class ZaltaRexInquiryViewModel(
     override fun getSharedState(): SharedViewModelUiState = uiState.value.authState
 
     override fun setSharedState(state: SharedViewModelUiState) {
-        uiState.value = uiState.value.copy(authState = state)
+        uiState.update { it.copy(authState = state) }
     }
 
     override fun getSourceCardState(): SourceCardUiState = uiState.value.sourceCard
 
     override fun setSourceCardState(state: SourceCardUiState) {
-        uiState.value = uiState.value.copy(sourceCard = state)
+        uiState.update { it.copy(sourceCard = state) }
     }
 }

@@ -15,6 +15,7 @@ import com.brimezo.refah.card_facilities.presentation.app_source_card_handler.So
 import com.minemex.dpi.android.data.model.internet_package.package_type.PackageItem
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 /**
  * The internet-package purchase screen's view model (no file held it; written from its callers:
@@ -40,13 +41,13 @@ class ZaltaRexTypeViewModel(
     override fun getSharedState(): SharedViewModelUiState = uiState.value.authState
 
     override fun setSharedState(state: SharedViewModelUiState) {
-        uiState.value = uiState.value.copy(authState = state)
+        uiState.update { it.copy(authState = state) }
     }
 
     override fun getSourceCardState(): SourceCardUiState = uiState.value.screenModel.sourceCardUiState
 
     override fun setSourceCardState(state: SourceCardUiState) {
-        uiState.value = uiState.value.copy(screenModel = uiState.value.screenModel.copy(sourceCardUiState = state))
+        uiState.update { it.copy(screenModel = it.screenModel.copy(sourceCardUiState = state)) }
     }
 
     /**

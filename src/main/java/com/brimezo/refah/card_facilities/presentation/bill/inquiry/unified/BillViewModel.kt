@@ -18,6 +18,7 @@ import com.brimezo.refah.card_facilities.presentation.app_source_card_handler.So
 import com.brimezo.refah.ui.data.model.SMSState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 /**
  * The unified bill screen's view model (no file held it; written from ViewModelFactory case 31 and the bill
@@ -42,13 +43,13 @@ class BillViewModel(
     override fun getSourceCardState(): SourceCardUiState = uiState.value.sourceCard
 
     override fun setSourceCardState(state: SourceCardUiState) {
-        uiState.value = uiState.value.copy(sourceCard = state)
+        uiState.update { it.copy(sourceCard = state) }
     }
 
     override fun getSharedState(): SharedViewModelUiState = uiState.value.cards
 
     override fun setSharedState(state: SharedViewModelUiState) {
-        uiState.value = uiState.value.copy(cards = state)
+        uiState.update { it.copy(cards = state) }
     }
 
     /** The card chosen for the payment: its second factor is the device's pass generator when it holds the card. */
