@@ -36,6 +36,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -210,9 +211,15 @@ fun TopUpScreen(modifier: Modifier? = null, viewModel: TopUpViewModel, navContro
     val chargeTypeNames = stringArrayResource(R.array.type_charge_array)
     // The state composed with the key: read when the effect runs, a later state may already hold the payment, saved twice.
     val paid = state
+    var receiptShown by rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(paid.result) {
-        if (paid.result !is SuccessState) return@LaunchedEffect
+        if (paid.result !is SuccessState) {
+            receiptShown = false
+            return@LaunchedEffect
+        }
+        if (receiptShown) return@LaunchedEffect
         val activity = context as? FragmentActivity ?: return@LaunchedEffect
+        receiptShown = true
         ReceiptBuilder(paid, receiptRows(paid, chargeTypeNames), context, scope, viewModel, {
             viewModel.uiState.value = viewModel.uiState.value.copy(checkResult = IdleState.INSTANCE, result = IdleState.INSTANCE)
             handleSourceCardEvent(viewModel, app.fenrodor.action.BackOtpCodeToDefault.INSTANCE)

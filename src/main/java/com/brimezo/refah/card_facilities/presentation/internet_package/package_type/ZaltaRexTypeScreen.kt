@@ -25,8 +25,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -129,9 +132,15 @@ fun ZaltaRexTypeScreen(
     // the purchase is then left for another package.
     // The state composed with the key: read when the effect runs, a later state may already hold the payment, saved twice.
     val paid = state
+    var receiptShown by rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(paid.result) {
-        if (paid.result !is SuccessState) return@LaunchedEffect
+        if (paid.result !is SuccessState) {
+            receiptShown = false
+            return@LaunchedEffect
+        }
+        if (receiptShown) return@LaunchedEffect
         val activity = context as? FragmentActivity ?: return@LaunchedEffect
+        receiptShown = true
         BuildPurchaseReceipt(paid, receiptRows(paid), context, scope, viewModel, {
             viewModel.uiState.value = viewModel.uiState.value.copy(selectedPackage = null, result = IdleState.INSTANCE)
             handleSourceCardEvent(viewModel, BackOtpCodeToDefault.INSTANCE)

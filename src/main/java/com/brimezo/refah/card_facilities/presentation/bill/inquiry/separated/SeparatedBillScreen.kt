@@ -25,6 +25,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
@@ -89,10 +91,16 @@ fun SeparatedBillScreen(modifier: Modifier? = null, billType: BillType, viewMode
     val term = remember { mutableStateOf(CustomBillToggleModel(0, "", 0L, "", "", TermBillType.FIXEDLINE)) }
     // The state composed with the key: read when the effect runs, a later state may already hold the payment, saved twice.
     val paid = state
+    var receiptShown by rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(paid.result) {
-        if (paid.result !is SuccessState) return@LaunchedEffect
+        if (paid.result !is SuccessState) {
+            receiptShown = false
+            return@LaunchedEffect
+        }
+        if (receiptShown) return@LaunchedEffect
         val activity = context.fragmentActivity() ?: return@LaunchedEffect
         val payment = viewModel.paymentInfo() ?: return@LaunchedEffect
+        receiptShown = true
         receiptItems.value = arrayListOf(
             ReceiptItem(0, context.getString(R.string.bill_payment_st), context.getString(kind)),
             ReceiptItem(0, context.getString(R.string.bill_id_title), payment.billId),
