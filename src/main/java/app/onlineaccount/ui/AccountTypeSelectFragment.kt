@@ -51,8 +51,8 @@ class AccountTypeSelectFragment :
     var progress: ChequeAdapter? = null
 
     /**
-     * Posted three seconds after view creation and removed in onDestroy so it cannot run after the
-     * fragment is destroyed.
+     * Posted three seconds after view creation and removed in onDestroyView so it cannot run after
+     * the view is destroyed.
      */
     private val hideSubAccountRunnable = ZaltaRexUiState(20, this)
 
@@ -98,15 +98,15 @@ class AccountTypeSelectFragment :
         )
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // The binding may already be unavailable in onDestroy; any exception here is logged
-        // instead of crashing.
+    override fun onDestroyView() {
+        // Removed while the binding is still there (the base releases it); any exception here is
+        // logged instead of crashing.
         try {
             binding.hintLayout.removeCallbacks(hideSubAccountRunnable)
         } catch (e: Exception) {
             ErrorLogger.e(e)
         }
+        super.onDestroyView()
     }
 
     override fun onViewCreated(

@@ -69,6 +69,11 @@ open class BaseFragment<VB : ViewBinding>(
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /** The screen's dialogs by name, as BaseActivity.showNextDialog: a network error opens the network help dialog. */
     fun showNextDialog(name: com.brimezo.refah.ui.data.enums.DialogName) {
         when (name) {
