@@ -42,6 +42,7 @@ class AmountEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(
                 }
                 binding.tvIrCurrency.text = CurrencyUnit.getUnitName()
             } catch (e: Exception) {
+            } finally {
                 recycle()
             }
         }

@@ -86,6 +86,7 @@ class IbanEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
                                     6,
                                     InputType.TYPE_CLASS_TEXT
                                 )
+                                typedArray.recycle()
                                 // Autofill is only turned off on API 29 and above.
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                     source.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS

@@ -105,6 +105,7 @@ class PasswordInput(context: Context, attrs: AttributeSet?) :
             binding.autoCompleteText.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
             binding.textInputLayout.layoutDirection = this.getInteger(10,View.LAYOUT_DIRECTION_RTL)
             binding.autoCompleteText.inputType = this.getInteger(6,128)
+            recycle()
         }
     }
 
