@@ -25,6 +25,6 @@ class AmountTextVew(context: Context, attrs: AttributeSet) : AppCompatTextView(c
     val amount: Long get() = if (this.text.isNullOrEmpty() || this.length() <= 0) {
         0
     } else {
-        this.text.toString().filter { it.isDigit() }.toLong()
+        this.text.toString().filter { it.isDigit() }.toLongOrNull() ?: 0L
     }
 }
