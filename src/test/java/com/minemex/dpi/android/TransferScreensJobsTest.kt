@@ -1,5 +1,7 @@
 package com.minemex.dpi.android
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -35,6 +37,7 @@ import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.bumptech.glide.CoroutineUtils
 import com.minemex.dpi.android.ui.module.transaction.card_transfer.CardToCardActivity
 import app.ui.transfer.PaymentTypeAdapter
+import com.brimezo.refah.ui.widgets.xml.IbanEditText
 import com.brimezo.refah.ui.widgets.xml.MySpinner
 import com.brimezo.refah.ui.widgets.xml.PasswordEditText
 import com.brimezo.refah.ui.widgets.xml.PhoneNumberAutoComplete
@@ -149,6 +152,25 @@ class TransferScreensJobsTest {
         assertEquals(before - 87_300_000 - 24_000 - 42_600_000 - 12_000, account.balance)
         shows(transfer(parsian, 1_750_000_000, "RTGS", "rtgs_transfer_fragment", start.bank.customer.staticPassword), 1_750_000_000, 50_000)
         assertEquals(before - 87_300_000 - 24_000 - 42_600_000 - 12_000 - 1_750_000_000 - 50_000, account.balance)
+    }
+
+    @Test
+    fun anIbansLastDigitTypedAgainKeepsTheIbanWhileTheClipboardHoldsAPartOfIt() {
+        val main = start.signIn()
+        val screen = start.openService(main, main.getString(R.string.smart_transfer)) as FragmentActivity
+        start.opened.add(screen)
+        start.settle()
+        val root = screen.window.decorView
+        start.press(root, R.id.toggleIban)
+        start.settle()
+        start.type(root, R.id.tvIban, melli.substring(2))
+        // A short number copied elsewhere, which the IBAN holds too; the last digit deleted and typed again.
+        val field = root.findViewById<IbanEditText>(R.id.tvIban)!!.binding.txtValue
+        field.context.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("", "2233"))
+        field.text!!.delete(field.length() - 1, field.length())
+        field.text!!.append("6")
+        start.settle()
+        assertEquals(melli.substring(2), field.text.toString().filter { it.isDigit() })
     }
 
     @Test

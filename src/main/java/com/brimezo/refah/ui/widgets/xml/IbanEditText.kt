@@ -228,7 +228,7 @@ class IbanEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
                     // isPasting allows only one replacement per paste and is reset by the next
                     // deletion in beforeTextChanged. A missing clip item turns into the text
                     // "null" here.
-                    if (p0.toString().contains(clipboardText) && !isPasting) {
+                    if (p0.subSequence(p1, p1 + p3).toString().contains(clipboardText) && !isPasting) {
                         isPasting = true
                         val textToInsert = clipboardText.filter { c -> c.isDigit() }
                         val currentText = binding.txtValue
