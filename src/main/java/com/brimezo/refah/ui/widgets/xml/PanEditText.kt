@@ -48,6 +48,7 @@ class PanEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
 
     /** Drops the card's bank logo shown at the field's start (a new number may be another bank's). */
     fun clearBankImage() {
+        cardImage = null
         binding.inputLayout.startIconDrawable = null
     }
 
@@ -79,7 +80,7 @@ class PanEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
     init {
         binding.valueView.doAfterTextChanged {
             val pan = getPanText()
-            if (pan.length == 16) {
+            if (pan.length == 16 && !pan.contains('*')) {
                 onPanComplete?.invoke(pan)
                 onKeyboardListener?.invoke(pan)
             }
