@@ -111,7 +111,7 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
         remainingMillis = 0L
         binding.timerIcon.visibility = View.GONE
         binding.timerText.visibility = View.GONE
-        binding.resendButton.visibility = View.VISIBLE
+        binding.resendButton.visibility = if (passwordType == null || passwordType == "SMS" || passwordType == "HUB_OTP" || passwordType == "DYNAMIC") View.VISIBLE else View.GONE
     }
 
     /** The countdown stops and the typed code is cleared. */
