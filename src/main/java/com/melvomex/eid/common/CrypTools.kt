@@ -66,35 +66,41 @@ suspend fun decryptCBC(plainFile: File, cipheredFile: File)  {
         // The first cipher block of the file is used as the IV for the rest
         val inIv = ByteArray(16)
         val cipherInputStream = FileInputStream(cipheredFile)
-        cipherInputStream.read(inIv)
+        var outputStream: FileOutputStream? = null
+        try {
+            cipherInputStream.read(inIv)
 
-        val outputStream = FileOutputStream(plainFile)
-        val ivSpec = IvParameterSpec(inIv)
+            outputStream = FileOutputStream(plainFile)
+            val ivSpec = IvParameterSpec(inIv)
 
-        val secretKey = keyStore.getKey(encKeyAlias, null) as SecretKey
-        val cipher = Cipher.getInstance("AES/CBC/PKCS7PADDING")
-        cipher.init(Cipher.DECRYPT_MODE, secretKey, ivSpec)
+            val secretKey = keyStore.getKey(encKeyAlias, null) as SecretKey
+            val cipher = Cipher.getInstance("AES/CBC/PKCS7PADDING")
+            cipher.init(Cipher.DECRYPT_MODE, secretKey, ivSpec)
 
-        val input = CipherInputStream(cipherInputStream, cipher)
-        var n: Int
-        val buffer = ByteArray(1024)
+            val input = CipherInputStream(cipherInputStream, cipher)
+            var n: Int
+            val buffer = ByteArray(1024)
 
-        while (input.read(buffer).also { n = it } > 0) {
-            outputStream.write(buffer, 0, n)
+            while (input.read(buffer).also { n = it } > 0) {
+                outputStream.write(buffer, 0, n)
+            }
+            outputStream.flush()
+        } finally {
+            cipherInputStream.close()
+            cipherInputStream.close()
+            outputStream?.close()
         }
-        outputStream.flush()
-        cipherInputStream.close()
-        cipherInputStream.close()
-        outputStream.close()
     }.await()
 }
 
 suspend fun encryptCBC(plainFile: File, cipheredFile: File)  {
     GlobalScope.async(Dispatchers.IO) {
+        var inputStream: FileInputStream? = null
+        var outputStream: FileOutputStream? = null
         try {
             val keyStore = KeyStore.getInstance("AndroidKeyStore")
             keyStore.load(null)
-            val inputStream = FileInputStream(plainFile)
+            inputStream = FileInputStream(plainFile)
             keyStore.containsAlias(encKeyAlias)
             val secretKey = keyStore.getKey(encKeyAlias, null) as SecretKey
 
@@ -105,7 +111,7 @@ suspend fun encryptCBC(plainFile: File, cipheredFile: File)  {
             val inputStreams2 = SequenceInputStream(Collections.enumeration(inputStreams))
             val cipherInputStream = CipherInputStream(inputStreams2, cipher)
 
-            val outputStream = FileOutputStream(cipheredFile)
+            outputStream = FileOutputStream(cipheredFile)
             var n: Int
             val buffer = ByteArray(1024)
 
@@ -114,11 +120,13 @@ suspend fun encryptCBC(plainFile: File, cipheredFile: File)  {
             }
 
             outputStream.flush()
-            outputStream.close()
-            outputStream.close()
-            inputStream.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
+        } finally {
+            outputStream?.close()
+            outputStream?.close()
+            inputStream?.close()
         }
     }.await()
 
@@ -191,7 +199,7 @@ suspend fun checkCertificateIsValid(activity: FragmentActivity, showRenewCertifi
                     ee.printStackTrace()
                 }
 
-                user.name = name
+                if (name.isNotEmpty()) user.name = name
                 user.certificateIsExpired = true
                 user.save()
 
@@ -248,7 +256,7 @@ fun decrypt(password: String, enc: String): String {
 
     val iv = ByteArray(16)
     val charArray = password.toCharArray()
-    for (i in charArray.indices) {
+    for (i in 0 until minOf(iv.size, charArray.size)) {
         iv[i] = charArray[i].code.toByte()
     }
     val ivParameterSpec = IvParameterSpec(iv)
