@@ -48,7 +48,8 @@ suspend fun convertUrlToBase64(url: String?): String {
         StrictMode.setThreadPolicy(
             StrictMode.ThreadPolicy.Builder().permitAll().build()
         )
-        val bitmap: Bitmap = BitmapFactory.decodeStream(URL(url).openConnection().getInputStream())
+        val bitmap: Bitmap = URL(url).openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
+            ?: return@async ""
         val baos = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
         // Unlike the other encoders this uses DEFAULT, so the output contains line breaks.
