@@ -26,7 +26,7 @@ data class User(
         user?.let {
             this.phoneNumber = it.phoneNumber
             this.nationalId = it.nationalId
-            this.State = com.melvomex.eid.model.State
+            this.State = it.State
             this.traceId = it.traceId
             this.levelEnroll = it.levelEnroll
             this.certificateIsExpired = it.certificateIsExpired
