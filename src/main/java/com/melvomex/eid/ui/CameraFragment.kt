@@ -90,7 +90,7 @@ class CameraFragment : BaseFragment() {
         val offsetX = centerX / 5f
         val offsetY = centerY / 5f
         // The result arrives in onAutoFocusEnd, and a failed focus takes no picture.
-        camera.startAutoFocus(RectF(centerX - offsetX, centerY + offsetY, centerX + offsetX, centerY - offsetY))
+        camera.startAutoFocus(RectF(centerX - offsetX, centerY - offsetY, centerX + offsetX, centerY + offsetY))
     }
 
     @Throws(IOException::class)
