@@ -75,7 +75,7 @@ class CaptureIdentityCardFragment : BaseFragment() {
         if (identityPhotoPath != null) {
             if (identityPhotoPath!!.startsWith("content://")) {
                 val uri = Uri.parse(identityPhotoPath)
-                bitmap = BitmapFactory.decodeStream(requireContext().contentResolver.openInputStream(uri))
+                bitmap = requireContext().contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
                 lifecycleScope.launch {
                     if (bitmap != null) {
                         // Each decoded image is shrunk with resize(1200, 1200) before display and
@@ -138,7 +138,7 @@ class CaptureIdentityCardFragment : BaseFragment() {
             if (data == null) return
             data.data.also { contentUri ->
                 identityPhotoPath = contentUri?.toString()
-                bitmap = BitmapFactory.decodeStream(contentUri?.let { requireContext().contentResolver.openInputStream(it) })
+                bitmap = contentUri?.let { requireContext().contentResolver.openInputStream(it) }?.use { BitmapFactory.decodeStream(it) }
                 lifecycleScope.launch {
                     if (bitmap != null) {
                         bitmap = bitmap!!.resize(1200, 1200)
