@@ -66,6 +66,7 @@ class FaceDetectWebFragment : BaseFragment() {
                     handler: SslErrorHandler,
                     er: SslError
                 ) {
+                    handler.cancel()
                 }
 
                 @Deprecated("Deprecated in Java")
@@ -172,7 +173,7 @@ class FaceDetectWebFragment : BaseFragment() {
         // 30000 is the request code used in requestCameraPermission(). Only the first permission
         // is checked because only CAMERA is requested.
         if (requestCode == 30000) {
-            if (permissions[0] == Manifest.permission.CAMERA && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (permissions.firstOrNull() == Manifest.permission.CAMERA && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
                 loadFaceWebView()
             } else {
                 AlertDialog.Builder(requireContext())
