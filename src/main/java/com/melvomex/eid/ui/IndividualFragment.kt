@@ -112,6 +112,7 @@ class IndividualFragment : BaseFragment() {
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
+            edt_birthDate.error = "ضرروری"
         }
     }
 
