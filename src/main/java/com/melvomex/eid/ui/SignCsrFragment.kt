@@ -136,6 +136,8 @@ class SignCsrFragment : BaseFragment() {
                     names.add(p.name)
                 }
                 setupDropDown(requireView().findViewById(R.id.input_state), names) { selected ->
+                    request.cityCode = null
+                    request.stateCode = null
                     selectStateByName(selected)
                     requireView().findViewById<InstantAutoComplete>(R.id.input_state).error = null
                     requireView().findViewById<InstantAutoComplete>(R.id.input_city).setText("")
@@ -183,6 +185,7 @@ class SignCsrFragment : BaseFragment() {
                 }
                 setupDropDown(requireView().findViewById(R.id.input_city), names) { selected ->
                     requireView().findViewById<InstantAutoComplete>(R.id.input_city).error = null
+                    request.cityCode = null
                     selectCityByName(selected)
                 }
             } else if (response is Resource.Loading) {
@@ -357,6 +360,7 @@ class SignCsrFragment : BaseFragment() {
         viewModel.paymentResult.observe(viewLifecycleOwner, Observer { paid ->
             if (paid == null) return@Observer
             if (paid) {
+                Hawk.put("csr_payment_request", null)
                 submitRequest(request)
                 return@Observer
             }
@@ -390,7 +394,7 @@ class SignCsrFragment : BaseFragment() {
 
     private fun selectCityByName(name: String) {
         // Once a city code is set, by the user's profile or an earlier pick, typed text no longer
-        // replaces it; a dropdown pick after that keeps the old code.
+        // replaces it; a state or city dropdown pick clears it first.
         if (request.cityCode != null) return
 
         val match = cities?.find { it.name == name }
