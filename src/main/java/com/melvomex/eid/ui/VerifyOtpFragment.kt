@@ -46,6 +46,7 @@ import kotlinx.coroutines.launch
 
 class VerifyOtpFragment : BaseFragment() {
     private var countDownTimer: CountDownTimer? = null
+    private var otpWindowStarted = false
     private val viewModel: CaptureNationalCardViewModel by activityViewModels()
     private val user:User = User()
 
@@ -160,8 +161,11 @@ class VerifyOtpFragment : BaseFragment() {
         }
 
         // The timestamp is set before startCountdown so the timer opens a full 90-second window
-        // when the screen is shown.
-        viewModel.lastOtpSentAt = System.currentTimeMillis()
+        // when the screen is first shown.
+        if (savedInstanceState == null && !otpWindowStarted) {
+            viewModel.lastOtpSentAt = System.currentTimeMillis()
+            otpWindowStarted = true
+        }
         startCountdown()
 
         viewModel.resendState.observe(viewLifecycleOwner) { resendState ->
@@ -244,6 +248,7 @@ class VerifyOtpFragment : BaseFragment() {
      */
     private fun startCountdown() {
         // Calculate the remaining time
+        countDownTimer?.cancel()
         val currentTime = System.currentTimeMillis()
         val timeDifference = currentTime - viewModel.lastOtpSentAt
         if (timeDifference > 90000) {
@@ -346,6 +351,7 @@ class VerifyOtpFragment : BaseFragment() {
                     user.load()
                     user.levelEnroll = 3
                     user.save()
+                    viewModel.verifyState.postValue(Resource.UnState)
 
                     // For flow types 1, 2 and 3, RESULT_OK is returned to the caller and the
                     // activity closes. Other flow types continue to the signature step.
@@ -417,6 +423,10 @@ class VerifyOtpFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         countDownTimer?.cancel()
+        try {
+            requireActivity().unregisterReceiver(smsReceiver)
+        } catch (e: IllegalArgumentException) {
+        }
     }
 
     companion object {

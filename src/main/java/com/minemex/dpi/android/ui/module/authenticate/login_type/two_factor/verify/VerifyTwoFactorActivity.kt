@@ -43,6 +43,7 @@ class VerifyTwoFactorActivity :
 
     val viewModel by viewModels<VerifyTwoFactorViewModel>()
     private var countDownTimer: CountDownTimer? = null
+    private val broadcastReceiver = OtpBroadcastReceiver(9, this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -88,7 +89,6 @@ class VerifyTwoFactorActivity :
             // Only broadcasts with this action reach the OTP receiver.
             addAction("service.to.activity.transfer")
         }
-        val broadcastReceiver = OtpBroadcastReceiver(9, this)
         // From Android 13 the exported flag is passed directly; older versions go through
         // ContextCompat to apply the same non-exported setting.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -115,6 +115,11 @@ class VerifyTwoFactorActivity :
         super.onStop()
         // Stopping cancels the countdown so it does not tick in the background.
         countDownTimer?.cancel()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(broadcastReceiver)
     }
 
     /**
