@@ -50,9 +50,8 @@ class ZenranorFragment : BaseFragment() {
         val user = User()
         user.load()
 
-        // If no national card response is loaded yet, the field shows the text "null", because
-        // toString is called on a null value.
-        gss_eid_edt_national.setText(viewModel.nationalCardResponse?.nationalCode.toString())
+        // If no national card response is loaded yet, the field is left empty.
+        gss_eid_edt_national.setText(viewModel.nationalCardResponse?.nationalCode?.toString() ?: "")
 
         btnConfirm.setOnClickListener {
             // The code is read when the button is pressed, so an edit to the prefilled value is
