@@ -32,10 +32,10 @@ val Migration7_8: Migration = object : Migration(7, 8) {
         database.execSQL(
             """CREATE TABLE IF NOT EXISTS UserEntityTmp (lastName TEXT NOT NULL,lastAuth INTEGER NOT NULL,mail TEXT NOT NULL,pattern TEXT ,registered INTEGER NOT NULL,mobileNo TEXT NOT NULL,uuid TEXT NOT NULL,skipSurvey INTEGER Not Null ,password TEXT NOT NULL,surveyTime INTEGER ,showBalance INTEGER ,changedCredential INTEGER NOT NULL,name TEXT NOT NULL,authType INTEGER NOT NULL,username TEXT NOT NULL,id TEXT PRIMARY KEY NOT NULL )"""
         )
-        // Old rows get 0 for skipSurvey and surveyTime whatever they held, because UserEntityTmp
+        // Old rows keep skipSurvey and surveyTime; a NULL skipSurvey becomes 0, because UserEntityTmp
         // declares skipSurvey NOT NULL and a copied NULL would abort the insert. Column order here
         // must match the SELECT list position for position.
-        database.execSQL("INSERT INTO UserEntityTmp (" + "lastName," + "lastAuth," + "mail," + "pattern," + "registered," + "mobileNo," + "uuid," + "skipSurvey," + "password," + "surveyTime," + "showBalance," + "changedCredential," + "name," + "authType," + "username," + "id" + ")" + "SELECT " + "lastName," + "lastAuth," + "mail," + "pattern," + "registered," + "mobileNo," + "uuid," + "0," + "password," + "0," + "showBalance," + "changedCredential," + "name," + "authType," + "username," + "id " + "FROM UserEntity ")
+        database.execSQL("INSERT INTO UserEntityTmp (" + "lastName," + "lastAuth," + "mail," + "pattern," + "registered," + "mobileNo," + "uuid," + "skipSurvey," + "password," + "surveyTime," + "showBalance," + "changedCredential," + "name," + "authType," + "username," + "id" + ")" + "SELECT " + "lastName," + "lastAuth," + "mail," + "pattern," + "registered," + "mobileNo," + "uuid," + "COALESCE(skipSurvey, 0)," + "password," + "surveyTime," + "showBalance," + "changedCredential," + "name," + "authType," + "username," + "id " + "FROM UserEntity ")
         // Drop must come after the copy; reversing these loses every user row.
         database.execSQL("DROP TABLE UserEntity")
         database.execSQL("ALTER TABLE UserEntityTmp RENAME TO UserEntity")
@@ -69,7 +69,8 @@ val Migration10_11: Migration = object : Migration(10, 11) {
         // without passing through 4→5 have no showBalance, and adding it twice would throw
         // "duplicate column".
         val index = cursor.getColumnIndex("showBalance")
-        // The cursor is never closed here, so it stays open until the database closes.
+        cursor.close()
+        // The cursor is closed before the schema change.
         if (index == -1) database.execSQL("Alter table SourceAccount Add Column showBalance INTEGER")
     }
 }
@@ -84,6 +85,7 @@ val Migration11_12: Migration = object : Migration(11, 12) {
         // Same guard as in 10→11, repeated so a database that skipped that step still gains
         // showBalance exactly once.
         val index = cursor.getColumnIndex("showBalance")
+        cursor.close()
         if (index == -1) {
             database.execSQL("Alter table SourceAccount Add Column showBalance INTEGER")
         }
