@@ -56,8 +56,7 @@ class FileStorageHelperImpl<T>(fileName : String, applicationContext: Context, p
                 }
                 val writer = FileWriter(file)
                 val bufferedWriter = BufferedWriter(writer)
-                bufferedWriter.write(jsonArray.toString())
-                bufferedWriter.close()
+                bufferedWriter.use { it.write(jsonArray.toString()) }
             }
             catch (e:Exception){
                 e.printStackTrace()
@@ -72,8 +71,7 @@ class FileStorageHelperImpl<T>(fileName : String, applicationContext: Context, p
                 // getAll() reads as no items.
                 val writer = FileWriter(file, false)
                 val bufferedWriter = BufferedWriter(writer)
-                bufferedWriter.write("[]")
-                bufferedWriter.close()
+                bufferedWriter.use { it.write("[]") }
             }
             catch (e:Exception){
                 e.printStackTrace()
