@@ -5,7 +5,7 @@ import com.brimezo.refah.ui.data.model.BankData
 import java.io.Serializable
 
 /**
- * Serializable so it can be passed whole; both bitmap and bank must be serializable too.
+ * Serializable so it can be passed whole; bank must be serializable too, and the bitmap is not written.
  */
 data class ContactListItem(
     var contactType: ContactListType,
@@ -20,6 +20,7 @@ data class ContactListItem(
     /**
      * Declared outside the constructor, so equals, hashCode and copy ignore it.
      */
+    @Transient
     var imageBank: Bitmap? = null
     /**
      * Also outside the constructor; starts at 0, not null.
