@@ -38,6 +38,7 @@ import app.otp.ui.OtpHelpFragment
 import extensions.applyUiMode
 import extensions.hasSafeEnvironment
 import extensions.setEdgeToEdge
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.util.LocaleContextWrapper
 import logging.ErrorLogger
@@ -78,6 +79,9 @@ open class BaseActivity<VB : ViewBinding>(
     open lateinit var user: UserEntity
     var freezSplash: Boolean = false
 
+    private var exitHook: (() -> Unit)? = null
+    private var idleJob: Job? = null
+
     // forces the activity to respect the UI mode chosen by the user
     private fun applyPreferredUiMode() {
         applyUiMode(this, viewModel.userPrefUiMode)
@@ -113,9 +117,9 @@ open class BaseActivity<VB : ViewBinding>(
         // binding.root.
         _binding = inflater.invoke(layoutInflater)
 
-        // This is a process-wide hook. The last activity created overwrites it, and it logs out
-        // and opens LoginActivity on a fresh task only when a user is logged in.
-        AppGlobals.onExit = {
+        // This is a process-wide hook. The last activity created or resumed overwrites it, and it
+        // logs out and opens LoginActivity on a fresh task only when a user is logged in.
+        exitHook = {
             runOnUiThread {
                 if (viewModel.checkUserLogin()) {
                     viewModel.logout()
@@ -127,6 +131,7 @@ open class BaseActivity<VB : ViewBinding>(
                 }
             }
         }
+        AppGlobals.onExit = exitHook!!
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             // Enable edge-to-edge feature
             window.setEdgeToEdge(true)
@@ -174,10 +179,12 @@ open class BaseActivity<VB : ViewBinding>(
 
     override fun onDestroy() {
         super.onDestroy()
-        // Leaving the activity stops the idle watcher. The receiver is unregistered only if a
+        // Leaving the activity stops the idle watcher it started. The receiver is unregistered only if a
         // subclass initialised it, and failures are logged rather than thrown.
-        AppGlobals.mainJob?.cancel()
-        AppGlobals.mainJob = null
+        if (AppGlobals.mainJob === idleJob) {
+            AppGlobals.mainJob?.cancel()
+            AppGlobals.mainJob = null
+        }
         try {
             if (this::lockScreenReceiver.isInitialized) {
                 unregisterReceiver(lockScreenReceiver)
@@ -211,6 +218,7 @@ open class BaseActivity<VB : ViewBinding>(
     override fun onResume() {
         super.onResume()
         applyPreferredUiMode()
+        exitHook?.let { AppGlobals.onExit = it }
         val keyguardManager = getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
         // A locked keyguard on resume ends the session and sends the user to LoginActivity on a
         // cleared task. The rest of onResume still runs afterwards.
@@ -252,6 +260,7 @@ open class BaseActivity<VB : ViewBinding>(
             }
             AppGlobals.ioJob?.cancel()
             AppGlobals.ioJob = null
+            idleJob = AppGlobals.mainJob
         }
         val isSimulator = SimulatorDetector.isSimulator
         val userIsPowerUser = ContextColorUtils.isRooted(this)
@@ -416,6 +425,7 @@ open class BaseActivity<VB : ViewBinding>(
                 IdleTimeoutWatcher(maxIteration = 2)
             }
         }
+        idleJob = AppGlobals.mainJob
         return super.dispatchTouchEvent(ev)
     }
 
