@@ -215,7 +215,7 @@ class LoginActivity : InjectingActivity<LoginBinding>(
 
         // Without items JSON the request is dropped and the main screen opens instead.
         if (shouldOpen && !itemsJson.isNullOrBlank()) {
-            val balance = bundle?.getLong("balance")
+            val balance = bundle?.takeIf { it.containsKey("balance") }?.getLong("balance")
                 ?: prefs.getLong("balance", 0L)
 
             // Both stores are cleared before navigating so the installment screen opens only once
