@@ -63,7 +63,7 @@ class LoginViewModel(
 
         // Login needs a stored user for its mobile number, so with no stored user the flow stops
         // and reports ACTIVATE_ACCOUNT instead of calling the server.
-        if (_user.value != null) {
+        if (!_user.value.isNullOrEmpty()) {
             // Only the first stored user's mobile number is used, and it is saved before the login
             // request starts.
             val mobileNo = _user.value!![0]!!.mobileNo
