@@ -2,6 +2,7 @@ package com.minemex.dpi.android.ui.login
 
 import androidx.activity.result.ActivityResultLauncher as ActivityLauncher
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -159,7 +160,10 @@ class LoginActivity : InjectingActivity<LoginBinding>(
 
             ServiceItem.ServiceType.DEEP_LINK -> {
                 val webIntent = Intent(Intent.ACTION_VIEW, Uri.parse(serviceItem.path!!))
-                startActivity(webIntent)
+                try {
+                    startActivity(webIntent)
+                } catch (e: ActivityNotFoundException) {
+                }
             }
 
             ServiceItem.ServiceType.WEB_VIEW -> {

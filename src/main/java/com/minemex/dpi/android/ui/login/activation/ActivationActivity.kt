@@ -1,6 +1,7 @@
 package com.minemex.dpi.android.ui.login.activation
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -186,10 +187,13 @@ class ActivationActivity : InjectingActivity<ServiceSheetBinding>(1, ServiceShee
 
             ServiceItem.ServiceType.DEEP_LINK -> {
                 val uri = Uri.parse(serviceItem.path!!)
-                // Any app that handles the URI may open it, and startActivity throws if no app
+                // Any app that handles the URI may open it, and the tap is ignored if no app
                 // does.
                 val intent = Intent(Intent.ACTION_VIEW, uri)
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                }
             }
 
             ServiceItem.ServiceType.WEB_VIEW -> {
