@@ -120,19 +120,19 @@ class ChangePasswordTypeActivity :
         binding.confirmButton.setOnClickListener {
             val btnCheck = binding.radioGroup.checkedRadioButtonId
             // The checked radio button is mapped back to a method using the same labels set above.
-            // With OTP as the current method, radio_2 maps to SMS and anything else maps to the
+            // With OTP as the current method, radio_1 maps to SMS and anything else maps to the
             // static password.
             val type = when (viewModel.getPasswordType()) {
                 SecondAuthenticationMethod.OTP.value -> {
                     when (btnCheck) {
-                        R.id.firstRadioBtn -> SecondAuthenticationMethod.OTP.value
-                        R.id.secondRadioBtn -> SecondAuthenticationMethod.SMS.value
+                        R.id.firstRadioBtn -> SecondAuthenticationMethod.SMS.value
+                        R.id.secondRadioBtn -> SecondAuthenticationMethod.STATIC_PASSWORD.value
                         else -> SecondAuthenticationMethod.STATIC_PASSWORD.value
                     }
                 }
                 SecondAuthenticationMethod.SMS.value -> {
                     when (btnCheck) {
-                        R.id.firstRadioBtn -> SecondAuthenticationMethod.SMS.value
+                        R.id.firstRadioBtn -> SecondAuthenticationMethod.STATIC_PASSWORD.value
                         else -> SecondAuthenticationMethod.OTP.value
                     }
                 }
