@@ -64,9 +64,8 @@ class ColoredBonusCardBalancesActivity :
         if (::cardNo.isInitialized) {
             // Card number is shown with "-" passed as the separator.
             binding.cardInfo.cardNoText.text = d_2.U1(cardNo, "-")
-            // Assumes the account number extra arrived with the card number; if it is absent,
-            // reading it here throws.
-            binding.cardInfo.accountNoText.text = accountNo
+            // The account number extra may be absent; the text is set only when it arrived.
+            if (::accountNo.isInitialized) binding.cardInfo.accountNoText.text = accountNo
             viewModel.getBalance(cardNo)
         } else {
             (binding.emptyState.fourthChild as AppCompatTextView).text = getString(R.string.no_color_card_fetched)

@@ -81,8 +81,8 @@ class ColoredBonusCardStatementActivity :
         if (::cardNo.isInitialized) {
             binding.headerBinding.root.visibility = View.VISIBLE
             binding.headerBinding.cardNoText.text = d_2.U1(cardNo, "-")
-            // Assumes the account number extra came with the card number; otherwise this throws.
-            binding.headerBinding.accountNoText.text = accountNo
+            // The account number extra may be absent; the text is set only when it arrived.
+            if (::accountNo.isInitialized) binding.headerBinding.accountNoText.text = accountNo
         } else {
             binding.footerBinding.root.visibility = View.VISIBLE
             (binding.footerBinding.fourthChild as AppCompatTextView).text = getString(R.string.no_color_card_fetched)
