@@ -78,8 +78,8 @@ class LansaNexActivity : InjectingActivity<ActivityLansaNexBinding>(29, Activity
                 binding.error.textError.visibility = View.GONE
             }
         }
-        // True while accounts load: only the progress shows. False shows both buttons again, even
-        // if the accounts observer hid them before.
+        // True while accounts load: only the progress shows. False shows both buttons again, unless
+        // the loaded accounts hold no CCA account.
         viewModel.mutableStatus.observe(this) {
             when (it) {
                 true -> {
@@ -91,8 +91,11 @@ class LansaNexActivity : InjectingActivity<ActivityLansaNexBinding>(29, Activity
 
                 false -> {
                     binding.progress.visibility = View.GONE
-                    binding.chequeSheetButton.visibility = View.VISIBLE
-                    binding.transactionsButton.visibility = View.VISIBLE
+                    val noCcaAccount = viewModel.accounts.value?.none { source -> source.accountType == "CCA" } == true
+                    if (!noCcaAccount) {
+                        binding.chequeSheetButton.visibility = View.VISIBLE
+                        binding.transactionsButton.visibility = View.VISIBLE
+                    }
                 }
             }
         }
