@@ -297,14 +297,14 @@ class ObdarenLansaNex : InjectingActivity<ActivityInquiryObdarenBinding>(
                     if (barcode.isNotEmpty()) {
                         val delims = "\r\n"
                         // Each line of the scan is checked. The last line whose digits number
-                        // exactly 16 wins, and the field gets the raw line, not just its digits.
+                        // exactly 16 wins, and the field gets just its digits.
                         val tokens = StringTokenizer(barcode, delims)
                         while (tokens.hasMoreTokens()) {
                             val token = tokens.nextToken()
                             // take the scanned line whose digits form a 16-digit id
                             val numericOnly = token.filter { it.isDigit() }
                             if (numericOnly.length == 16) {
-                                binding.sayadi.setText(token)
+                                binding.sayadi.setText(numericOnly)
                             }
                         }
                     }
