@@ -40,15 +40,16 @@ class ContactActivity : InjectingActivity<ContactBinding>(6, ContactBindingInfla
                 !it.firstName.isNullOrEmpty() && !it.lastName.isNullOrEmpty()
             }.filter { item ->
                 if (TextUtils.isDigitsOnly(query.trim())) {
-                    item.contactData.contains(query)
+                    item.contactData.contains(query.trim())
                 } else {
                     val fullName = item.firstName?.let { NameFormatter.join(it, item.lastName) }
-                    item.firstName?.trim()?.contains(query.trim())!! ||
+                    val lowerQuery = query.trim().lowercase(Locale.getDefault())
+                    item.firstName?.lowercase(Locale.getDefault())?.trim()?.contains(lowerQuery)!! ||
                         item.lastName?.lowercase(Locale.getDefault())?.trim()
-                            ?.contains(query.trim())!! ||
+                            ?.contains(lowerQuery)!! ||
                         fullName?.lowercase(Locale.getDefault())?.trim()
                             ?.replace(" ", "")
-                            ?.contains(query.trim().replace(" ", ""))!! ||
+                            ?.contains(lowerQuery.replace(" ", ""))!! ||
                         item.contactData.contains(query)
                 }
             }
