@@ -75,9 +75,13 @@ class DalnoNiaActivity : InjectingActivity<InsuranceInquiryBinding>(InsuranceInq
     }
 
     override fun onBackPressed() {
+        if (supportFragmentManager.findFragmentById(R.id.fragmentContainer) != null) {
+            supportFragmentManager.popBackStack()
+            return
+        }
         onBackPressedDispatcher.apply {
-            // Each back press registers one more callback that finishes the activity, then
-            // dispatches through the callbacks.
+            // With an empty back stack, each back press registers one more callback that finishes
+            // the activity, then dispatches through the callbacks.
             onBackPressedDispatcher.addCallback(this@DalnoNiaActivity) {
                 finish()
             }
