@@ -198,6 +198,27 @@ class PaymentsLoansJobsTest {
     }
 
     @Test
+    fun theInstallmentListsPayableTabShowsOnlyThePayableInstallmentsAfterThePaidTab() {
+        val main = start.signIn()
+        val loans = start.openService(main, main.getString(R.string.loan_list)) as LoanListActivity
+        start.opened.add(loans)
+        start.settle()
+        loans.findViewById<View>(R.id.linearPayment)!!.performClick()
+        start.settle()
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.btnPayment)!!.performClick()
+        val list = start.next(loans) as InstallmentListActivity
+        start.opened.add(list)
+        start.settle()
+        val rows = list.findViewById<RecyclerView>(R.id.recyclerView)!!
+        val payable = rows.adapter!!.itemCount
+        val tabs = list.findViewById<TabLayout>(R.id.tabLayout)!!
+        tabs.getTabAt(2)!!.select()
+        tabs.getTabAt(0)!!.select()
+        start.settle()
+        assertEquals(payable, rows.adapter!!.itemCount)
+    }
+
+    @Test
     fun aLoanAddedToThePlacedWidgetShowsThereAndTheWidgetsTapOpensItsInstallmentsThroughLogin() {
         // The launcher's stand-in: the streak widget placed on the home screen.
         val widgets = shadowOf(AppWidgetManager.getInstance(start.context))

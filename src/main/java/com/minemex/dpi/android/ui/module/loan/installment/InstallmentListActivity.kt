@@ -46,6 +46,7 @@ class InstallmentListActivity :
 
     // Cached installment lists for local tab filtering
     private var allInstallments = listOf<LoanInstallmentItem>()
+    private var payableInstallments = listOf<LoanInstallmentItem>()
     /**
      * Tab 1 shows only overdue items that are not current, because current overdue items are
      * already in the payable list.
@@ -109,11 +110,12 @@ class InstallmentListActivity :
         // Tab listener
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                // Tab 0, and any unknown position, falls back to all installments.
+                if (!::adapter.isInitialized) return
+                // Tab 0, and any unknown position, falls back to the payable list.
                 val list = when (tab?.position) {
                     1 -> overdueInstallments
                     2 -> paidInstallments
-                    else -> allInstallments
+                    else -> payableInstallments
                 }
                 // Checks are dropped on a tab switch because only tab 0 allows payment.
                 checkedItems.clear()
@@ -188,6 +190,7 @@ class InstallmentListActivity :
                     unpaidList.addAll(
                         response.overdueInstallments.filter { it.isCurrent }
                     )
+                    payableInstallments = unpaidList.toList()
 
                     // Each Success builds a new adapter, which replaces the tab-filtered list with
                     // the payable list.
