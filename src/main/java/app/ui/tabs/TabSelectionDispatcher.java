@@ -200,7 +200,7 @@ public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedList
                     // response is held.
                     if (fragment.getViewModel().getResult().isInitialized()) {
                         if (fragment.issuedChequeNotesAdapter != null) {
-                            Job job = fragment.getViewModel().loadJob;
+                            Job job = fragment.getViewModel().issuedJob;
                             if (job != null) {
                                 job.cancel(null);
                             }

@@ -24,6 +24,8 @@ class MidevexChequeIssuedListViewModel @Inject constructor(
      * The job is kept so a repeated call can cancel the request still in flight.
      */
     @JvmField var loadJob: Job? = null
+
+    @JvmField var issuedJob: Job? = null
     
     private val _state = MutableLiveData<Resource<Any?>>()
     val state = _state
@@ -35,8 +37,8 @@ class MidevexChequeIssuedListViewModel @Inject constructor(
     val result = _result
     
     fun loadCheques () {
-        // Both load methods share this one job, so starting either cancels any request still
-        // running from the other, and only the newest launch can post.
+        // Each load method keeps its own job, so starting one cancels only its own earlier
+        // request, and only the newest launch of that stream can post.
         if (loadJob?.isActive == true || loadJob == null) {
             org.bouncycastle.pqc.crypto.xmss.a_2.v(_state)
         }
@@ -51,13 +53,13 @@ class MidevexChequeIssuedListViewModel @Inject constructor(
     fun loadChequeDetails(itemId: Int) {
         // Loading is posted only on the first call or while a request is still running. After a
         // finished load, the old state stays visible until the new result arrives.
-        if (loadJob?.isActive == true || loadJob == null) {
+        if (issuedJob?.isActive == true || issuedJob == null) {
             _result.postValue(LoadingState())
         }
-        loadJob?.cancel()
+        issuedJob?.cancel()
         // postValue hands the value to the main thread, so observers get the repository result
         // however the repository switches threads.
-        loadJob = viewModelScope.launch {
+        issuedJob = viewModelScope.launch {
             loadIssuedSayadList(this@MidevexChequeIssuedListViewModel, itemId)
         }
     }
