@@ -127,11 +127,11 @@ class NickNameListActivity : InjectingActivity<ActivityNickNameBinding>(Activity
 
     fun filterAccounts(text: String) {
         // Only accounts with a non-empty number and a nickname are searchable, so an empty query
-        // lists just those. The nickname is lowercased but the query is not, so only a lowercase
-        // query can match it.
+        // lists just those. The nickname and the query are both lowercased, so the nickname match
+        // ignores case.
         sourceAccounts.filter { it.account.isNotEmpty() && !it.nickName.isNullOrEmpty() }.filter {
             it.account.contains(text) || it.nickName?.lowercase(Locale.getDefault())?.contains(
-                text
+                text.lowercase(Locale.getDefault())
             ) ?: false
         }.let {
             // Guards against filtering before setupAdapter has run.
