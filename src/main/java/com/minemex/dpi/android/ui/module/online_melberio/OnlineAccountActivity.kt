@@ -111,12 +111,13 @@ class OnlineAccountActivity : InjectingActivity<CoordinatorBinding>(OnlineAccoun
     }
 
     /**
-     * Each press registers another callback before dispatching, so the callbacks build up over
-     * repeated presses.
+     * Each press registers a callback for the dispatch and removes it again afterwards.
      */
     override fun onBackPressed() {
-        this.onBackPressedDispatcher.addCallback(this, ActivityBackCallback(this, 2))
+        val callback = ActivityBackCallback(this, 2)
+        this.onBackPressedDispatcher.addCallback(this, callback)
         this.onBackPressedDispatcher.onBackPressed()
+        callback.remove()
     }
 
     /**
