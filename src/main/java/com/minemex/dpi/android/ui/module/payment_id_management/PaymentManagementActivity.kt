@@ -97,7 +97,7 @@ class PaymentManagementActivity : InjectingActivity<ActivityManagePaymentIdBindi
                     allContacts.filter { it.paymentIdTypePersian?.isNotEmpty() == true }
                         .filter { contact ->
                             (contact.paymentIdTypePersian?.lowercase(Locale.getDefault())
-                                ?.contains(query, ignoreCase = false)
+                                ?.contains(query, ignoreCase = true)
                                 == true) ||
                                     contact.contactData.contains(
                                         query,
