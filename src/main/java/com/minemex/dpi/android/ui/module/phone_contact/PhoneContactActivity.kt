@@ -47,12 +47,12 @@ class PhoneContactActivity : BaseActivity<ActivityPhoneContactBinding>(PhoneCont
         // Filters the contacts by name or mobile number
         @JvmStatic
         fun filterContacts(activity: PhoneContactActivity, query: String) {
-            // The name is lowercased with the device locale and matched case-sensitively against
+            // The name is lowercased with the device locale and matched case-insensitively against
             // the query. The number is matched as given. An empty query matches every contact.
             val filteredList =
                 activity.contacts.filter { contact ->
                     contact.name.lowercase(Locale.getDefault()).contains(
-                        query, ignoreCase = false
+                        query, ignoreCase = true
                     ) || contact.mobileNo.contains(query)
                 }
             // Covers a query that arrives before onCreate assigns the adapter.

@@ -155,7 +155,7 @@ public final class TransactionHistoryActivity extends InjectingActivity<Activity
                 // on devices with different locales.
                 Locale locale = Locale.getDefault();
                 String lowerType = transactionType.toLowerCase(locale);
-                if (StringsKt.contains(lowerType, query, false)) {
+                if (StringsKt.contains(lowerType, query, true)) {
                     matches = true;
                 }
             } else {
