@@ -43,7 +43,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -76,9 +75,9 @@ class PolMngViewModel @Inject constructor(
         // The screen's own actions (inquiry, IBAN registration, the pol data's edit) go to PolMngActionHandler.
         viewModelScope.launch { collectRequests(this@PolMngViewModel) }
         viewModelScope.launch {
-            // collectLatest cancels the handler still running when a newer action arrives, so a
-            // slow inquiry or register is dropped mid-way if another event is emitted first.
-            _requestEvents.collectLatest {
+            // Actions are handled one at a time; a newer action waits until the running handler
+            // finishes.
+            _requestEvents.collect {
                 when (it) {
                     is ClearStateAfterRegister -> {
                         _uiState.update {
@@ -112,9 +111,8 @@ class PolMngViewModel @Inject constructor(
                     }
 
                     is Register -> {
-                        // register() returns the response value or null, never a UI state, so the
-                        // SuccessState check further down is never true and the success snackbar
-                        // comes from neither branch here.
+                        // register() returns the response value or null, never a UI state; a
+                        // non-null value means the registration succeeded.
                         val registerRequestData = register(it.iban)
 
 
@@ -128,10 +126,10 @@ class PolMngViewModel @Inject constructor(
                                 enableUpdate = false,
                             )
                         }
-                        if (registerRequestData is SuccessState) {
+                        if (registerRequestData != null) {
                             _effect.send(
                                 SnackBarMessage(
-                                    (registerRequestData.value as? SolvaRexRegisterResponse)?.description
+                                    (registerRequestData as? SolvaRexRegisterResponse)?.description
                                         ?: "",
                                     SnackBarType.SUCCESS
                                 )
