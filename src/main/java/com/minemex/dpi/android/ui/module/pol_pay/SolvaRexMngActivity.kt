@@ -11,6 +11,8 @@ import app.solvarex.EmptyListInflater
 import app.ui.binding2.ItemEmptyListBinding
 import app.solvarex.SolvaRexMngContent
 import app.solvarex.mng.ClearStateAfterRegister
+import app.solvarex.mng.copy
+import kotlinx.coroutines.flow.update
 
 class SolvaRexMngActivity : InjectingActivity<ItemEmptyListBinding>(21, EmptyListInflater.inflater as (LayoutInflater) -> ItemEmptyListBinding) {
     val viewModel: PolMngViewModel by viewModels()
@@ -31,9 +33,14 @@ class SolvaRexMngActivity : InjectingActivity<ItemEmptyListBinding>(21, EmptyLis
 
     override fun onStop() {
         super.onStop()
-        // Leaving the screen resets the whole UI state, so returning starts from an empty form
+        // Finishing the screen resets the whole UI state, so a new visit starts from an empty form
         // rather than a stale inquiry or open sheet.
-        viewModel.handleEvent(ClearStateAfterRegister.INSTANCE)
+        // Any other stop clears only the deep link already opened, so it is not opened again.
+        if (isFinishing) {
+            viewModel.handleEvent(ClearStateAfterRegister.INSTANCE)
+        } else {
+            viewModel.mutableUiState.update { it.copy(redirectToSolvaRexRegister = null) }
+        }
     }
 
 }
