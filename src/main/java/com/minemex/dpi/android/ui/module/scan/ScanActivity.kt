@@ -65,6 +65,14 @@ class ScanActivity : ScannerBaseActivity(), ZXingScannerView.ResultHandler {
         }
     }
 
+    override fun onRestart() {
+        super.onRestart()
+        // The camera stopped in onStop is opened again when the activity comes back.
+        if (::scannerView.isInitialized) {
+            scannerView.startCamera()
+        }
+    }
+
     fun startScanner() {
         scannerView = ZXingScannerView(this)
         setContentView(scannerView)
