@@ -72,22 +72,21 @@ class SharedAccountViewModel @Inject constructor(
      */
     fun loadTasks(sharedAccountNumber: Int) {
         // Set to Loading before launching, so the UI shows progress before the IO work begins.
-        _tasksState.value =
-            _tasksState.value.copy(currentTasksOperation = Loading)
+        _tasksState.update { it.copy(currentTasksOperation = Loading) }
 
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val tasks = sharedAccountRepo.getSharedAccountTasks(sharedAccountNumber)
-                // Plain read-then-assign on value from an IO thread; a concurrent update between
-                // the read and the write would be overwritten.
-                _tasksState.value = _tasksState.value.copy(
-                    currentTasksOperation = SuccessState(tasks)
-                )
+                // Atomic update from an IO thread, so a concurrent update to the other fields is
+                // kept.
+                _tasksState.update {
+                    it.copy(currentTasksOperation = SuccessState(tasks))
+                }
                 userRepository.setCurrentTasks(tasks)
             } catch (e: Exception) {
                 // The positive button retries the same account with this same call.
-                _tasksState.value =
-                    _tasksState.value.copy(
+                _tasksState.update {
+                    it.copy(
                         currentTasksOperation = Error(
                             errorMessage = e.message ?: "خطا در بارگذاری تسک‌ها",
                             posTitle = e.message ?: "خطا در بارگذاری تسک‌ها",
@@ -96,6 +95,7 @@ class SharedAccountViewModel @Inject constructor(
                             negRunnable = {}
                         )
                     )
+                }
             }
         }
 
