@@ -195,8 +195,11 @@ public final class TransactionHistoryActivity extends InjectingActivity<Activity
                     @Override
                     public final boolean onQueryTextSubmit(String query) {
                         // Each query filters the full transactions list, not the currently shown
-                        // one. A query typed before the first list arrives reaches getAdapter with
-                        // no adapter set.
+                        // one. A query typed before the first list arrives is ignored, as no
+                        // adapter is set yet.
+                        if (TransactionHistoryActivity.this.adapter == null) {
+                            return false;
+                        }
                         TransactionHistoryAdapter current = TransactionHistoryActivity.this.getAdapter();
                         current.setItems(TransactionHistoryActivity.this.filterTransactions(String.valueOf(query)));
                         current.notifyDataSetChanged();
@@ -205,6 +208,9 @@ public final class TransactionHistoryActivity extends InjectingActivity<Activity
 
                     @Override
                     public final boolean onQueryTextChange(String newText) {
+                        if (TransactionHistoryActivity.this.adapter == null) {
+                            return false;
+                        }
                         TransactionHistoryAdapter current = TransactionHistoryActivity.this.getAdapter();
                         current.setItems(TransactionHistoryActivity.this.filterTransactions(String.valueOf(newText)));
                         current.notifyDataSetChanged();
