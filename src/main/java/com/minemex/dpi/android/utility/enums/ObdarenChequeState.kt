@@ -32,10 +32,10 @@ enum class ObdarenChequeState {
 
     companion object {
         fun getStringByName(name: String): ObdarenChequeState {
-            // The name is uppercased with the device locale before matching, so lowercase input
+            // The name is uppercased locale-independently before matching, so lowercase input
             // still matches.
-            return if (ObdarenChequeState.values().any { it.name == name.toUpperCase(Locale.getDefault()) })
-                valueOf(name.toUpperCase(Locale.getDefault()))
+            return if (ObdarenChequeState.values().any { it.name == name.toUpperCase(Locale.ROOT) })
+                valueOf(name.toUpperCase(Locale.ROOT))
             else ISSUED
         }
     }

@@ -603,16 +603,16 @@ enum class ServerError {
          */
         fun getStringByName(name: String? = null): ServerError {
             return try {
-                // A name only matches after upper-casing with the device's default locale. The
+                // A name only matches after locale-independent upper-casing. The
                 // constant's spelling, underscores included, must equal the server's name exactly,
                 // so renaming a constant stops that name from matching and sends it to
                 // GENERAL_ERROR.
                 if (name != null && ServerError.values()
-                        .contains(ServerError.valueOf(name.uppercase(Locale.getDefault())))
+                        .contains(ServerError.valueOf(name.uppercase(Locale.ROOT)))
                 )
                     // valueOf runs again here on the same upper-cased text, so this returns the
                     // same constant the check above just accepted.
-                    ServerError.valueOf(name.uppercase(Locale.getDefault()))
+                    ServerError.valueOf(name.uppercase(Locale.ROOT))
                 else GENERAL_ERROR
             } catch (e: Exception) {
                 GENERAL_ERROR
