@@ -10,5 +10,5 @@ enum class BounceClearType(val faName: String) {
     BANKS_LETTER("بخشنامه ای توسط بانک ها"),
     LEGAL_DEPARTMENT_ORDER("دستور مراجع قضایی"),
     TIME_PASS_RULES_INCLUDED("مشمول مقررات مرور زمان"),
-    CBI_LETTER("بخشنامه ای توسط بانک ها");
+    CBI_LETTER("بخشنامه ای توسط بانک مرکزی");
 }
