@@ -149,6 +149,7 @@ public final class DalriVioScreenContent extends Lambda implements Function3 {
         Object empty = Composer.Companion.getEmpty();
         if (interactionValue == empty) {
             interactionValue = InteractionSourceKt.MutableInteractionSource();
+            composerImpl.updateRememberedValue(interactionValue);
         }
         MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
         composerImpl.endReplaceableGroup();
@@ -307,12 +308,14 @@ public final class DalriVioScreenContent extends Lambda implements Function3 {
             }
             composerImpl.endReplaceableGroup();
         } else if (submissionState instanceof SuccessState) {
-            // This branch runs on every recomposition while the state stays Success, so the toast
-            // and onSubmitted can fire more than once.
+            // This branch runs on every recomposition while the state stays Success; a remembered
+            // marker lets the toast and onSubmitted fire only once per entry into this branch.
             composerImpl.startReplaceableGroup(-847665256);
-            this.snackBarType.setValue(SnackBarType.SUCCESS);
             String successMessage = StringResources.stringResource(R.string.instant_poll_submitted_successfully, composerImpl);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            if (composerImpl.rememberedValue() == empty) {
+            composerImpl.updateRememberedValue(Boolean.TRUE);
+            this.snackBarType.setValue(SnackBarType.SUCCESS);
             Intrinsics.checkNotNullParameter(successMessage, "message");
             Intrinsics.checkNotNullParameter(context, "context");
             ToastBuilder toastBuilder = new ToastBuilder(context);
@@ -326,6 +329,7 @@ public final class DalriVioScreenContent extends Lambda implements Function3 {
             toastBuilder.duration = 0;
             toastBuilder.show();
             this.onSubmitted.invoke();
+            }
             composerImpl.endReplaceableGroup();
         } else if (submissionState instanceof IdleState) {
             composerImpl.startReplaceableGroup(-847664810);
