@@ -7,6 +7,7 @@ import com.minemex.dpi.android.data.model.instant_poll.toSurveyObjectModel
 import com.minemex.dpi.android.data.remote.ApiEndpoints
 import com.minemex.dpi.android.ui.module.instant_poll.screen.DalriVioViewModel
 import app.data.repository.AuthRepositoryImpl
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun submitSurveyResult(
     viewModel: DalriVioViewModel, state: DalriVioScreenState
@@ -41,6 +42,8 @@ suspend fun submitSurveyResult(
         (viewModel.userRepository as AuthRepositoryImpl).makeAnEndpointCallWithNoHeader(
             ApiEndpoints.SURVEY_ADD, body, Any::class.java
         ).collect(DalriVioFlowCollector(viewModel, 1))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Any failure, including the cast above, ends in SubmitFailState rather than leaving the
         // loading state set.
