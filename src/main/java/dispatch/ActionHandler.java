@@ -1226,10 +1226,10 @@ public final class ActionHandler extends Lambda implements Function1 {
                     } else {
                         StatementFilterBottomSheet filterSheet = (StatementFilterBottomSheet) ctx;
                         if (filterSheet.statementRequest != null) {
-                            // The start is todayStart minus 608400 seconds. This value is in
+                            // The start is todayStart minus 604800 seconds. This value is in
                             // seconds, while the other presets pass milliseconds from DateHolder
                             // or Calendar.
-                            filterSheet.getStatementRequest().setStartDate(todayStart - 608400);
+                            filterSheet.getStatementRequest().setStartDate(todayStart - 604800);
                             filterSheet.getStatementRequest().setPositionPeriod(0);
                         }
                     }
