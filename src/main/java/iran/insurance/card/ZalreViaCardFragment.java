@@ -78,9 +78,11 @@ public final class ZalreViaCardFragment extends Lambda implements Function1 {
             case 0: {
                 FragmentZalreViaViaCardBinding fragmentZalreViaViaCardBinding = 
                         (FragmentZalreViaViaCardBinding) fragment.getBinding();
-                // The card spinner's loading state ends on every status, before the status is
-                // handled.
-                fragmentZalreViaViaCardBinding.cardSpinner.hideLoading();
+                // The card spinner's loading state ends on every status except loading, before
+                // the status is handled.
+                if (resource.status.ordinal() != 2) {
+                    fragmentZalreViaViaCardBinding.cardSpinner.hideLoading();
+                }
                 
                 switch (resource.status.ordinal()) {
                     case 0: {
@@ -148,6 +150,10 @@ public final class ZalreViaCardFragment extends Lambda implements Function1 {
                             throw null;
                         }
 
+                        if (sourceCardsResult4.getCards().isEmpty()) {
+                            return;
+                        }
+
                         // With no default card this uses the starting index value, and the same
                         // index drives the swap below.
                         fragment.selectedSourceCard = (SourceCard) sourceCardsResult4.getCards().get(selectedIndex.element);
@@ -175,7 +181,7 @@ public final class ZalreViaCardFragment extends Lambda implements Function1 {
                         // it first; for index 2, labels [A,B,C] become [C,B,A].
                         Object poll = sourceCardList.get(0);
 
-                        // An empty card list fails here, because the list has no index 0.
+                        // The card list is not empty here, so index 0 exists.
                         sourceCardList.set(0, sourceCardList.get(selectedPosition));
                         sourceCardList.set(selectedPosition, poll);
 
@@ -197,8 +203,8 @@ public final class ZalreViaCardFragment extends Lambda implements Function1 {
                     }
                     
                     case 2:
-                        // The loading status needs no action here; the spinner was already updated
-                        // above.
+                        // The loading status needs no action here; the spinner keeps its loading
+                        // state.
                         break;
 
                     default: {
