@@ -37,9 +37,17 @@ class LoanListFragment : HiltBaseFragment<LoanListBinding>(LoanListBinding::infl
     private var factory: LoadingDialog? = null
     val viewModel: BaseLoanViewModel by viewModels()
     lateinit var adapterLoanList: LoanListAdapter
+    private val claimHandler = Handler(Looper.getMainLooper())
+    private var claimTask: Runnable? = null
 
     companion object {
         const val ZERO_INDEX = 0
+    }
+
+    override fun onDestroyView() {
+        claimTask?.let { claimHandler.removeCallbacks(it); factory?.dismiss() }
+        claimTask = null
+        super.onDestroyView()
     }
 
     override fun dataObserver() {
@@ -66,9 +74,11 @@ class LoanListFragment : HiltBaseFragment<LoanListBinding>(LoanListBinding::infl
                 }
                 factory?.show()
                 // The claim dialog opens 2000 ms after the loading dialog shows, and that dialog
-                // is dismissed first. The posted runnable is never cancelled, so it can still run
-                // after the view is gone.
-                Handler(Looper.getMainLooper()).postDelayed({
+                // is dismissed first. A pending runnable is replaced on each tap and removed when
+                // the view is destroyed.
+                claimTask?.let { claimHandler.removeCallbacks(it) }
+                Runnable {
+                    claimTask = null
                     factory?.dismiss()
                     ClaimReportDialog(
                         "oldDesc", { dialogText ->
@@ -79,7 +89,7 @@ class LoanListFragment : HiltBaseFragment<LoanListBinding>(LoanListBinding::infl
                         // tag.
                         show(this@LoanListFragment.parentFragmentManager, "")
                     }
-                }, 2000)
+                }.also { claimTask = it; claimHandler.postDelayed(it, 2000) }
             },
             { loan ->
                 factory?.dismiss()
