@@ -90,6 +90,8 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
                     Context context = view.getContext();
                     View view2 = recyclerViewHolder2.itemView;
                     appCompatImageView.setImageResource(context.getResources().getIdentifier(serviceItem.getIconName(), "drawable", view2.getContext().getPackageName()));
+                } else {
+                    ((AppCompatImageView) serviceViewHolder.binding.image).setImageDrawable(null);
                 }
                 ((AppCompatTextView) serviceViewHolder.binding.accessory).setText(serviceItem.getTitle());
                 // Services 1 and 2 keep their original icon colors
