@@ -2,6 +2,7 @@ package melrito;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.brimezo.refah.ui.widgets.xml.ServiceSheet.SuperAppServiceSheet;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -42,7 +43,7 @@ public final class SheetButtonClickListener implements View.OnClickListener {
                     intent.putExtra("android.speech.extra.LANGUAGE", "fa-IR");
                     this.this$0.speechLauncher.launch(intent);
                 } catch (Exception e) {
-                    e.toString();
+                    Toast.makeText(view.getContext(), "Speech recognition is not available on this device", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
