@@ -126,9 +126,9 @@ public final class ChequeDepositObserver extends Lambda implements Function1 {
                 if (comboModel.getTitle().contains(")")) {
                     String str = comboModel.getTitle();
                     CommonUtils.checkNotNullParameter(str, "str");
-                    // Takes the piece after the first ")": "(Home)123" gives "123". A nickname
-                    // that itself contains ")" would give the wrong piece.
-                    title = (String) kotlin.text.StringsKt.split(str, new String[]{")"}, false, 0).get(1);
+                    // Takes the piece after the last ")": "(Home)123" gives "123". A nickname
+                    // that itself contains ")" still leaves only the number.
+                    title = str.substring(str.lastIndexOf(')') + 1);
                 } else {
                     title = comboModel.getTitle();
                 }
