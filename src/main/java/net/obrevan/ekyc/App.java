@@ -366,6 +366,12 @@ public class App extends AppCompatActivity {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                ResponseBody responseBody = response.isSuccessful() ? response.body() : response.errorBody();
+                if (responseBody != null) responseBody.close();
+                if (!response.isSuccessful()) {
+                    context.finish();
+                    return;
+                }
                 Intent intent = new Intent();
                 intent.putExtra("tokenValue", tokenValue);
                 context.setResult(RESULT_OK, intent);
@@ -387,7 +393,7 @@ public class App extends AppCompatActivity {
         Locale locale_ = new Locale(locale);
         languageChanged = false;
 
-        if (!currentLocale.toString().contains(locale_.toString())) {
+        if (!currentLocale.toString().toLowerCase(Locale.ROOT).contains(locale_.toString().toLowerCase(Locale.ROOT))) {
             isChanged = true;
             languageChanged = true;
             config.setLocale(locale_);
@@ -461,7 +467,7 @@ public class App extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             g_2.p();
             configuration.setLocales(b_2.e(new Locale[]{locale}));
-            context.createConfigurationContext(configuration);
+            resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         } else {
             configuration.locale = locale;
             resources.updateConfiguration(configuration, resources.getDisplayMetrics());
