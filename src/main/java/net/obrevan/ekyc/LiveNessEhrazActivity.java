@@ -137,6 +137,7 @@ public class LiveNessEhrazActivity extends AppCompatActivity
                                 // Once a frame has been sent, cancelling the timer keeps onFinish
                                 // from restarting the camera.
                                 timer.cancel();
+                                retriever.release();
                             }
                         } catch (Exception e) {
                         }
@@ -144,6 +145,10 @@ public class LiveNessEhrazActivity extends AppCompatActivity
                 }
 
                 public void onFinish() {
+                    try {
+                        retriever.release();
+                    } catch (Exception e) {
+                    }
                     if(dialog != null)
                         if(dialog.isShowing())
                             if(imageTakeDone[0] == false){
@@ -179,8 +184,11 @@ public class LiveNessEhrazActivity extends AppCompatActivity
 
     @Override
     public void onPause() {
-        // Only the reference is dropped here; the recorder is not stopped or released. onResume
-        // builds a new surface and recorder.
+        // The recorder is stopped and released here. onResume builds a new surface and
+        // recorder.
+        if (cameraRecorder != null) {
+            cameraRecorder.release();
+        }
         cameraRecorder = null;
         FrameLayout wrap_view = findViewById(R.id.wrap_view);
         wrap_view.removeView(sampleGLView);
@@ -193,6 +201,12 @@ public class LiveNessEhrazActivity extends AppCompatActivity
      * up to 10 attempts in a row; the counter resets to 0 after a success.
      */
     public void startCamera() {
+        if (Build.MODEL.contains("i9100/W")) {
+            if (camera == null && textureView.isAvailable()) {
+                openCameraFori9100(textureView.getSurfaceTexture());
+            }
+            return;
+        }
         tryStartCamera++;
         try {
             sampleGLView = new GLSurfaceView(getApplicationContext());
@@ -263,6 +277,9 @@ public class LiveNessEhrazActivity extends AppCompatActivity
 
             tryStartCapturing = 0;
         }catch (Exception ex){
+            if (dialog != null) {
+                dialog.dismiss();
+            }
             if (tryStartCapturing < 10) {
                 startCapturing(null);
             }
@@ -271,13 +288,16 @@ public class LiveNessEhrazActivity extends AppCompatActivity
 
     /**
      * Flips between front and back and rebuilds the preview and recorder. The previous recorder is
-     * dropped without being stopped or released. Retries up to 10 times on failure.
+     * stopped and released first. Retries up to 10 times on failure.
      */
     public void changecamera(View view) {
         tryChangeCamera++;
         try {
             // All child views are removed so only the new surface is left.
             frameLayout.removeAllViews();
+            if (cameraRecorder != null) {
+                cameraRecorder.release();
+            }
             sampleGLView = null;
 
             lensFacing = lensFacing == LensFacing.BACK.getFacing() ? LensFacing.FRONT.getFacing() : LensFacing.BACK.getFacing();
@@ -463,12 +483,10 @@ public class LiveNessEhrazActivity extends AppCompatActivity
     }
 
     /**
-     * The camera is released but the field is not cleared before reopening. If the reopen fails,
-     * camera still points at a released instance.
+     * The camera, if open, is released and the field is cleared before reopening.
      */
     public void changeCameraForI9100(View View) {
-        camera.stopPreview();
-        camera.release();
+        releaseCameraForI9100();
         openCameraFori9100(sur);
     }
     /**
