@@ -30,6 +30,7 @@ public class LiveNessScanImageActivity extends AppCompatActivity {
     ImageView preview;
     Button okey;
     Bitmap capturedImage;
+    boolean recording;
     int lensFacing = LensFacing.BACK.getFacing();
 
     @Override
@@ -49,6 +50,7 @@ public class LiveNessScanImageActivity extends AppCompatActivity {
     }
 
     public void startCamera() {
+        if (cameraRecorder != null) cameraRecorder.release();
         frameLayout.removeAllViews();
         sampleGLView = new GLSurfaceView(getApplicationContext());
         frameLayout.addView(sampleGLView);
@@ -69,7 +71,9 @@ public class LiveNessScanImageActivity extends AppCompatActivity {
     }
 
     public void capture(View view) {
+        if (recording) return;
         if (cameraRecorder == null) startCamera();
+        recording = true;
         cameraRecorder.start(getCacheDir() + "/scan.mp4");
         new CountDownTimer(1000, 1000) {
             public void onTick(long millisUntilFinished) {
@@ -82,6 +86,8 @@ public class LiveNessScanImageActivity extends AppCompatActivity {
     }
 
     void takeFrame() {
+        if (cameraRecorder == null) return;
+        recording = false;
         cameraRecorder.stop();
         cameraRecorder.release();
         cameraRecorder = null;
@@ -92,6 +98,11 @@ public class LiveNessScanImageActivity extends AppCompatActivity {
             capturedImage = retriever.getFrameAtTime(Long.parseLong(duration) * 1000 / 2);
         } catch (Exception e) {
             capturedImage = null;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
         }
         if (capturedImage == null) {
             App.showToast(R.string.retry, this, false);
@@ -115,5 +126,14 @@ public class LiveNessScanImageActivity extends AppCompatActivity {
     public void cancel(View view) {
         setResult(RESULT_CANCELED);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (cameraRecorder != null) {
+            cameraRecorder.release();
+            cameraRecorder = null;
+        }
+        super.onDestroy();
     }
 }
