@@ -49,6 +49,7 @@ public class MainActivity extends AppCompatActivity {
     TextInputEditText serverAddress, callerCode, nationalId, serial, birthDay, phone;
     ImageView logo, poweredBy;
     Intent recivedintent;
+    String shownToken;
     PersianDatePickerDialog picker;
 
 
@@ -62,10 +63,11 @@ public class MainActivity extends AppCompatActivity {
 
         recivedintent = getIntent();
         if (recivedintent != null && recivedintent.getExtras() != null) {
-            if (recivedintent.getExtras().getString("token") != null) {
+            if (recivedintent.getExtras().getString("token") != null && !recivedintent.getExtras().getString("token").equals(shownToken)) {
                 // Show the payload of the token returned by the SDK
                 String payload = recivedintent.getExtras().getString("token").split("\\.")[1];
-                String j = new String(Base64.decode(payload, Base64.DEFAULT));
+                shownToken = recivedintent.getExtras().getString("token");
+                String j = new String(Base64.decode(payload.replace('-', '+').replace('_', '/'), Base64.DEFAULT));
                 try {
                     JSONObject o = new JSONObject(j);
                     new AlertDialog.Builder(this)
@@ -140,7 +142,6 @@ public class MainActivity extends AppCompatActivity {
         EKYC_Application.serverAddress = serverAddress.getText().toString();
         intent.putExtra("serverAddress", serverAddress.getText().toString());
         intent.putExtra("disableSignCamera",true);
-        startActivity(intent);
 
         GenerateAuthorizationTokenAndIntent(intent);
 

@@ -62,7 +62,6 @@ public class EkycFlowTest {
         type(host, R.id.serial, "9A12345678");
         type(host, R.id.phone, "09120000000");
         host.findViewById(R.id.start).performClick();
-        next(host, StartFaEkyc.class);
         await(() -> EKYC_Application.bearerToken != null);
         StartFaEkyc entry = next(host, StartFaEkyc.class);
         firstStarterActivity starter = next(entry, firstStarterActivity.class);

@@ -41,7 +41,6 @@ public class EkycHostRun {
             show(host, "ekyc-host");
             host.findViewById(R.id.start).performClick();
             await(() -> EKYC_Application.bearerToken != null && started(host, StartFaEkyc.class));
-            next(host, StartFaEkyc.class);
             StartFaEkyc entry = next(host, StartFaEkyc.class);
             firstStarterActivity starter = next(entry, firstStarterActivity.class);
             await(() -> starter.listSteps.getText().length() > 0);

@@ -96,6 +96,7 @@ public class EkycHostTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         scan.findViewById(R.id.okey).performClick();
         shadowOf(host).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(scan).getResultIntent());
+        await(() -> StartFaEkyc.class.getName().equals(shadowOf(host).peekNextStartedActivity().getComponent().getClassName()));
         Intent entry = shadowOf(host).getNextStartedActivity();
         assertEquals(StartFaEkyc.class.getName(), entry.getComponent().getClassName());
         String custom = MyUtils.parseJwt(entry.getStringExtra("tokenValue")).get("customValue");
