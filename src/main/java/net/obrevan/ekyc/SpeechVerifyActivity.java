@@ -22,7 +22,9 @@ import androidx.core.app.ActivityCompat;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -51,7 +53,7 @@ public class SpeechVerifyActivity extends AppCompatActivity {
     List<String> ListOfjomle = Arrays.asList(jomle);
     /**
      * Target text for the current round. It is compared with the first recognized token in word
-     * mode only.
+     * mode, and its distinct words with the recognized tokens in sentence mode.
      */
     String thisWord = "";
     int trueCount = 0;
@@ -100,7 +102,7 @@ public class SpeechVerifyActivity extends AppCompatActivity {
         okey = findViewById(R.id.okey);
         err = findViewById(R.id.err);
 
-        speechRecognizerIntent.putExtra(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, RecognizerIntent.EXTRA_PREFER_OFFLINE);
+        speechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_PREFER_OFFLINE, true);
         speechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
         speechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "fa-IR");
         // Wait up to 10 s of silence before ending input. Accept at least 5 s of input, giving
@@ -199,11 +201,11 @@ public class SpeechVerifyActivity extends AppCompatActivity {
                         } else
                             startRec(null);
                     } else {
+                        Set<String> remaining = new HashSet<>(Arrays.asList(thisWord.split(" ")));
                         for (String s : result) {
-                            // Substring test against the shown text, including the "--" wrappers.
-                            // Repeated or partial tokens each count, so three hits can come from
-                            // fewer distinct words.
-                            if (words.getText().toString().contains(s)) {
+                            // Exact match against the sentence words. Each distinct word counts
+                            // once, so three hits need three different words of the sentence.
+                            if (remaining.remove(s)) {
                                 counter++;
                             }
                         }
@@ -249,9 +251,11 @@ public class SpeechVerifyActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == RecordAudioRequestCode && grantResults.length > 0) {
             if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                // A denial triggers a new request, so the prompt keeps coming back until the
-                // permission is granted.
-                checkPermission();
+                // A denial triggers a new request while the system still allows asking, so the
+                // prompt comes back until the permission is granted or permanently denied.
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.RECORD_AUDIO)) {
+                    checkPermission();
+                }
             }
         }
     }
