@@ -27,7 +27,7 @@ public class StartEnEkyc extends AppCompatActivity {
         super.onResume();
         Intent intent = new Intent(this, firstStarterActivity.class);
         // Extras come from the caller and are forwarded unchanged.
-        intent.putExtras(getIntent().getExtras());
+        intent.putExtras(getIntent());
         // Language is applied before startActivity. finish removes this screen, so it is never
         // shown again on Back.
         App.changeUiLanguage(this, "en_US");

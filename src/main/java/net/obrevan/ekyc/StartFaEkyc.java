@@ -26,7 +26,7 @@ public class StartFaEkyc extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         Intent intent = new Intent(this, firstStarterActivity.class);
-        intent.putExtras(getIntent().getExtras());
+        intent.putExtras(getIntent());
         // Language is applied before startActivity. finish removes this screen, so it is never
         // shown again on Back.
         App.changeUiLanguage(this, "fa");
