@@ -171,7 +171,7 @@ public class VideoCaptureActivity extends AppCompatActivity {
 
     /**
      * Swaps between back and front lens and rebuilds the preview surface and recorder; the
-     * previous recorder is replaced without being released here.
+     * previous recorder is released before it is replaced.
      */
     public void changecamera(View v) {
 
@@ -183,6 +183,7 @@ public class VideoCaptureActivity extends AppCompatActivity {
                 .getFacing());
         sampleGLView = new GLSurfaceView(getApplicationContext());
         frameLayout.addView(sampleGLView);
+        if (cameraRecorder != null) cameraRecorder.release();
         cameraRecorder = new CameraRecorderBuilder(this, sampleGLView)
                 .lensFacing(lensFacing == LensFacing.BACK.getFacing() ? LensFacing.BACK : LensFacing.FRONT)
                 .cameraSize(600, 800).recordNoFilter(true)
@@ -195,11 +196,12 @@ public class VideoCaptureActivity extends AppCompatActivity {
 // Make sure it's our original RECORD_AUDIO request
 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // A denial re-requests the permission, so the prompt repeats until it is granted or the
-        // system stops showing it.
+        // A denial re-requests the permission, so the prompt repeats until it is granted or it
+        // is denied permanently.
         if (requestCode == RecordVideoRequestCode) {
             if(grantResults.length>0) {
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults[0] != PackageManager.PERMISSION_GRANTED
+                        && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.RECORD_AUDIO)) {
                     checkPermission();
                 }
             }
@@ -248,7 +250,7 @@ public class VideoCaptureActivity extends AppCompatActivity {
 
     /**
      * Fetches one random text to read aloud, then runs a 3-second countdown and starts recording
-     * when it ends. A failed request leaves the UI waiting with no feedback.
+     * when it ends. A failed request resets the UI and shows a message.
      */
     private void getTextAndStartCapturing(String token){
 
@@ -307,7 +309,9 @@ public class VideoCaptureActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                    refreshUi();
+                    captureControl.setVisibility(View.VISIBLE);
+                    App.showToast(R.string.error_in_recive_data, VideoCaptureActivity.this, false);
                 }
             });
 
@@ -388,7 +392,8 @@ public class VideoCaptureActivity extends AppCompatActivity {
 
         try {
             refreshUi();
-            // A new dialog replaces the field without dismissing any earlier one.
+            // Any earlier dialog is dismissed before a new one replaces the field.
+            if (dialog != null) dialog.dismiss();
             dialog = new ProgressDialog(this);
             dialog.setMessage(getResources().getString(R.string.pleaseWait));
             dialog.setCancelable(false);
