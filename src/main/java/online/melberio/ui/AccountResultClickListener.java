@@ -60,9 +60,9 @@ public final class AccountResultClickListener implements View.OnClickListener {
                     str = realCustomerAndAccountInqInfo.getPublicAccount();
                 }
                 bundle.putString("source_account", str);
-                // lastUpdate is whatever the fragment last computed; it is not recalculated on
-                // this path.
-                bundle.putLong("balance", accountOpeningFragment.lastUpdate);
+                // The balance is the fee, stamp and minimum total of this result, or 0 when any
+                // part is missing.
+                bundle.putLong("balance", computeRequiredAmount(realCustomerAndAccountInqInfo));
                 Fragment findFragmentByTag = requireActivity.getSupportFragmentManager().findFragmentByTag(tag);
                 // An existing payment fragment with the same tag is removed first, so only one
                 // copy is added below.
@@ -89,19 +89,20 @@ public final class AccountResultClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                 Fragment amountRequirementSheet = new AmountRequirementSheet(new ShahabStateObserver(accountOpeningFragment, 2));
                 Bundle bundle2 = new Bundle();
+                long requiredAmount = 0L;
                 try {
                     // Total needed = fee + stamp + minimum, e.g. 50000 + 10000 + "1000000" gives
-                    // 1060000. If any part is null, lastUpdate keeps its previous value.
+                    // 1060000. If any part is null, the total stays 0.
                     Long fee = realCustomerAndAccountInqInfo.getFeeAmount();
                     Long stamp = realCustomerAndAccountInqInfo.getStampAmount();
                     String minAmount = realCustomerAndAccountInqInfo.getMinAmount();
                     if (fee != null && stamp != null && minAmount != null) {
-                        accountOpeningFragment.lastUpdate = fee.longValue() + stamp.longValue() + Long.parseLong(minAmount);
+                        requiredAmount = fee.longValue() + stamp.longValue() + Long.parseLong(minAmount);
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
-                bundle2.putLong("balance", accountOpeningFragment.lastUpdate);
+                bundle2.putLong("balance", requiredAmount);
                 Fragment findFragmentByTag2 = requireActivity2.getSupportFragmentManager().findFragmentByTag("GetRequirementAmount");
                 // Nothing is shown while a sheet with this tag is already added, which stops
                 // repeated taps from stacking sheets.
@@ -123,5 +124,19 @@ public final class AccountResultClickListener implements View.OnClickListener {
                 }
                 return;
         }
+    }
+
+    private static long computeRequiredAmount(RealCustomerAndAccountInqInfo info) {
+        try {
+            Long fee = info.getFeeAmount();
+            Long stamp = info.getStampAmount();
+            String minAmount = info.getMinAmount();
+            if (fee != null && stamp != null && minAmount != null) {
+                return fee.longValue() + stamp.longValue() + Long.parseLong(minAmount);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return 0L;
     }
 }
