@@ -97,7 +97,7 @@ public final class AccountResultClickListener implements View.OnClickListener {
                     Long stamp = realCustomerAndAccountInqInfo.getStampAmount();
                     String minAmount = realCustomerAndAccountInqInfo.getMinAmount();
                     if (fee != null && stamp != null && minAmount != null) {
-                        requiredAmount = fee.longValue() + stamp.longValue() + Long.parseLong(minAmount);
+                        requiredAmount = fee.longValue() + stamp.longValue() + Long.parseLong(minAmount.split("\\.")[0]);
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();
@@ -132,7 +132,7 @@ public final class AccountResultClickListener implements View.OnClickListener {
             Long stamp = info.getStampAmount();
             String minAmount = info.getMinAmount();
             if (fee != null && stamp != null && minAmount != null) {
-                return fee.longValue() + stamp.longValue() + Long.parseLong(minAmount);
+                return fee.longValue() + stamp.longValue() + Long.parseLong(minAmount.split("\\.")[0]);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -152,10 +152,9 @@ public final class ShahabStateObserver extends Lambda implements Function1 {
                                     Long stampAmount2 = realCustomerAndAccountInqInfo2.getStampAmount();
                                     String minAmount2 = realCustomerAndAccountInqInfo2.getMinAmount();
                                     if (feeAmount2 != null && stampAmount2 != null && minAmount2 != null) {
-                                        // This uses the raw minimum string, so "1000000.50" throws
-                                        // and is caught, unlike the receipt rows, which strip the
-                                        // fraction.
-                                        accountOpeningFragment.lastUpdate = feeAmount2.longValue() + stampAmount2.longValue() + Long.parseLong(minAmount2);
+                                        // This uses the minimum already parsed for the receipt rows,
+                                        // so "1000000.50" counts as 1000000 here too.
+                                        accountOpeningFragment.lastUpdate = feeAmount2.longValue() + stampAmount2.longValue() + minAmountValue;
                                     }
                                 } catch (Exception e2) {
                                     e2.printStackTrace();
