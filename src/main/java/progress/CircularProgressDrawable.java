@@ -99,7 +99,7 @@ public final class CircularProgressDrawable extends Drawable implements Animatab
     
     @Override
     public int getOpacity() {
-        return PixelFormat.TRANSPARENT;
+        return PixelFormat.TRANSLUCENT;
     }
     
     @Override
