@@ -85,9 +85,14 @@ public final class RecurringInquiryClickListener implements View.OnClickListener
                 }
                 final long amount = ((FragmentRecurringInquiryBinding) recurringInquiryFragment2.getBinding()).priceEt.getAmount();
                 // An empty count field counts as 0 and is rejected by the count check; a
-                // non-numeric or too-large value makes Integer.parseInt throw
-                // NumberFormatException.
-                final int parseInt = (String.valueOf(((FragmentRecurringInquiryBinding) recurringInquiryFragment2.getBinding()).etCount.getInputText()).length() > 0 ? Integer.parseInt(String.valueOf(((FragmentRecurringInquiryBinding) recurringInquiryFragment2.getBinding()).etCount.getInputText())) : 0);
+                // non-numeric or too-large value also counts as 0 and is rejected the same way.
+                int countValue;
+                try {
+                    countValue = (String.valueOf(((FragmentRecurringInquiryBinding) recurringInquiryFragment2.getBinding()).etCount.getInputText()).length() > 0 ? Integer.parseInt(String.valueOf(((FragmentRecurringInquiryBinding) recurringInquiryFragment2.getBinding()).etCount.getInputText())) : 0);
+                } catch (NumberFormatException e) {
+                    countValue = 0;
+                }
+                final int parseInt = countValue;
                 // Checks run in a fixed order and stop at the first failure, so only one error and
                 // one snackbar show per tap.
                 if (normalizeAccountNumber.length() < 4) {

@@ -495,6 +495,24 @@ class ServiceCatalogueJobsTest {
     }
 
     @Test
+    fun thePeriodicInquiryRefusesACountTooLargeWithTheCountsMessage() {
+        val main = start.signIn()
+        val screen = start.openService(main, main.getString(R.string.inquiry_periodic)) as InternalTransferActivity
+        start.opened.add(screen)
+        start.settle()
+        val form = screen.supportFragmentManager.findFragmentByTag("recurring_inquiry_fragment") as RecurringInquiryFragment
+        val window = screen.window.decorView
+        start.press(window, form.requireView().findViewById<View>(R.id.otherAccount)!!)
+        form.binding.etDestAccount.setText("3005566778")
+        form.binding.priceEt.setText("2750000")
+        form.binding.etCount.setText("99999999999")
+        form.binding.root.getChildAt(0).scrollTo(0, form.binding.btnInquiry.bottom)
+        start.press(window, form.binding.btnInquiry)
+        start.await { main.getString(R.string.data_validation_periodic_count) in texts(window) }
+        assertEquals(null, screen.supportFragmentManager.findFragmentByTag("recurring_transfer_fragment"))
+    }
+
+    @Test
     fun theStatementIsSentByEmailAndByFaxOnceTheSheetIsAcceptedWithTheSecondPassword() {
         val main = start.signIn()
         val screen = start.openService(main, main.getString(R.string.send_document)) as SendInvoiceActivity
