@@ -47,13 +47,13 @@ class RecurringInquiryFragment :
 
     override fun dataObserver() {
         super.dataObserver()
-        // The three observers use different owners. Results follow the fragment, loading follows
-        // the activity, and messages follow the view lifecycle.
+        // The three observers use different owners. Results follow the fragment, while loading
+        // and messages follow the view lifecycle.
         viewModel.results.observe(this, ResultObserver(0, this))
 
-        // Owned by the activity, so this observer survives view destruction; ResultObserver guards
+        // Owned by the view lifecycle, so this observer is removed with the view; ResultObserver guards
         // with isAdded and isVisible.
-        viewModel.loading.observe(requireActivity(), ResultObserver(1, this))
+        viewModel.loading.observe(viewLifecycleOwner, ResultObserver(1, this))
 
         viewModel.messages.observe(viewLifecycleOwner, ResultObserver(2, this))
 
