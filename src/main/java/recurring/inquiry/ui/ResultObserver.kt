@@ -171,8 +171,10 @@ class ResultObserver(private val kind: Int, private val fragment: RecurringInqui
                         fragment.binding.spinnerMyAccount.showDropDown()
                     }
                     // Each number and its label are appended at the same index, so a spinner
-                    // position maps back to an account. The lists are never cleared, so a second
-                    // emission adds duplicates.
+                    // position maps back to an account. The lists are cleared first, so a second
+                    // emission replaces the earlier entries.
+                    fragment.accountNumbers.clear()
+                    fragment.accountNicknames.clear()
                     sourceAccounts.forEach {account ->
                         fragment.accountNumbers.add(account.account)
                         val nickName = account.nickName
