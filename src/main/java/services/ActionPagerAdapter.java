@@ -60,8 +60,8 @@ public final class ActionPagerAdapter extends FragmentStateAdapter {
         // An index outside 0 to 3 throws IndexOutOfBoundsException from the list.
         Object obj = this.fragments.get(i10);
         Fragment fragment = (Fragment) obj;
-        // each page's fragment is created once and reused afterwards
-        if (obj == null) {
+        // each call creates a new fragment for the page and records it as the current one
+        {
             // Page 0 gives TransactionServiceFragment, 1 gives PaymentServiceFragment, 2 gives
             // ChequeServiceFragment and 3 gives OtherServiceFragment.
             fragment = i10 != 1 ? i10 != 2 ? i10 != 3 ? new TransactionServiceFragment() : new OtherServiceFragment() : new ChequeServiceFragment() : new PaymentServiceFragment();
