@@ -130,8 +130,8 @@ class SyreTiaFragment : BaseFragment<FragmentTransferFormBinding>(FragmentTransf
             binding.submitButton.isEnabled = !(isLoading == true || isLoading is LoadingState)
         }
 
-        // Errors are observed with the activity as owner
-        syreTiaViewModel.mutableError.observe(requireActivity()) { message ->
+        // Errors are observed with the view lifecycle as owner
+        syreTiaViewModel.mutableError.observe(viewLifecycleOwner) { message ->
             val context = requireContext()
             val toast = ToastBuilder(context)
             toast.message = if (message is Resource<*>) message.message ?: getString(R.string.data_validation_rtgs_amount) else message as String?
