@@ -79,9 +79,9 @@ class AccountSheetFragment :
             ContextCompat.getColor(requireContext(), R.color.ircurrency_color)
         )
         val arguments = arguments
-        // A null value under "account" becomes the text "null" through toString().
+        // A null value under "account" leaves myAccount null.
         if (arguments != null && arguments.containsKey("account")) {
-            myAccount = arguments.getString("account").toString()
+            myAccount = arguments.getString("account")
         }
         // accountNumber is set only here or by showAccount; a click before either reads an
         // uninitialized lateinit and throws.
