@@ -82,9 +82,10 @@ public final class UnstableAccountAdapter extends RecyclerView.Adapter<RecyclerV
             // open-account caption.
             Integer status = ((RealCustomerAndAccountInqInfo) accounts.get(position)).getCustomerGenerationStatus();
             String caption;
-            // The action button is hidden only for the error and charged states. Nothing here
-            // makes it visible again, so a recycled holder keeps it hidden when later bound to a
-            // row in another state.
+            // The action button is hidden only for the error and charged states. It is made
+            // visible first, so a recycled holder shows it again when bound to a row in another
+            // state.
+            ((AppCompatButton) binding.actionButton).setVisibility(View.VISIBLE);
             if (status != null && status.intValue() == OnlineAccountState.ERROR_STATE.getValue()) {
                 ((AppCompatButton) binding.actionButton).setVisibility(View.GONE);
                 // context is set in onCreateViewHolder, so binding assumes at least one holder has
