@@ -61,13 +61,18 @@ public class ZalreViaViaAccountFragment :
         }
         accountShotSheet.arguments = bundle
 
+        val existingSheet = parentFragmentManager.findFragmentByTag("account_shot_sheet") as? AccountSheetFragment
+        existingSheet?.listener = this
+
         // The sheet goes on the parent manager's back stack, so back pops the sheet first;
         // commitAllowingStateLoss lets the add go through even after state is saved.
-        parentFragmentManager
-            .beginTransaction()
-            .add(R.id.account_shot_frame, accountShotSheet, "account_shot_sheet")
-            .addToBackStack(null)
-            .commitAllowingStateLoss()
+        if (existingSheet == null || savedInstanceState == null) {
+            parentFragmentManager
+                .beginTransaction()
+                .add(R.id.account_shot_frame, accountShotSheet, "account_shot_sheet")
+                .addToBackStack(null)
+                .commitAllowingStateLoss()
+        }
 
         binding.submitButton.setOnClickListener(ClickDispatcher(8, this))
     }
