@@ -280,16 +280,15 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     $composer3.startReplaceableGroup(-2092562235);
                     boolean messageChanged = $composer3.changed(str);
                     Object rememberComposableLambda2 = $composer3.rememberedValue();
-                    // The routine is rebuilt only when the message text changes or nothing was
-                    // remembered yet. The launch below still runs on every recomposition while the
-                    // message is non-null.
+                    // The routine is rebuilt and launched only when the message text changes or
+                    // nothing was remembered yet, so each message is shown once.
                     if (messageChanged || rememberComposableLambda2 == emptyMarker) {
                         rememberComposableLambda2 = new CacheLookupRoutine(navigate, str, null);
                         $composer3.updateRememberedValue(rememberComposableLambda2);
+                        Intrinsics.launch(coroutineScope, null, 0, (Function2) rememberComposableLambda2, 3);
                     }
                     Function2 showMessage = (Function2) rememberComposableLambda2;
                     $composer3.endReplaceableGroup();
-                    Intrinsics.launch(coroutineScope, null, 0, showMessage, 3);
                 }
                 $composer3.endReplaceableGroup();
                 ObleNexState extraState2 = selected2 != null ? (ObleNexState) selected2.getValue() : null;
