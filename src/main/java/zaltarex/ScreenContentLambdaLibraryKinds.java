@@ -249,5 +249,6 @@ public final class ScreenContentLambdaLibraryKinds extends Lambda implements Fun
                 this.renderContent((ScaffoldPaddingValues) object, (Composer) object2, ((Number) object3).intValue());
                 return composerProvider;
         }
+        return composerProvider;
     }
 }
