@@ -252,12 +252,13 @@ public final class ObligationsFragmentContent extends Lambda implements Function
                         if (messageChanged || snackbarEffect == empty) {
                             snackbarEffect = new ShowErrorSnackbar(snackbarHostState, errorMessage, messageState, null);
                             composerImpl.updateRememberedValue(snackbarEffect);
+                            // The snackbar job starts only when the instance is rebuilt, so
+                            // recomposition with the same message does not start another one.
+                            Intrinsics.launch(scope, null, 0, (Function2) snackbarEffect, 3);
                         }
                         Function2 snackbarBlock = (Function2) snackbarEffect;
                         composerImpl.endReplaceableGroup();
-                        // This launch runs directly in composition, so a new snackbar job starts
-                        // on every recomposition while errorMessage is non-null.
-                        Intrinsics.launch(scope, null, 0, snackbarBlock, 3);
+
                         CharSequenceUtils.StatusView(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.m(modifier,
                                 androidx.compose.foundation.a_2.k(composerImpl)), DimensionResources.dimensionResource(R.dimen.small_padding, composerImpl)), p4_2.Fail,
                                 null, 0L, composerImpl, 48, 12);
