@@ -44,7 +44,7 @@ public final class CharSeq implements CharSequence
 		int multmin;
 		int digit;
 
-		if (Character.isWhitespace(s.charAt(len - 1)))
+		if (len == 0 || Character.isWhitespace(s.charAt(len - 1)))
 		{
 			int _l = s.length();
 
