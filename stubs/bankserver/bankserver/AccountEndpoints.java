@@ -1,4 +1,4 @@
-// Part P10's endpoints (accounts): the customer's accounts with their balances and nicknames, an
+// The accounts' endpoints: the customer's accounts with their balances and nicknames, an
 // account's statement (turnovers kept per account; a balance that another request changed shows
 // as a turnover of the difference), one turnover's receipt, the nickname edit, and the conversion
 // of an account number of the bank to its IBAN.

@@ -1,4 +1,4 @@
-// Part P12's endpoints (account services): the amounts blocked on one of the customer's accounts,
+// The account services' endpoints: the amounts blocked on one of the customer's accounts,
 // each with the balance left available after the blocks; the customer's default account changed after
 // the second password (the static password or a one-time code); the customer's long-term deposits, each with its
 // blocked sum, monthly profit and the least amount it may keep.

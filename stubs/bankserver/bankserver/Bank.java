@@ -30,7 +30,7 @@ public class Bank {
         public boolean biometricEnabled = false;
         public boolean mustChangePassword = false;
         public String secondAuthMethod = "SMS";
-        /** The second (static) password that approves transactions (part P07). */
+        /** The second (static) password that approves transactions. */
         public String staticPassword = "1357";
         /** Whether the customer is under an inquiry restriction: the bank refuses their obligations and bounced cheques inquiries. */
         public boolean inquiryRestricted = false;
@@ -39,24 +39,24 @@ public class Bank {
         public final List<Card> cards = new ArrayList<>();
         public final List<Contact> contacts = new ArrayList<>();
         public final List<Cheque> cheques = new ArrayList<>();
-        /** The cheque books the customer asked for (part P20). */
+        /** The cheque books the customer asked for. */
         public final List<ChequeBookRequest> chequeBookRequests = new ArrayList<>();
-        /** The digital cheques issued to the customer by others (part P22's cartable). */
+        /** The digital cheques issued to the customer by others (the digital cheque cartable). */
         public final List<Cheque> receivedCheques = new ArrayList<>();
-        /** Whether the customer's digital cheque (Sayad) signature is active (part P22's sign inquiry). */
+        /** Whether the customer's digital cheque (Sayad) signature is active (the digital cheque sign inquiry). */
         public boolean midevexActive = true;
         public final List<Loan> loans = new ArrayList<>();
-        /** Part P12: the customer's long-term deposits, each with the amounts blocked on it. */
+        /** The customer's long-term deposits, each with the amounts blocked on it. */
         public final List<LongTermDeposit> longTermDeposits = new ArrayList<>();
         public final List<Bill> bills = new ArrayList<>();
         public final List<Message> messages = new ArrayList<>();
-        /** The customer's banking channels (mobile bank, internet bank, ...) with their own passwords (part P08). */
+        /** The customer's banking channels (mobile bank, internet bank, ...) with their own passwords. */
         public final List<Channel> channels = new ArrayList<>();
-        /** The mobile numbers allowed to use the mobile bank (part P23's authorized mobiles). */
+        /** The mobile numbers allowed to use the mobile bank (the settings' authorized mobiles). */
         public final List<String> accessParams = new ArrayList<>();
-        /** Part P14: the customer's card hub transfers as the hub log lists them, oldest first. */
+        /** The customer's card hub transfers as the hub log lists them, oldest first. */
         public final List<Map<String, Object>> hubTransfers = new ArrayList<>();
-        /** Part P14: the hub enrolment / reactivation transactions started for the customer, oldest first. */
+        /** The hub enrolment / reactivation transactions started for the customer, oldest first. */
         public final List<String> hubTransactions = new ArrayList<>();
     }
 
@@ -96,14 +96,14 @@ public class Bank {
     public static class Card {
         public String pan, accountNumber, expiry, pin2;
         public boolean active = true;
-        /** Part P13: the card's type, CVV2, the mobile number tied to it and its channels. */
+        /** The card's type, CVV2, the mobile number tied to it and its channels. */
         public String cardType = "DEBIT", cardTypeCaption = "کارت نقدی", cvv2 = "123", phone = "09120000001", passSeed, ussdPassword;
         public boolean isDefault, bonus, passGenerator, harim, ussd, staticPin2 = true;
         /** A pass-generator activation code sent to the card's phone, kept until it is used. */
         public String pendingPhone;
         /** Whether the card's phone is registered as its owner's (zenranorStatus): a card whose phone is not offers only its activation. */
         public boolean zenranor = true;
-        /** Part P13: the card's own turnovers (bonus cards) and its coloured money (colour id -> turnovers). */
+        /** The card's own turnovers (bonus cards) and its coloured money (colour id -> turnovers). */
         public final List<CardTurnover> turnovers = new ArrayList<>();
         public final Map<String, List<CardTurnover>> colours = new java.util.LinkedHashMap<>();
 
@@ -129,7 +129,7 @@ public class Bank {
         }
     }
 
-    /** One turnover of a card (part P13): time in milliseconds, amount in rials, DEBIT or CREDIT, and the balance after it. */
+    /** One turnover of a card: time in milliseconds, amount in rials, DEBIT or CREDIT, and the balance after it. */
     public static class CardTurnover {
         public final long time, amount, balance;
         public final String type, description, reference;
@@ -148,9 +148,9 @@ public class Bank {
     public static class Contact {
         public long id;
         public String type, data, firstName, lastName;
-        /** A payment id saved as a contact (part P11): its kind in Persian and in English; null otherwise. */
+        /** A payment id saved as a contact: its kind in Persian and in English; null otherwise. */
         public String paymentIdTypePersian, paymentIdTypeEnglish;
-        /** When it was saved or last changed, epoch millis (part P11). */
+        /** When it was saved or last changed, epoch millis. */
         public long lastTime;
 
         public Contact(long id, String type, String data, String firstName, String lastName) {
@@ -165,9 +165,9 @@ public class Bank {
     public static class Cheque {
         public String sayadId, serial, accountNumber, status;
         public long amount, dueDate;
-        /** The digital cheque book it was issued from (part P22); 0 for a paper cheque. */
+        /** The digital cheque book it was issued from; 0 for a paper cheque. */
         public int chequeBookId;
-        /** A received cheque of another bank: the customer's account it was deposited into (part P22); null when not. */
+        /** A received cheque of another bank: the customer's account it was deposited into; null when not. */
         public String depositAccount;
         /** Who it was transferred to, in turn (Sayad transfer): national code and name. */
         public final List<String[]> holders = new ArrayList<>();
@@ -194,7 +194,7 @@ public class Bank {
         }
     }
 
-    /** A long-term deposit (part P12): its amount in rials, yearly rate in percent, term as dates, and blocks on it. */
+    /** A long-term deposit: its amount in rials, yearly rate in percent, term as dates, and blocks on it. */
     public static class LongTermDeposit {
         public String number, contractId, fromDate, toDate;
         public long amount;
@@ -211,7 +211,7 @@ public class Bank {
         }
     }
 
-    /** A cheque book asked for on one of the customer's accounts (part P20); request time in seconds. */
+    /** A cheque book asked for on one of the customer's accounts; request time in seconds. */
     public static class ChequeBookRequest {
         public String followupCode, accountNumber, branchCode, media, status = "REGISTER_REQUEST";
         public int sheets;
@@ -248,11 +248,11 @@ public class Bank {
         public String billId, paymentId, type;
         public long amount;
         public boolean paid;
-        /** A phone bill's final-term payment (part P18); its mid-term one is paymentId and amount. */
+        /** A phone bill's final-term payment; its mid-term one is paymentId and amount. */
         public String finalTermPaymentId;
         public long finalTermAmount;
         public boolean finalTermPaid;
-        /** An insurance bill's policy and insured person (part P18). */
+        /** An insurance bill's policy and insured person. */
         public String policyNo, insuredName;
 
         Bill(String billId, String paymentId, String type, long amount) {
@@ -263,7 +263,7 @@ public class Bank {
         }
     }
 
-    /** An internet package on sale (part P18): code, operator, duration and its unit, volume, price in rials. */
+    /** An internet package on sale: code, operator, duration and its unit, volume, price in rials. */
     public static class Product {
         public String code, operator, duration, durationUnit, volume;
         public long amount;
@@ -326,16 +326,16 @@ public class Bank {
     /** The last one-time code sent, as it was printed (tests type it from here). */
     public Otp lastOtp;
     public final KeyPair keys;
-    /** Identity-check orders (Pelvino) and the national id of each (part P08). */
+    /** Identity-check orders (Pelvino) and the national id of each. */
     public final Map<String, String> pelvinoOrders = new HashMap<>();
-    /** Accounts requested and opened online, by follow-up code (part P27). */
+    /** Accounts requested and opened online, by follow-up code. */
     final OnlineAccountEndpoints.State onlineAccounts = new OnlineAccountEndpoints.State();
-    /** The instant poll's answers the customer sent (part P11), as received. */
+    /** The instant poll's answers the customer sent, as received. */
     public final List<Object> surveyAnswers = new ArrayList<>();
-    /** The internet packages on sale (part P18). */
+    /** The internet packages on sale. */
     public final List<Product> products = new ArrayList<>();
 
-    /** The state of parts P25/P26's endpoints (SmallServiceEndpoints): shared-account tasks, invoices, IBANs. */
+    /** The state of the small services' endpoints (SmallServiceEndpoints): shared-account tasks, invoices, IBANs. */
     public final SmallServiceEndpoints.State smallServices;
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, Otp> otps = new HashMap<>();
@@ -436,7 +436,7 @@ public class Bank {
         return sendOtp(purpose, customer.mobile);
     }
 
-    /** The same, as an SMS to another mobile number (a card's phone, part P13). */
+    /** The same, as an SMS to another mobile number (a card's phone). */
     public Otp sendOtp(String purpose, String mobile) {
         // The login's two-factor code, the service code (the two-factor check of the login type settings) and the card
         // mini-app's sign-in code have five digits, as the program reads them from the SMS (OtpBroadcastReceiver kinds 7, 9

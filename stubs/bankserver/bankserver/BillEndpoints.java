@@ -1,4 +1,4 @@
-// Part P18's endpoints (bills, top-up, internet packages, insurance): a bill presented by its bill id
+// The endpoints of bills, top-up, internet packages and insurance: a bill presented by its bill id
 // and payment id (their check digits checked), the bill inquiry by bill id or phone number (utility,
 // phone with its mid-term and final-term amounts, insurance), bills paid from an account, the operator
 // of a mobile number, a top-up bought for a number of that operator, the internet packages of an

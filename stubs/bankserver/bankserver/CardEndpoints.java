@@ -1,4 +1,4 @@
-// Part P13's endpoints (cards): the customer's cards with their services, the default card, a card's
+// The cards' endpoints: the customer's cards with their services, the default card, a card's
 // deactivation, a bonus card's balance and statement, its coloured money (list, balances,
 // statement), and the card pass management of the encryption SDK (the cards' channels, the one-time
 // code to the card's phone, the pass generator's activation with its seed, an OTP channel turned

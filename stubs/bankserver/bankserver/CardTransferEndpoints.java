@@ -1,4 +1,4 @@
-// Card to card (parts P14, P17) on the bank stand-in server: a transfer from one of the customer's
+// Card to card (the transfer and its history) on the bank stand-in server: a transfer from one of the customer's
 // cards to any card number, checked with the card's expiry, CVV2 and second password.
 package bankserver;
 

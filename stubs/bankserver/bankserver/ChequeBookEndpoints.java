@@ -1,4 +1,4 @@
-// Part P20's / P22's cheque book issuance: a cheque book asked for on one of the customer's accounts, paper (the cheque
+// The paper / digital cheque book issuance: a cheque book asked for on one of the customer's accounts, paper (the cheque
 // book issuance screen: a branch of the bank's, no media sent) or digital (the digital cheque hub's request: media
 // DIGITAL, its fixed branch "2000"), approved with the second password. The request joins the customer's requests
 // (Bank.Customer.chequeBookRequests) that chequeBookIssuanceInquiry lists and chequeBookIssuanceDelete withdraws.

@@ -1,4 +1,4 @@
-// Parts P20, P21 and P22's endpoints (cheques): the bank's branches, the cheque books the customer asked for, listed by
+// The cheques' endpoints (paper, Sayad, digital): the bank's branches, the cheque books the customer asked for, listed by
 // account, date range and media, and the digital cheques: received (the cartable), waiting, issued from a cheque book.
 package bankserver;
 

@@ -1,4 +1,4 @@
-// Part P20's cheque assignment (status) inquiry and P21's Sayad cheque operations that ChequeEndpoints lacks: answered
+// The cheque assignment (status) inquiry and the Sayad cheque operations that ChequeEndpoints lacks: answered
 // from the customer's cheques (Bank.Customer.cheques, receivedCheques).
 package bankserver;
 

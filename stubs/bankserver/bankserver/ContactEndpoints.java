@@ -1,4 +1,4 @@
-// Part P11's endpoints (contacts and inbox): the customer's saved destinations (list, add, edit,
+// The endpoints of contacts and inbox: the customer's saved destinations (list, add, edit,
 // delete; a card number, IBAN, mobile number or account number that is not well formed is refused),
 // the bank of an IBAN or of a card number (the banks' codes and card prefixes below), and the
 // instant poll (its subjects, and the customer's answer kept by the bank).

@@ -1,4 +1,4 @@
-// Part P16's endpoints beside TransferEndpoints (transfers): the owner of the account behind a mobile
+// The external transfers' endpoints beside TransferEndpoints: the owner of the account behind a mobile
 // number and the payment types an amount to an IBAN may go by (the smart transfer), a recurring Paya transfer registered as a standing order, and an instant
 // payment to an IBAN of another bank, approved by the second password.
 package bankserver;

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Part P24 (card facilities): the card balance inquiry that BalanceInquiryCoroutine posts
+ * Card facilities: the card balance inquiry that BalanceInquiryCoroutine posts
  * (BalanceInquiryRequest: sourceCardNo, trk2EquivData {expireDate {month, year}, cvv2, pin}) and the last ten
  * transactions asked the same way, an insurance premium, an installment and an internet package paid by card.
  */

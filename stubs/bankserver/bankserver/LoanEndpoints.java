@@ -1,4 +1,4 @@
-// Parts P19's endpoints (loans): the loan list (loanKind 1 the customer's own loans, 2 the loans the
+// The loans' endpoints: the loan list (loanKind 1 the customer's own loans, 2 the loans the
 // customer is sponsor of, 3 the one loan with the request's paymentId) and an installment paid from
 // one of the customer's accounts with the second password (refused above the account's balance or the loan's remaining amount);
 // a loan's installments by paymentId, a page from startIndex of at most maxInstallmentCount; a facility by number

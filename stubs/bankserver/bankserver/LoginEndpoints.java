@@ -1,4 +1,4 @@
-// Endpoints of the bank stand-in server (see BankServer) that the login part (P08) calls beyond the
+// Endpoints of the bank stand-in server (see BankServer) that the login screens call beyond the
 // start's: the anonymous user's channels (found by national id and mobile, with a code sent to the
 // mobile), channel activation and password reset with that code, the "not now" answer to the
 // forced password change, and the identity (Pelvino) status and token of an order (with the eKYC stand-in's intro token).

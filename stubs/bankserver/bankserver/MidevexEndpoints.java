@@ -1,4 +1,4 @@
-// Part P22's digital cheque endpoints beside ChequeEndpoints': the customer's digital cheque books (a book's Sayad leaves
+// The digital cheque endpoints beside ChequeEndpoints': the customer's digital cheque books (a book's Sayad leaves
 // are the customer's cheques with its chequeBookId), a book's next blank leaf for the issue form, and a received cheque of
 // another bank deposited into one of the customer's accounts.
 package bankserver;

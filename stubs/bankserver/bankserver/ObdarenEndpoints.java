@@ -1,4 +1,4 @@
-// Part P21's Sayad (Obdaren) cheque operations on a cheque the customer holds: answered from the customer's received
+// The Sayad (Obdaren) cheque operations on a cheque the customer holds: answered from the customer's received
 // cheques (Bank.Customer.receivedCheques).
 package bankserver;
 

@@ -1,4 +1,4 @@
-// Endpoints of the bank stand-in server (see BankServer) for part P27: online account opening
+// Endpoints of the bank stand-in server (see BankServer) for online account opening
 // (account types, the holder's information, the amount requirement and initial card payment, the
 // opened account, pending accounts, a channel for the account) and the Zenranor national-id
 // check's SMS activation code.

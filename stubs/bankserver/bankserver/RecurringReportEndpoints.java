@@ -1,4 +1,4 @@
-// Part P15's recurring report, its edit sheet (EditReportFragment, a standing transfer to an account): the schedule's
+// The recurring transfers' report, its edit sheet (EditReportFragment, a standing transfer to an account): the schedule's
 // source account changed (recurringFundTransferModification), with the second password. The report's deactivate sheet
 // ends a schedule through ReportEndpoints' recurringServiceCancel.
 package bankserver;

@@ -1,4 +1,4 @@
-// Part P15's recurring (periodic) transfers: a schedule of equal installments from one of the
+// The internal recurring (periodic) transfers: a schedule of equal installments from one of the
 // customer's accounts to another account of the bank, registered with the second password (to one of
 // the customer's own accounts without it). The schedule is kept on the bank; nothing is paid when it is
 // registered, but the source must hold one installment.

@@ -1,4 +1,4 @@
-// Part P17's recurring reports: the customer's standing bill payments (recurringBillPaymentInquiry) and the end of a
+// The history's recurring reports: the customer's standing bill payments (recurringBillPaymentInquiry) and the end of a
 // standing transfer or bill payment (recurringServiceCancel).
 // The program has no screen that registers a standing bill payment, so each bank's customer starts with a standing order
 // for each of its utility bills (water, electricity, gas), paid monthly from the first account with

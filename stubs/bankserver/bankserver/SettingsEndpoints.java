@@ -1,4 +1,4 @@
-// Endpoints of the bank stand-in server (see BankServer) that the settings part (P23) calls: the
+// Endpoints of the bank stand-in server (see BankServer) that the settings screens call: the
 // mobile numbers allowed to use the mobile bank (list, add, change, remove, each approved by the
 // second password in the "password" header), the first (login) and second password changes, the
 // user name change, the two-factor login setting (with a code sent) and the second password's

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Parts P25 (the shared account's cartable: tasks, sign or reject) and P26 (account invoices by
+ * The shared account's cartable (tasks, sign or reject) and the small services (account invoices by
  * e-mail or fax, the employer's accounts, the pol pay IBAN registry). The cartable is an SCM
  * service: its answers come in the envelope {status, result, errors}.
  */

@@ -1,4 +1,4 @@
-// Part P07's endpoints (the transaction pipeline): the second-password check that approves a
+// The transaction pipeline's endpoints: the second-password check that approves a
 // transaction, and the account transfer of the transaction repository, which moves money between
 // the customer's balances.
 package bankserver;

@@ -1,4 +1,4 @@
-// Parts P15 and P16's endpoints (transfers): the owner of a destination account, the day's limits and
+// The transfers' endpoints: the owner of a destination account, the day's limits and
 // fee of a transaction type, a transfer between the customer's own accounts, Paya (ACH) and Satna
 // (RTGS) transfers to an IBAN of another bank with its inquiry, and payment orders made, inquired and
 // deleted.

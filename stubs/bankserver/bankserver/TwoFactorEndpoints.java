@@ -1,4 +1,4 @@
-// The two-factor login setting's code check (VerifyTwoFactorActivity, part P23): the code sent by serviceSendOtpSms for
+// The two-factor login setting's code check (VerifyTwoFactorActivity, in the settings): the code sent by serviceSendOtpSms for
 // the service is checked and left for the setting's change (serviceAuthenticationModification takes it once).
 package bankserver;
 

@@ -50,7 +50,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Card to card (P14) from one of the customer's cards, through CardTransferViewModel and
+ * Card to card from one of the customer's cards, through CardTransferViewModel and
  * TransactionRepository2 as the program joins them, against the bank stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)

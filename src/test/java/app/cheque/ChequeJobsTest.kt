@@ -74,7 +74,7 @@ import org.robolectric.Shadows.shadowOf
 import resource.LoadingState
 
 /**
- * The cheque parts' jobs (P20, P21, P22) through their view models and the cheque repository
+ * The cheque, Sayad cheque and digital cheque jobs through their view models and the cheque repository
  * (BranchRepository, as the DI graph binds it) against the bank stand-in server on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner::class)

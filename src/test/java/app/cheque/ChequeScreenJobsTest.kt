@@ -47,7 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The cheque services (P20, P21) from the launcher after the customer's sign-in, as a user taps them, against the bank
+ * The cheque and Sayad services from the launcher after the customer's sign-in, as a user taps them, against the bank
  * stand-in: the cheque book issuance, listed, detailed and deleted; the cheque assignment inquiry; a cheque account's
  * transactions; the Sayad cheque operations.
  */

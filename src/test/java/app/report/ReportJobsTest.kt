@@ -28,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The recurring reports (P17) through their view models as the program joins them, against the bank stand-in server. */
+/** The recurring reports through their view models as the program joins them, against the bank stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ReportJobsTest {
     @get:Rule val models = EndedViewModels()

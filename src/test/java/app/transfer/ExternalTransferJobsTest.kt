@@ -54,7 +54,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Part P16's jobs beside TransferJobsTest: the recurring Paya transfer, the instant payment and the
+ * The external transfers' jobs beside TransferJobsTest: the recurring Paya transfer, the instant payment and the
  * smart transfer's inquiries, through their view models and the transaction repository as the program
  * joins them, against the bank stand-in server on 127.0.0.1.
  */

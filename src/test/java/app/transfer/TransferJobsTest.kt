@@ -70,7 +70,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The transfer parts' jobs (P15, P16) through their view models and the transaction repository as
+ * The internal and external transfers' jobs through their view models and the transaction repository as
  * the program joins them, against the bank stand-in server on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -228,7 +228,7 @@ class TransferJobsTest {
         assertEquals("Amount is not valid", satna(100_000_000).message)
     }
 
-    /** The mobile inquiry and transfer sheet's jobs (P15), as their click listeners start them. */
+    /** The mobile inquiry and transfer sheet's jobs, as their click listeners start them. */
     private fun mobileInquiry(mobile: String, amount: Long): MobileInquityViewModel {
         val model = models.add(MobileInquityViewModel(transactions, auth))
         model.viewModelScope.launch(Dispatchers.IO) {

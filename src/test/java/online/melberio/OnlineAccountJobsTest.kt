@@ -56,7 +56,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Online account opening (P27) through the account repository and the calls its jobs make
+ * Online account opening through the account repository and the calls its jobs make
  * (AccountTypeFetchJob, SubAccountTypesFetchJob, createRealCustomerSuspend, FinalizeAccountJob,
  * collectAccountList, the initial card payment, the channel), against the bank stand-in server:
  * the jobs' own collectors are in the whole-set list; the holder detail form's lookup lists

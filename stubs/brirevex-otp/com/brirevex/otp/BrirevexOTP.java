@@ -1,6 +1,6 @@
 // Stand-in for the Brirevex OTP SDK's entry class (com.brirevex.otp.BrirevexOTP): the vendor's card
-// pass generator, whose registration server and Realm store can't be had (README, "Cards (part
-// P13)"). It keeps each card the bank activated for the pass generator, with the seed the bank
+// pass generator, whose registration server and Realm store can't be had (README, "Stand-ins
+// (`stubs/`)"). It keeps each card the bank activated for the pass generator, with the seed the bank
 // answered (the activation's hashCode) and the card's phone, in the app's preferences, and makes
 // the card's pass from that seed: the six-digit TOTP (RFC 6238: HMAC-SHA1, 30-second steps), the
 // pass the bank computes for the card too.

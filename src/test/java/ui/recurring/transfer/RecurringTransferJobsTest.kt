@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import recurring.inquiry.ui.GetRecurringFeeTask
 
 /**
- * P15's recurring transfer: the inquiry (RecurringInquiryViewModel's source accounts, GetRecurringFeeTask's
+ * The internal recurring transfer: the inquiry (RecurringInquiryViewModel's source accounts, GetRecurringFeeTask's
  * destination owner) and the schedule registered through RecurringTransferViewModel and its jobs
  * (transferRecurringFlowCall with the second password, transferRecurringWithContext between own
  * accounts) against the bank stand-in server.

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import zenranor.ZenranorLoginRepository
 
 /**
- * The Zenranor national-id check (P27): the SMS activation code asked for with the national code
+ * The Zenranor national-id check: the SMS activation code asked for with the national code
  * and mobile, and checked, through the sheet's and the login screen's view models and the Zenranor
  * repository, against the bank stand-in server.
  */

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Long-term deposits (part P12), from the program's start: Services -> long-term deposits and their jobs. */
+/** Long-term deposits, from the program's start: Services -> long-term deposits and their jobs. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LongTermJobsTest {

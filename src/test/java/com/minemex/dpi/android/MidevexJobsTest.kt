@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 import com.minemex.dpi.android.data.model.midevex.enums.MidevexActionResultCode
 
 /**
- * The digital cheque service (P22) from the launcher after the customer's sign-in, Services -> Digital cheque, against
+ * The digital cheque service from the launcher after the customer's sign-in, Services -> Digital cheque, against
  * the stand-in bank: the received cheques' actions, the transfer (endorsement), ...
  */
 @RunWith(RobolectricTestRunner::class)

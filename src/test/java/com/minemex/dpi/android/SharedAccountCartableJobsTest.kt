@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The shared account's cartable (P25) from the launcher after the customer's sign-in, through the first commit's pages
+ * The shared account's cartable from the launcher after the customer's sign-in, through the first commit's pages
  * (SharedAccountPagerContent) and handlers, against the stand-in bank's tasks.
  */
 @RunWith(RobolectricTestRunner::class)

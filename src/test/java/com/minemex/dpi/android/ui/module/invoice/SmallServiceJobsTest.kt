@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Part P26's jobs against the bank stand-in: an account invoice sent by e-mail and by fax through
+ * The invoice, employer and pol pay jobs against the bank stand-in: an account invoice sent by e-mail and by fax through
  * AcceptanceInvoiceViewModel after the second password (a bad address refused), and an IBAN
  * registered in pol pay and edited through the account repository (the employer accounts: MainScreenJobsTest).
  */

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import settings.RemoteSettingsRepository
 
 /**
- * The shared account's cartable (part P25) through SharedAccountViewModel and the repository the
+ * The shared account's cartable through SharedAccountViewModel and the repository the
  * DI graph builds, against the bank stand-in: the current tasks listed (a batch with its
  * transfers), a task signed and one rejected with the second password; only a signer may sign.
  */
