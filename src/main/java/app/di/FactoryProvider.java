@@ -85,15 +85,15 @@ public final class FactoryProvider implements Provider {
         int id = this.selector;
         switch (id) {
             case 0: {
-                DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider1.get();
-                DynamicPreferences preferences = (DynamicPreferences) component.serviceProvider5.get();
+                DynamicApiCall apiCall = component.serviceProvider1.get();
+                DynamicPreferences preferences = component.serviceProvider5.get();
                 Intrinsics.checkNotNullParameter(apiCall, "dynamicApiCall");
                 Intrinsics.checkNotNullParameter(preferences, "dynamicPreferences");
                 return new ZenranorLoginRepository(apiCall, preferences);
             }
             case 1: {
-                ConnectivityInterceptor interceptor = (ConnectivityInterceptor) component.serviceProvider2.get();
-                RequestThrottleInterceptor throttle = (RequestThrottleInterceptor) component.serviceProvider4.get();
+                ConnectivityInterceptor interceptor = component.serviceProvider2.get();
+                RequestThrottleInterceptor throttle = component.serviceProvider4.get();
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                 // Fails fast if the application context is missing before any client is built.
                 com.bumptech.glide.d_2.r0(context);
@@ -112,7 +112,7 @@ public final class FactoryProvider implements Provider {
             case 2: {
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                 com.bumptech.glide.d_2.r0(context);
-                CookieProvider cookieProvider = (CookieProvider) component.serviceProvider3.get();
+                CookieProvider cookieProvider = component.serviceProvider3.get();
                 Intrinsics.checkNotNullParameter(cookieProvider, "serverCookieProvider");
                 return new ConnectivityInterceptor(context, cookieProvider);
             }
@@ -128,7 +128,7 @@ public final class FactoryProvider implements Provider {
                 return new RequestThrottleInterceptor();
             case 5: {
                 PreferencesModule prefsModule = component.dispatcherModule;
-                SharedPreferences sharedPreferences = (SharedPreferences) component.serviceProvider6.get();
+                SharedPreferences sharedPreferences = component.serviceProvider6.get();
                 prefsModule.getClass();
                 Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
                 return new PreferenceStore(sharedPreferences);
@@ -189,15 +189,15 @@ public final class FactoryProvider implements Provider {
             }
             case 10: {
                 m0_2 providingsdk_release = component.networkModule;
-                DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider11.get();
-                DynamicPreferences preferences = (DynamicPreferences) component.serviceProvider5.get();
-                DataBaseHelper helper = (DataBaseHelper) component.serviceProvider14.get();
+                DynamicApiCall apiCall = component.serviceProvider11.get();
+                DynamicPreferences preferences = component.serviceProvider5.get();
+                DataBaseHelper helper = component.serviceProvider14.get();
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                 com.bumptech.glide.d_2.r0(context);
                 // The repository is built first so it can be attached to the shared OAuth
                 // interceptor before it is returned.
                 AuthRepositoryImpl authRepositoryImpl = new AuthRepositoryImpl(apiCall, preferences, helper, context);
-                OAuthInterceptor oAuthInterceptor = (OAuthInterceptor) component.serviceProvider12.get();
+                OAuthInterceptor oAuthInterceptor = component.serviceProvider12.get();
                 providingsdk_release.getClass();
                 Intrinsics.checkNotNullParameter(oAuthInterceptor, "auth");
                 // After this call, the interceptor that clients get from serviceProvider12 refers
@@ -207,8 +207,8 @@ public final class FactoryProvider implements Provider {
             }
             case 11: {
                 m0_2 stateModule = component.savedStateModule;
-                OAuthInterceptor oAuthInterceptor = (OAuthInterceptor) component.serviceProvider12.get();
-                RequestThrottleInterceptor throttle = (RequestThrottleInterceptor) component.serviceProvider4.get();
+                OAuthInterceptor oAuthInterceptor = component.serviceProvider12.get();
+                RequestThrottleInterceptor throttle = component.serviceProvider4.get();
                 component.savedStateModule.getClass();
                 // The base URL may be replaced at run time for staging; the fixed host is used
                 // when no override applies.
@@ -216,7 +216,7 @@ public final class FactoryProvider implements Provider {
                 com.bumptech.glide.d_2.r0(baseUrl);
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                 com.bumptech.glide.d_2.r0(context);
-                TransactionLogViewModel loggerStore = (TransactionLogViewModel) component.loggerStoreProvider.get();
+                TransactionLogViewModel loggerStore = component.loggerStoreProvider.get();
                 stateModule.getClass();
                 Intrinsics.checkNotNullParameter(oAuthInterceptor, "auth");
                 Intrinsics.checkNotNullParameter(throttle, "requestRateLimitInterceptor");
@@ -232,7 +232,7 @@ public final class FactoryProvider implements Provider {
                 m0_2 stateModule = component.savedStateModule;
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                 com.bumptech.glide.d_2.r0(context);
-                CookieProvider cookieProvider = (CookieProvider) component.serviceProvider3.get();
+                CookieProvider cookieProvider = component.serviceProvider3.get();
                 stateModule.getClass();
                 Intrinsics.checkNotNullParameter(cookieProvider, "cookieProvider");
                 return new OAuthInterceptor(context, cookieProvider);
@@ -241,8 +241,8 @@ public final class FactoryProvider implements Provider {
                 return new TransactionLogViewModel();
             case 14: {
                 m0_2 stateModule = component.savedStateModule;
-                PrefsStore prefsStore = (PrefsStore) component.serviceProvider15.get();
-                DynamicPreferences preferences = (DynamicPreferences) component.serviceProvider5.get();
+                PrefsStore prefsStore = component.serviceProvider15.get();
+                DynamicPreferences preferences = component.serviceProvider5.get();
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                 com.bumptech.glide.d_2.r0(context);
                 SharedPrefDataBaseImpl impl = new SharedPrefDataBaseImpl(prefsStore, preferences, context);
@@ -251,17 +251,17 @@ public final class FactoryProvider implements Provider {
             }
             case 15: {
                 PreferencesModule prefsModule = component.dispatcherModule;
-                SharedPreferences sharedPreferences = (SharedPreferences) component.serviceProvider6.get();
+                SharedPreferences sharedPreferences = component.serviceProvider6.get();
                 prefsModule.getClass();
                 Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
                 return new PrefsStore(sharedPreferences);
             }
             case 16: {
                 m0_2 stateModule = component.savedStateModule;
-                DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider11.get();
-                DynamicPreferences preferences = (DynamicPreferences) component.serviceProvider5.get();
-                PrefsStore prefsStore = (PrefsStore) component.serviceProvider15.get();
-                DataBaseHelper helper = (DataBaseHelper) component.serviceProvider14.get();
+                DynamicApiCall apiCall = component.serviceProvider11.get();
+                DynamicPreferences preferences = component.serviceProvider5.get();
+                PrefsStore prefsStore = component.serviceProvider15.get();
+                DataBaseHelper helper = component.serviceProvider14.get();
                 PaymentRepositoryImpl repository = new PaymentRepositoryImpl(apiCall, preferences, prefsStore, helper);
                 stateModule.getClass();
                 return repository;
@@ -274,9 +274,9 @@ public final class FactoryProvider implements Provider {
             }
             case 18: {
                 m0_2 stateModule = component.savedStateModule;
-                DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider11.get();
-                DynamicPreferences preferences = (DynamicPreferences) component.serviceProvider5.get();
-                DataBaseHelper helper = (DataBaseHelper) component.serviceProvider14.get();
+                DynamicApiCall apiCall = component.serviceProvider11.get();
+                DynamicPreferences preferences = component.serviceProvider5.get();
+                DataBaseHelper helper = component.serviceProvider14.get();
                 TransactionRepository2 repository = new TransactionRepository2(apiCall, preferences, helper);
                 stateModule.getClass();
                 return repository;
@@ -290,42 +290,42 @@ public final class FactoryProvider implements Provider {
             }
             case 20: {
                 m0_2 stateModule = component.savedStateModule;
-                DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider11.get();
-                DynamicPreferences preferences = (DynamicPreferences) component.serviceProvider5.get();
-                DataBaseHelper helper = (DataBaseHelper) component.serviceProvider14.get();
+                DynamicApiCall apiCall = component.serviceProvider11.get();
+                DynamicPreferences preferences = component.serviceProvider5.get();
+                DataBaseHelper helper = component.serviceProvider14.get();
                 CardRepository repository = new CardRepository(apiCall, preferences, helper);
                 stateModule.getClass();
                 return repository;
             }
             case 21: {
                 m0_2 stateModule = component.savedStateModule;
-                DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider11.get();
-                DynamicPreferences preferences = (DynamicPreferences) component.serviceProvider5.get();
-                DataBaseHelper helper = (DataBaseHelper) component.serviceProvider14.get();
+                DynamicApiCall apiCall = component.serviceProvider11.get();
+                DynamicPreferences preferences = component.serviceProvider5.get();
+                DataBaseHelper helper = component.serviceProvider14.get();
                 ChannelRepository repository = new ChannelRepository(apiCall, preferences, helper);
                 stateModule.getClass();
                 return repository;
             }
             case 22: {
                 m0_2 stateModule = component.savedStateModule;
-                DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider11.get();
-                DynamicPreferences preferences = (DynamicPreferences) component.serviceProvider5.get();
+                DynamicApiCall apiCall = component.serviceProvider11.get();
+                DynamicPreferences preferences = component.serviceProvider5.get();
                 PelvinoOrderRepository repository = new PelvinoOrderRepository(apiCall, preferences);
                 stateModule.getClass();
                 return repository;
             }
             case 23: {
                 m0_2 stateModule = component.savedStateModule;
-                DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider11.get();
-                DynamicPreferences preferences = (DynamicPreferences) component.serviceProvider5.get();
-                DataBaseHelper helper = (DataBaseHelper) component.serviceProvider14.get();
+                DynamicApiCall apiCall = component.serviceProvider11.get();
+                DynamicPreferences preferences = component.serviceProvider5.get();
+                DataBaseHelper helper = component.serviceProvider14.get();
                 BranchRepository repository = new BranchRepository(apiCall, preferences, helper);
                 stateModule.getClass();
                 return repository;
             }
             case 24: {
-                DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider25.get();
-                DynamicPreferences preferences = (DynamicPreferences) component.serviceProvider5.get();
+                DynamicApiCall apiCall = component.serviceProvider25.get();
+                DynamicPreferences preferences = component.serviceProvider5.get();
                 // The card-facility repositories read their database helper from the component
                 // directly, not from a cached provider.
                 DataBaseHelperImpl dataBaseHelperImpl = ApplicationComponentImpl.provideDataBaseHelper(component);
@@ -334,8 +334,8 @@ public final class FactoryProvider implements Provider {
                 return new AuthPrefsRepository(dataBaseHelperImpl, apiCall, preferences);
             }
             case 25: {
-                FenroDorInterceptor interceptor = (FenroDorInterceptor) component.serviceProvider26.get();
-                RequestThrottleInterceptor throttle = (RequestThrottleInterceptor) component.serviceProvider4.get();
+                FenroDorInterceptor interceptor = component.serviceProvider26.get();
+                RequestThrottleInterceptor throttle = component.serviceProvider4.get();
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                 com.bumptech.glide.d_2.r0(context);
                 Intrinsics.checkNotNullParameter(interceptor, "fenroDorInterceptor");
@@ -349,8 +349,8 @@ public final class FactoryProvider implements Provider {
             case 26: {
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                 com.bumptech.glide.d_2.r0(context);
-                DynamicPreferences preferences = (DynamicPreferences) component.serviceProvider5.get();
-                CookieProvider cookieProvider = (CookieProvider) component.serviceProvider3.get();
+                DynamicPreferences preferences = component.serviceProvider5.get();
+                CookieProvider cookieProvider = component.serviceProvider3.get();
                 Intrinsics.checkNotNullParameter(preferences, "dynamicPreferences");
                 Intrinsics.checkNotNullParameter(cookieProvider, "cookieProvider");
                 // This interceptor is given the fixed host rather than the stage-resolved URL.
@@ -378,61 +378,61 @@ public final class FactoryProvider implements Provider {
                 return databaseBuilder.build();
             }
             case 28: {
-                DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider25.get();
+                DynamicApiCall apiCall = component.serviceProvider25.get();
                 DataBaseHelperImpl dataBaseHelperImpl = ApplicationComponentImpl.provideDataBaseHelper(component);
-                DynamicPreferences preferences = (DynamicPreferences) component.serviceProvider5.get();
+                DynamicPreferences preferences = component.serviceProvider5.get();
                 Intrinsics.checkNotNullParameter(apiCall, "dynamicApiCall");
                 Intrinsics.checkNotNullParameter(preferences, "dynamicPreferences");
                 return new CardFacilityDataRepository(dataBaseHelperImpl, apiCall, preferences);
             }
             case 29: {
                 m0_2 stateModule = component.savedStateModule;
-                DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider11.get();
-                DynamicPreferences preferences = (DynamicPreferences) component.serviceProvider5.get();
-                DataBaseHelper helper = (DataBaseHelper) component.serviceProvider14.get();
+                DynamicApiCall apiCall = component.serviceProvider11.get();
+                DynamicPreferences preferences = component.serviceProvider5.get();
+                DataBaseHelper helper = component.serviceProvider14.get();
                 TransactionRepository repository = new TransactionRepository(apiCall, preferences, helper);
                 stateModule.getClass();
                 return repository;
             }
             case 30: {
-                DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider25.get();
+                DynamicApiCall apiCall = component.serviceProvider25.get();
                 DataBaseHelperImpl dataBaseHelperImpl = ApplicationComponentImpl.provideDataBaseHelper(component);
                 Intrinsics.checkNotNullParameter(apiCall, "dynamicApiCall");
                 return new CardFacilityApiRepository(apiCall, dataBaseHelperImpl);
             }
             case 31: {
-                DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider25.get();
+                DynamicApiCall apiCall = component.serviceProvider25.get();
                 DataBaseHelperImpl dataBaseHelperImpl = ApplicationComponentImpl.provideDataBaseHelper(component);
                 Intrinsics.checkNotNullParameter(apiCall, "dynamicApiCall");
                 return new CardFacilityCacheRepository(apiCall, dataBaseHelperImpl);
             }
             case 32: {
                 m0_2 stateModule = component.savedStateModule;
-                DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider11.get();
-                DynamicPreferences preferences = (DynamicPreferences) component.serviceProvider5.get();
-                DataBaseHelper helper = (DataBaseHelper) component.serviceProvider14.get();
+                DynamicApiCall apiCall = component.serviceProvider11.get();
+                DynamicPreferences preferences = component.serviceProvider5.get();
+                DataBaseHelper helper = component.serviceProvider14.get();
                 ChequeBookRepository repository = new ChequeBookRepository(apiCall, preferences, helper);
                 stateModule.getClass();
                 return repository;
             }
             case 33: {
                 m0_2 stateModule = component.savedStateModule;
-                DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider11.get();
-                DynamicPreferences preferences = (DynamicPreferences) component.serviceProvider5.get();
-                DataBaseHelper helper = (DataBaseHelper) component.serviceProvider14.get();
+                DynamicApiCall apiCall = component.serviceProvider11.get();
+                DynamicPreferences preferences = component.serviceProvider5.get();
+                DataBaseHelper helper = component.serviceProvider14.get();
                 LoanRepository repository = new LoanRepository(apiCall, preferences, helper);
                 stateModule.getClass();
                 return repository;
             }
             case 34: {
-                DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider25.get();
+                DynamicApiCall apiCall = component.serviceProvider25.get();
                 DataBaseHelperImpl dataBaseHelperImpl = ApplicationComponentImpl.provideDataBaseHelper(component);
                 Intrinsics.checkNotNullParameter(apiCall, "dynamicApiCall");
                 return new CardFacilityStoreRepository(apiCall, dataBaseHelperImpl);
             }
             case 35: {
                 m0_2 stateModule = component.savedStateModule;
-                DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider11.get();
+                DynamicApiCall apiCall = component.serviceProvider11.get();
                 RemoteSettingsRepository repository = new RemoteSettingsRepository(apiCall);
                 stateModule.getClass();
                 return repository;
