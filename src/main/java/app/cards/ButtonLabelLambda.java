@@ -33,7 +33,7 @@ public final class ButtonLabelLambda extends Lambda implements Function3 {
         // Each branch skips recomposition when its inputs are unchanged and the composer allows skipping.
         switch (kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter((Object) scope, (String) "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // 0x51 keeps the scope and composer bits, and a result of 16 means nothing
                 // changed, so the group may be skipped.
                 if ((changedFlags & 0x51) == 16) {
@@ -52,7 +52,7 @@ public final class ButtonLabelLambda extends Lambda implements Function3 {
                 return;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter((Object) scope, (String) "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changedFlags & 0x51) == 16) {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
@@ -68,7 +68,7 @@ public final class ButtonLabelLambda extends Lambda implements Function3 {
                 return;
             }
             case 2: {
-                Intrinsics.checkNotNullParameter((Object) scope, (String) "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changedFlags & 0x51) == 16) {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
@@ -90,7 +90,7 @@ public final class ButtonLabelLambda extends Lambda implements Function3 {
             // Any kind other than 0, 1 or 2 lands here. The color is 0L and outlinedTextStyle is
             // used.
             default: {
-                Intrinsics.checkNotNullParameter((Object) scope, (String) "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changedFlags & 0x51) == 16) {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {

@@ -31,7 +31,7 @@ public final class ItemSubmitAction extends Lambda implements Function1 {
         Function1 onSubmit = this.onSubmit;
         switch (i) {
             case 0: {
-                Intrinsics.checkNotNullParameter((Object) item, (String) "itemModel");
+                Intrinsics.checkNotNullParameter(item, "itemModel");
                 String value = item.value;
                 onSubmit.invoke(value);
                 // onDone runs only for a non-empty value, but onSubmit still receives the empty
@@ -44,7 +44,7 @@ public final class ItemSubmitAction extends Lambda implements Function1 {
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter((Object) item, (String) "itemModel");
+                Intrinsics.checkNotNullParameter(item, "itemModel");
                 String value = item.value;
                 onSubmit.invoke(value);
                 if (value.length() > 0) {

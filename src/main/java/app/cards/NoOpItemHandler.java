@@ -22,7 +22,7 @@ public final class NoOpItemHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        Intrinsics.checkNotNullParameter((Object) ((UiText) p1), (String) "it");
+        Intrinsics.checkNotNullParameter((UiText) p1, "it");
         return Unit.INSTANCE;
     }
 }
