@@ -56,7 +56,7 @@ public final class EditMobileClickListener implements View.OnClickListener {
                     // Runs before the fields are read, on every submit attempt.
                     com.bumptech.glide.d_2.A1(sheet);
                     // Only the digits of each number are compared and sent
-                    CharSequence mobileText = ((EditMobileBinding) sheet.getBinding()).etMobileNumber.getPhoneText();
+                    CharSequence mobileText = sheet.getBinding().etMobileNumber.getPhoneText();
                     // Stays null when the field returns null text; String.valueOf then yields the
                     // text "null", which goes to the digit check below.
                     StringBuilder mobileDigits;
@@ -75,7 +75,7 @@ public final class EditMobileClickListener implements View.OnClickListener {
                     // Non-digit characters were already removed, so "0912 345-6789" becomes
                     // "09123456789" before the trim.
                     String mobileNumber = StringUtils.trim(String.valueOf(mobileDigits)).toString();
-                    CharSequence repeatText = ((EditMobileBinding) sheet.getBinding()).etRepatMobileNumber.getPhoneText();
+                    CharSequence repeatText = sheet.getBinding().etRepatMobileNumber.getPhoneText();
                     StringBuilder repeatDigits;
                     if (repeatText != null) {
                         repeatDigits = new StringBuilder();
@@ -93,7 +93,7 @@ public final class EditMobileClickListener implements View.OnClickListener {
                     // digits only, ignoring spacing or separators the two fields may show
                     // differently.
                     String repeatNumber = StringUtils.trim(String.valueOf(repeatDigits)).toString();
-                    String password = InputUtils.getPassword(((EditMobileBinding) sheet.getBinding()).layoutPassword);
+                    String password = InputUtils.getPassword(sheet.getBinding().layoutPassword);
                     String lastPhoneNumber = sheet.lastPhoneNumber;
                     // lastPhoneNumber must be set on the sheet before any submit click; if it is
                     // not, this throws instead of sending an empty old number.
@@ -115,29 +115,29 @@ public final class EditMobileClickListener implements View.OnClickListener {
                     // Checks run in a fixed order and stop at the first failure, so only one
                     // snackbar shows per click: new number, repeat number, match, then password.
                     if (!com.bumptech.glide.d_2.H1(mobileNumber)) {
-                        ((EditMobileBinding) sheet.getBinding()).etMobileNumber.showError();
+                        sheet.getBinding().etMobileNumber.showError();
                         String string = sheet.getString(R.string.data_validation_mobileNo);
-                        CoordinatorLayout root = ((EditMobileBinding) sheet.getBinding()).rootView;
+                        CoordinatorLayout root = sheet.getBinding().rootView;
                         SnackbarUtils.show(string, root);
                     } else if (!com.bumptech.glide.d_2.H1(repeatNumber)) {
-                        ((EditMobileBinding) sheet.getBinding()).etRepatMobileNumber.showError();
+                        sheet.getBinding().etRepatMobileNumber.showError();
                         String string = sheet.getString(R.string.data_validation_mobileNo);
-                        CoordinatorLayout root = ((EditMobileBinding) sheet.getBinding()).rootView;
+                        CoordinatorLayout root = sheet.getBinding().rootView;
                         SnackbarUtils.show(string, root);
                     } else if (!Helpers.areEqual(mobileNumber, repeatNumber)) {
-                        ((EditMobileBinding) sheet.getBinding()).etMobileNumber.showError();
-                        ((EditMobileBinding) sheet.getBinding()).etRepatMobileNumber.showError();
+                        sheet.getBinding().etMobileNumber.showError();
+                        sheet.getBinding().etRepatMobileNumber.showError();
                         String string = sheet.getString(R.string.equals_phone_number_error);
-                        CoordinatorLayout root = ((EditMobileBinding) sheet.getBinding()).rootView;
+                        CoordinatorLayout root = sheet.getBinding().rootView;
                         SnackbarUtils.show(string, root);
-                    } else if (password.length() == 0 && !((EditMobileBinding) sheet.getBinding()).layoutPassword.getFingerPrintSuccess()) {
-                        ((EditMobileBinding) sheet.getBinding()).layoutPassword.showError();
+                    } else if (password.length() == 0 && !sheet.getBinding().layoutPassword.getFingerPrintSuccess()) {
+                        sheet.getBinding().layoutPassword.showError();
                         String string = sheet.getString(R.string.data_validation_pin);
-                        CoordinatorLayout root = ((EditMobileBinding) sheet.getBinding()).rootView;
+                        CoordinatorLayout root = sheet.getBinding().rootView;
                         SnackbarUtils.show(string, root);
                     } else {
                         // A successful fingerprint stands in for the typed password
-                        if (((EditMobileBinding) sheet.getBinding()).layoutPassword.getFingerPrintSuccess()) {
+                        if (sheet.getBinding().layoutPassword.getFingerPrintSuccess()) {
                             // With fingerprint success any typed text is ignored and the stored
                             // static password is sent in its place.
                             password = sheet.getViewModel().getUserStaticPassword();

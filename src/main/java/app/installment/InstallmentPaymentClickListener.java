@@ -86,16 +86,16 @@ public final class InstallmentPaymentClickListener implements View.OnClickListen
                     // not covered by it.
                     Intrinsics.hideKeyboard(activity);
                     // The facility id is trimmed so that an id of only spaces counts as empty.
-                    final String facilityId = StringUtils.trim(((InstallmentPaymentBinding) activity.getBinding()).etFacility.getBinding().editText.getText().toString()).toString();
+                    final String facilityId = StringUtils.trim(activity.getBinding().etFacility.getBinding().editText.getText().toString()).toString();
                     final kotlin.Lazy lazy = kotlin.LazyKt.lazyOf(activity.getViewModel());
                     final InstallmentInquiryViewModel value = (InstallmentInquiryViewModel) lazy.getValue();
                     Intrinsics.checkNotNullParameter(facilityId, "paymentId");
                     // An empty id, or one longer than 15 characters, is rejected here.
                     if (facilityId.length() <= 0 || facilityId.length() > 15) {
-                        ((InstallmentPaymentBinding) activity.getBinding()).etFacility.showError();
+                        activity.getBinding().etFacility.showError();
                         final String string6 = activity.getString(R.string.failure_loan_payment_id);
                         Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-                        final ConstraintLayout root6 = ((InstallmentPaymentBinding) activity.getBinding()).root;
+                        final ConstraintLayout root6 = activity.getBinding().root;
                         Intrinsics.checkNotNullExpressionValue(root6, "getRoot(...)");
                         SnackbarUtils.show(string6, root6);
                         return;
@@ -103,43 +103,43 @@ public final class InstallmentPaymentClickListener implements View.OnClickListen
                     // The amount is read as a whole number from the price field; 10 is the
                     // smallest value accepted, and the message shows that limit formatted by
                     // AmountFormatter.
-                    final long amount2 = ((InstallmentPaymentBinding) activity.getBinding()).etPrice.getAmount();
+                    final long amount2 = activity.getBinding().etPrice.getAmount();
                     final InstallmentInquiryViewModel value1 = (InstallmentInquiryViewModel) lazy.getValue();
                     if (amount2 < 10L) {
-                        ((InstallmentPaymentBinding) activity.getBinding()).etPrice.showError();
+                        activity.getBinding().etPrice.showError();
                         final String string5 = activity.getString(R.string.data_validation_rtgs_amount, AmountFormatter.format(10L, true));
                         Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                        final ConstraintLayout root2 = ((InstallmentPaymentBinding) activity.getBinding()).root;
+                        final ConstraintLayout root2 = activity.getBinding().root;
                         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                         SnackbarUtils.show(string5, root2);
                         return;
                     }
                     // The recurring fields are checked only when the switch is on; each check
                     // stops at the first failure, so only one message shows at a time.
-                    if (((InstallmentPaymentBinding) activity.getBinding()).switchRecurring.isChecked()) {
+                    if (activity.getBinding().switchRecurring.isChecked()) {
                         // periodicItem is checked first because the result handler throws if it is
                         // still null when it builds the recurring receipt.
                         if (activity.periodicItem == null) {
                             final String string4 = activity.getString(R.string.data_validation_periodic_item);
                             Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                            final ConstraintLayout root4 = ((InstallmentPaymentBinding) activity.getBinding()).root;
+                            final ConstraintLayout root4 = activity.getBinding().root;
                             Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
                             SnackbarUtils.show(string4, root4);
                             return;
                         }
-                        if (StringUtils.trim(String.valueOf(((BankEditText) ((InstallmentPaymentBinding) activity.getBinding()).periodPaymentLayout.firstChild).getEditable())).toString().length() == 0) {
-                            ((BankEditText) ((InstallmentPaymentBinding) activity.getBinding()).periodPaymentLayout.firstChild).showError();
+                        if (StringUtils.trim(String.valueOf(((BankEditText) activity.getBinding().periodPaymentLayout.firstChild).getEditable())).toString().length() == 0) {
+                            ((BankEditText) activity.getBinding().periodPaymentLayout.firstChild).showError();
                             final String string3 = activity.getString(R.string.data_validation_count_payment_item);
                             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                            final ConstraintLayout root5 = ((InstallmentPaymentBinding) activity.getBinding()).root;
+                            final ConstraintLayout root5 = activity.getBinding().root;
                             Intrinsics.checkNotNullExpressionValue(root5, "getRoot(...)");
                             SnackbarUtils.show(string3, root5);
                             return;
                         }
-                        if (StringUtils.trim(((DateInput) ((InstallmentPaymentBinding) activity.getBinding()).periodPaymentLayout.secondChild).getDisplayedText()).toString().length() == 0) {
+                        if (StringUtils.trim(((DateInput) activity.getBinding().periodPaymentLayout.secondChild).getDisplayedText()).toString().length() == 0) {
                             final String string2 = activity.getString(R.string.data_validation_date_periodic_payment_item);
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                            final ConstraintLayout root3 = ((InstallmentPaymentBinding) activity.getBinding()).root;
+                            final ConstraintLayout root3 = activity.getBinding().root;
                             Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
                             SnackbarUtils.show(string2, root3);
                             return;

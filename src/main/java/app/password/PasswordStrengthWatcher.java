@@ -56,13 +56,13 @@ public final class PasswordStrengthWatcher implements AfterTextChangedListener {
                 if (String.valueOf(editable).length() > 0) {
                     iCalculateStrength = Helpers.calculateStrength(String.valueOf(editable));
                     ChangeFirstPasswordFragment section = (ChangeFirstPasswordFragment) baseFragment;
-                    ((FragmentChangePasswordBinding) section.getBinding()).passwordStrengthLayout.setVisibility(0);
-                    Drawable progressDrawable = ((FragmentChangePasswordBinding) section.getBinding()).passwordStrengthSeekbar.getProgressDrawable();
+                    section.getBinding().passwordStrengthLayout.setVisibility(0);
+                    Drawable progressDrawable = section.getBinding().passwordStrengthSeekbar.getProgressDrawable();
                     if (progressDrawable != null) {
                         // A strength of 1 picks items[0]; a result of 0 would index -1 and throw.
                         progressDrawable.setTint(ContextColorUtils.getColor(section.requireContext(), ((Number) list.get(iCalculateStrength - 1)).intValue()));
                     }
-                    TextView textView = ((FragmentChangePasswordBinding) section.getBinding()).passwordStrengthTv;
+                    TextView textView = section.getBinding().passwordStrengthTv;
                     String[] stringArray = section.getResources().getStringArray(R.array.pass_strength);
                     Helpers.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
                     // The pass_strength string array uses the same strength minus one index as the
@@ -70,14 +70,14 @@ public final class PasswordStrengthWatcher implements AfterTextChangedListener {
                     textView.setText((CharSequence) ArraysKt.asList(stringArray).get(iCalculateStrength - 1));
                     if (Build.VERSION.SDK_INT >= 24) {
                         // Progress is strength times 20, so strength 5 fills a 0 to 100 bar.
-                        PlatformHelper.setSeekBarProgress(((FragmentChangePasswordBinding) section.getBinding()).passwordStrengthSeekbar, iCalculateStrength * 20);
+                        PlatformHelper.setSeekBarProgress(section.getBinding().passwordStrengthSeekbar, iCalculateStrength * 20);
                     } else {
-                        ((FragmentChangePasswordBinding) section.getBinding()).passwordStrengthSeekbar.setProgress(iCalculateStrength * 20);
+                        section.getBinding().passwordStrengthSeekbar.setProgress(iCalculateStrength * 20);
                     }
                 } else {
                     ChangeFirstPasswordFragment section2 = (ChangeFirstPasswordFragment) baseFragment;
-                    ((FragmentChangePasswordBinding) section2.getBinding()).passwordStrengthLayout.setVisibility(8);
-                    ((FragmentChangePasswordBinding) section2.getBinding()).passwordStrengthSeekbar.setProgress(0);
+                    section2.getBinding().passwordStrengthLayout.setVisibility(8);
+                    section2.getBinding().passwordStrengthSeekbar.setProgress(0);
                 }
                 break;
             default:
@@ -85,24 +85,24 @@ public final class PasswordStrengthWatcher implements AfterTextChangedListener {
                 if (String.valueOf(editable).length() > 0) {
                     iCalculateStrength = Helpers.calculateStrength(String.valueOf(editable));
                     ChangeSecondPasswordFragment section3 = (ChangeSecondPasswordFragment) baseFragment;
-                    ((FragmentChangeSecondPasswordBinding) section3.getBinding()).passwordStrengthLayout.setVisibility(0);
-                    Drawable progressDrawable2 = ((FragmentChangeSecondPasswordBinding) section3.getBinding()).passwordStrengthSeekbar.getProgressDrawable();
+                    section3.getBinding().passwordStrengthLayout.setVisibility(0);
+                    Drawable progressDrawable2 = section3.getBinding().passwordStrengthSeekbar.getProgressDrawable();
                     if (progressDrawable2 != null) {
                         progressDrawable2.setTint(ContextColorUtils.getColor(section3.requireContext(), ((Number) list.get(iCalculateStrength - 1)).intValue()));
                     }
-                    TextView textView2 = ((FragmentChangeSecondPasswordBinding) section3.getBinding()).passwordStrengthTv;
+                    TextView textView2 = section3.getBinding().passwordStrengthTv;
                     String[] stringArray2 = section3.getResources().getStringArray(R.array.pass_strength);
                     Helpers.checkNotNullExpressionValue(stringArray2, "getStringArray(...)");
                     textView2.setText((CharSequence) ArraysKt.asList(stringArray2).get(iCalculateStrength - 1));
                     if (Build.VERSION.SDK_INT >= 24) {
-                        PlatformHelper.setSeekBarProgress(((FragmentChangeSecondPasswordBinding) section3.getBinding()).passwordStrengthSeekbar, iCalculateStrength * 20);
+                        PlatformHelper.setSeekBarProgress(section3.getBinding().passwordStrengthSeekbar, iCalculateStrength * 20);
                     } else {
-                        ((FragmentChangeSecondPasswordBinding) section3.getBinding()).passwordStrengthSeekbar.setProgress(iCalculateStrength * 20);
+                        section3.getBinding().passwordStrengthSeekbar.setProgress(iCalculateStrength * 20);
                     }
                 } else {
                     ChangeSecondPasswordFragment section4 = (ChangeSecondPasswordFragment) baseFragment;
-                    ((FragmentChangeSecondPasswordBinding) section4.getBinding()).passwordStrengthLayout.setVisibility(8);
-                    ((FragmentChangeSecondPasswordBinding) section4.getBinding()).passwordStrengthSeekbar.setProgress(0);
+                    section4.getBinding().passwordStrengthLayout.setVisibility(8);
+                    section4.getBinding().passwordStrengthSeekbar.setProgress(0);
                 }
                 break;
         }

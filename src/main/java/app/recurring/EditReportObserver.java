@@ -62,7 +62,7 @@ public final class EditReportObserver extends Lambda implements Function1 {
                 // The default case receives a String rather than a Resource, and it throws if that
                 // String is null.
                 RuntimeHelpers.checkParameterNotNull((String) obj, "it");
-                ((FragmentEditReportBinding) this.fragment.getBinding()).layoutPassword.requestVerificationCode();
+                this.fragment.getBinding().layoutPassword.requestVerificationCode();
                 return unit;
         }
     }
@@ -80,7 +80,7 @@ public final class EditReportObserver extends Lambda implements Function1 {
                     for (SourceAccount sourceAccount : accounts) {
                         arrayList.add(sourceAccount.getAccount());
                     }
-                    FragmentEditReportBinding binding = (FragmentEditReportBinding) editReportFragment.getBinding();
+                    FragmentEditReportBinding binding = editReportFragment.getBinding();
                     MySpinner mySpinner = binding.spinnerAccount;
                     RuntimeHelpers.checkExpressionNotNull(mySpinner, "spinnerAccount");
                     FragmentActivity requireActivity = editReportFragment.requireActivity();
@@ -99,7 +99,7 @@ public final class EditReportObserver extends Lambda implements Function1 {
                             FragmentActivity requireActivity2 = editReportFragment.requireActivity();
                             RuntimeHelpers.checkExpressionNotNull(requireActivity2, "requireActivity(...)");
                             ActivityUtils.handleUnauthorized(requireActivity2);
-                            ((FragmentEditReportBinding) editReportFragment.getBinding()).layoutPassword.stopCountdown();
+                            editReportFragment.getBinding().layoutPassword.stopCountdown();
                             return;
                         }
                         return;
@@ -115,10 +115,10 @@ public final class EditReportObserver extends Lambda implements Function1 {
                         toast.font = R.font.font_regular;
                         toast.show();
                     }
-                    ((FragmentEditReportBinding) editReportFragment.getBinding()).layoutPassword.stopCountdown();
+                    editReportFragment.getBinding().layoutPassword.stopCountdown();
                     return;
                 }
-                ((FragmentEditReportBinding) editReportFragment.getBinding()).layoutPassword.startCountdown(121000L);
+                editReportFragment.getBinding().layoutPassword.startCountdown(121000L);
                 return;
             case 2:
                 // For statuses 0 to 3: on success, stop the button's progress, dismiss, then
@@ -129,7 +129,7 @@ public final class EditReportObserver extends Lambda implements Function1 {
                     if (ordinal2 != 1) {
                         if (ordinal2 != 2) {
                             if (ordinal2 == 3) {
-                                ((FragmentEditReportBinding) editReportFragment.getBinding()).btnAccept.revertAnimation();
+                                editReportFragment.getBinding().btnAccept.revertAnimation();
                                 FragmentActivity requireActivity3 = editReportFragment.requireActivity();
                                 RuntimeHelpers.checkExpressionNotNull(requireActivity3, "requireActivity(...)");
                                 ActivityUtils.handleUnauthorized(requireActivity3);
@@ -138,10 +138,10 @@ public final class EditReportObserver extends Lambda implements Function1 {
                             return;
                         }
                         com.bumptech.glide.d_2.A1(editReportFragment);
-                        ((FragmentEditReportBinding) editReportFragment.getBinding()).btnAccept.startAnimation();
+                        editReportFragment.getBinding().btnAccept.startAnimation();
                         return;
                     }
-                    ((FragmentEditReportBinding) editReportFragment.getBinding()).btnAccept.revertAnimation();
+                    editReportFragment.getBinding().btnAccept.revertAnimation();
                     String str2 = resource.message;
                     if (str2 != null) {
                         Context requireContext2 = editReportFragment.requireContext();
@@ -156,7 +156,7 @@ public final class EditReportObserver extends Lambda implements Function1 {
                     }
                     return;
                 }
-                ((FragmentEditReportBinding) editReportFragment.getBinding()).btnAccept.revertAnimation();
+                editReportFragment.getBinding().btnAccept.revertAnimation();
                 // The sheet is dismissed before onConfirm runs, so the callback sees this sheet
                 // already closed.
                 editReportFragment.dismiss();
@@ -169,7 +169,7 @@ public final class EditReportObserver extends Lambda implements Function1 {
                     if (ordinal3 != 1) {
                         if (ordinal3 != 2) {
                             if (ordinal3 == 3) {
-                                ((FragmentEditReportBinding) editReportFragment.getBinding()).btnAccept.revertAnimation();
+                                editReportFragment.getBinding().btnAccept.revertAnimation();
                                 FragmentActivity requireActivity4 = editReportFragment.requireActivity();
                                 RuntimeHelpers.checkExpressionNotNull(requireActivity4, "requireActivity(...)");
                                 ActivityUtils.handleUnauthorized(requireActivity4);
@@ -178,10 +178,10 @@ public final class EditReportObserver extends Lambda implements Function1 {
                             return;
                         }
                         com.bumptech.glide.d_2.A1(editReportFragment);
-                        ((FragmentEditReportBinding) editReportFragment.getBinding()).btnAccept.startAnimation();
+                        editReportFragment.getBinding().btnAccept.startAnimation();
                         return;
                     }
-                    ((FragmentEditReportBinding) editReportFragment.getBinding()).btnAccept.revertAnimation();
+                    editReportFragment.getBinding().btnAccept.revertAnimation();
                     String str3 = resource.message;
                     if (str3 != null) {
                         Context requireContext3 = editReportFragment.requireContext();
@@ -196,7 +196,7 @@ public final class EditReportObserver extends Lambda implements Function1 {
                     }
                     return;
                 }
-                ((FragmentEditReportBinding) editReportFragment.getBinding()).btnAccept.revertAnimation();
+                editReportFragment.getBinding().btnAccept.revertAnimation();
                 editReportFragment.dismiss();
                 editReportFragment.onConfirm.invoke();
                 return;

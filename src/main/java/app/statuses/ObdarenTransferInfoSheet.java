@@ -105,7 +105,7 @@ public final class ObdarenTransferInfoSheet extends HiltBottomSheet<AcceptTransa
 
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this.requireContext());
         this.adapter = new ChequeAdapter();
-        RecyclerView recyclerView = ((AcceptTransactionBinding) this.getBinding()).recyclerView;
+        RecyclerView recyclerView = this.getBinding().recyclerView;
         ChequeAdapter currentAdapter = this.adapter;
         // The adapter was assigned just above, so this branch cannot run.
         if (currentAdapter == null) {
@@ -115,7 +115,7 @@ public final class ObdarenTransferInfoSheet extends HiltBottomSheet<AcceptTransa
         // The adapter is attached before setItems, so the list is shown as soon as the items
         // arrive.
         recyclerView.setAdapter(currentAdapter);
-        ((AcceptTransactionBinding) this.getBinding()).recyclerView.setLayoutManager(layoutManager);
+        this.getBinding().recyclerView.setLayoutManager(layoutManager);
         if (this.adapter != null) {
             ChequeAdapter existingAdapter = this.adapter;
             if (existingAdapter == null) {
@@ -128,34 +128,34 @@ public final class ObdarenTransferInfoSheet extends HiltBottomSheet<AcceptTransa
             existingAdapter.setItems(this.packages);
         }
 
-        ((AcceptTransactionBinding) this.getBinding()).closeButton.setOnClickListener(new AcceptTransactionClickListener(this, 0));
-        ((AcceptTransactionBinding) this.getBinding()).dismissButton.setOnClickListener(new AcceptTransactionClickListener(this, 1));
-        ((AcceptTransactionBinding) this.getBinding()).titleText.setText(this.title);
-        ((AcceptTransactionBinding) this.getBinding()).iconView.setBackgroundResource(this.iconRes);
+        this.getBinding().closeButton.setOnClickListener(new AcceptTransactionClickListener(this, 0));
+        this.getBinding().dismissButton.setOnClickListener(new AcceptTransactionClickListener(this, 1));
+        this.getBinding().titleText.setText(this.title);
+        this.getBinding().iconView.setBackgroundResource(this.iconRes);
         // Visibility 0 is VISIBLE and 8 is GONE; passwordVisible is always TRUE here, so the field
         // is always shown.
         if (j_2.V(this.passwordVisible, Boolean.TRUE)) {
-            ((AcceptTransactionBinding) this.getBinding()).passwordEditText.setVisibility(0);
+            this.getBinding().passwordEditText.setVisibility(0);
         } else {
-            ((AcceptTransactionBinding) this.getBinding()).passwordEditText.setVisibility(8);
+            this.getBinding().passwordEditText.setVisibility(8);
         }
 
         String subtitleValue = this.subtitle;
         // With a null subtitle the label and text keep the visibility the layout gives them.
         if (subtitleValue != null) {
-            ((AcceptTransactionBinding) this.getBinding()).subtitleLabel.setVisibility(0);
-            ((AcceptTransactionBinding) this.getBinding()).subtitleText.setVisibility(0);
-            ((AcceptTransactionBinding) this.getBinding()).subtitleText.setText(subtitleValue);
+            this.getBinding().subtitleLabel.setVisibility(0);
+            this.getBinding().subtitleText.setVisibility(0);
+            this.getBinding().subtitleText.setText(subtitleValue);
         }
 
-        PasswordEditText passwordEditText = ((AcceptTransactionBinding) this.getBinding()).passwordEditText;
+        PasswordEditText passwordEditText = this.getBinding().passwordEditText;
         OtpRequestAction otpRequestAction = new OtpRequestAction(this, 18);
         FragmentActivity activity = this.requireActivity();
         j_2.m0(activity, "requireActivity(...)");
         // The OTP request needs the host activity, so this must run after the fragment is
         // attached; requireActivity throws otherwise.
         passwordEditText.setupOtpRequest(otpRequestAction, activity);
-        ((AcceptTransactionBinding) this.getBinding()).passwordEditText.setupPasswordType(this.getViewModel().getPasswordType(), this.getChildFragmentManager(), new PasswordActionLambda(this, 1));
-        ((AcceptTransactionBinding) this.getBinding()).acceptButton.setOnClickListener(new AcceptTransactionClickListener(this, 2));
+        this.getBinding().passwordEditText.setupPasswordType(this.getViewModel().getPasswordType(), this.getChildFragmentManager(), new PasswordActionLambda(this, 1));
+        this.getBinding().acceptButton.setOnClickListener(new AcceptTransactionClickListener(this, 2));
     }
 }

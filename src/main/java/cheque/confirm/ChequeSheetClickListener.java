@@ -71,12 +71,12 @@ public final class ChequeSheetClickListener implements View.OnClickListener {
                 // static password after a fingerprint success, and the confirm action built below
                 // reads it later.
                 final ObjectRef objectRef = new ObjectRef();
-                String textValue = AmountFormatter.getTextValue(((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).layoutPassword);
+                String textValue = AmountFormatter.getTextValue(confirmObdarenChequeFragment.getBinding().layoutPassword);
                 objectRef.element = textValue;
                 // Proceeds when either a password was typed or fingerprint already succeeded; an
                 // empty field with no fingerprint falls through to the error toast.
-                if (textValue.length() != 0 || ((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).layoutPassword.getFingerPrintSuccess()) {
-                    if (((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).layoutPassword.getFingerPrintSuccess()) {
+                if (textValue.length() != 0 || confirmObdarenChequeFragment.getBinding().layoutPassword.getFingerPrintSuccess()) {
+                    if (confirmObdarenChequeFragment.getBinding().layoutPassword.getFingerPrintSuccess()) {
                         // After a fingerprint success the stored static password replaces whatever
                         // was typed, so a typed value is ignored in that case.
                         objectRef.element = confirmObdarenChequeFragment.getViewModel().getUserStaticPassword();
@@ -102,7 +102,7 @@ public final class ChequeSheetClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                ((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).layoutPassword.showError();
+                confirmObdarenChequeFragment.getBinding().layoutPassword.showError();
                 String string = confirmObdarenChequeFragment.getString(R.string.data_validation_pin);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 Context requireContext = confirmObdarenChequeFragment.requireContext();
@@ -120,17 +120,17 @@ public final class ChequeSheetClickListener implements View.OnClickListener {
                 ConfirmObdarenChequeFragment.Companion companion3 = ConfirmObdarenChequeFragment.Companion;
                 Intrinsics.checkNotNullParameter(confirmObdarenChequeFragment, "this$0");
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                if (((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).rvReceiverCheque.getVisibility() == 0) {
-                    ((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).rvReceiverCheque.setVisibility(8);
-                    AppCompatImageView appCompatImageView = ((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).ivDownArrowReceiver;
+                if (confirmObdarenChequeFragment.getBinding().rvReceiverCheque.getVisibility() == 0) {
+                    confirmObdarenChequeFragment.getBinding().rvReceiverCheque.setVisibility(8);
+                    AppCompatImageView appCompatImageView = confirmObdarenChequeFragment.getBinding().ivDownArrowReceiver;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivDownArrowReceiver");
                     // Collapsing rotates 180 to 360 degrees, undoing the 0 to 180 rotation used
                     // when expanding.
                     AnimationUtils2.rotate(appCompatImageView, 180.0f, 360.0f);
                     return;
                 }
-                ((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).rvReceiverCheque.setVisibility(0);
-                AppCompatImageView appCompatImageView2 = ((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).ivDownArrowReceiver;
+                confirmObdarenChequeFragment.getBinding().rvReceiverCheque.setVisibility(0);
+                AppCompatImageView appCompatImageView2 = confirmObdarenChequeFragment.getBinding().ivDownArrowReceiver;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivDownArrowReceiver");
                 AnimationUtils2.rotate(appCompatImageView2, 0.0f, 180.0f);
                 return;
@@ -139,9 +139,9 @@ public final class ChequeSheetClickListener implements View.OnClickListener {
             default:
                 ConfirmObdarenChequeFragment.Companion companion4 = ConfirmObdarenChequeFragment.Companion;
                 Intrinsics.checkNotNullParameter(confirmObdarenChequeFragment, "this$0");
-                String textValue2 = AmountFormatter.getTextValue(((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).layoutPassword);
-                if (textValue2.length() != 0 || ((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).layoutPassword.getFingerPrintSuccess()) {
-                    if (((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).layoutPassword.getFingerPrintSuccess()) {
+                String textValue2 = AmountFormatter.getTextValue(confirmObdarenChequeFragment.getBinding().layoutPassword);
+                if (textValue2.length() != 0 || confirmObdarenChequeFragment.getBinding().layoutPassword.getFingerPrintSuccess()) {
+                    if (confirmObdarenChequeFragment.getBinding().layoutPassword.getFingerPrintSuccess()) {
                         textValue2 = confirmObdarenChequeFragment.getViewModel().getUserStaticPassword();
                     }
                     ObdarenResult obdarenResult = confirmObdarenChequeFragment.inquiryResult;
@@ -154,11 +154,11 @@ public final class ChequeSheetClickListener implements View.OnClickListener {
                     // Only the cheque id and the "REJECT" action are given; the trailing 24 is a
                     // defaults mask for the omitted arguments.
                     ObdarenInquiryRequest obdarenInquiryRequest = new ObdarenInquiryRequest(obdarenResult.getSayadId(), "REJECT", "", null, null);
-                    ((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).btnReject.startAnimation();
+                    confirmObdarenChequeFragment.getBinding().btnReject.startAnimation();
                     confirmObdarenChequeFragment.getViewModel().confirmObdarenCheque(obdarenInquiryRequest, textValue2);
                     return;
                 }
-                ((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).layoutPassword.showError();
+                confirmObdarenChequeFragment.getBinding().layoutPassword.showError();
                 String string2 = confirmObdarenChequeFragment.getString(R.string.data_validation_pin);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 Context requireContext2 = confirmObdarenChequeFragment.requireContext();

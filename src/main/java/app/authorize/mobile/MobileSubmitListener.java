@@ -62,7 +62,7 @@ public final class MobileSubmitListener implements View.OnClickListener {
                 com.bumptech.glide.d_2.A1(addMobileFragment);
                 // Only digits are kept from the entered number, so formatting characters or spaces
                 // do not affect validation or the request.
-                CharSequence mobileNumberText = ((FragmentAddMobileBinding) addMobileFragment.getBinding()).etMobileNumber.getInputText();
+                CharSequence mobileNumberText = addMobileFragment.getBinding().etMobileNumber.getInputText();
                 StringBuilder sb = null;
                 if (mobileNumberText != null) {
                     sb = new StringBuilder();
@@ -78,7 +78,7 @@ public final class MobileSubmitListener implements View.OnClickListener {
                 // With no input text sb stays null and String.valueOf gives "null", which then has
                 // to fail the number check below.
                 String mobileNumber = StringUtils.trim(String.valueOf(sb)).toString();
-                CharSequence repeatMobileNumberText = ((FragmentAddMobileBinding) addMobileFragment.getBinding()).etRepatMobileNumber.getInputText();
+                CharSequence repeatMobileNumberText = addMobileFragment.getBinding().etRepatMobileNumber.getInputText();
                 StringBuilder sb2 = null;
                 if (repeatMobileNumberText != null) {
                     sb2 = new StringBuilder();
@@ -91,42 +91,42 @@ public final class MobileSubmitListener implements View.OnClickListener {
                     }
                 }
                 String repeatMobileNumber = StringUtils.trim(String.valueOf(sb2)).toString();
-                String password = AmountFormatter.getText(((FragmentAddMobileBinding) addMobileFragment.getBinding()).layoutPassword);
+                String password = AmountFormatter.getText(addMobileFragment.getBinding().layoutPassword);
                 // Checks run in order and stop at the first failure, so only one snackbar shows
                 // per click.
                 if (!com.bumptech.glide.d_2.H1(mobileNumber)) {
-                    ((FragmentAddMobileBinding) addMobileFragment.getBinding()).etMobileNumber.showError();
+                    addMobileFragment.getBinding().etMobileNumber.showError();
                     String string = addMobileFragment.getString(R.string.data_validation_mobileNo);
                     RuntimeUtils.checkNotNullExpressionValue(string, "getString(...)");
-                    CoordinatorLayout coordinatorLayout = ((FragmentAddMobileBinding) addMobileFragment.getBinding()).rootView;
+                    CoordinatorLayout coordinatorLayout = addMobileFragment.getBinding().rootView;
                     RuntimeUtils.checkNotNullExpressionValue(coordinatorLayout, "getRoot(...)");
                     SnackbarUtils.show(string, coordinatorLayout);
                 } else if (!com.bumptech.glide.d_2.H1(repeatMobileNumber)) {
-                    ((FragmentAddMobileBinding) addMobileFragment.getBinding()).etRepatMobileNumber.showError();
+                    addMobileFragment.getBinding().etRepatMobileNumber.showError();
                     String string2 = addMobileFragment.getString(R.string.data_validation_mobileNo);
                     RuntimeUtils.checkNotNullExpressionValue(string2, "getString(...)");
-                    CoordinatorLayout coordinatorLayout2 = ((FragmentAddMobileBinding) addMobileFragment.getBinding()).rootView;
+                    CoordinatorLayout coordinatorLayout2 = addMobileFragment.getBinding().rootView;
                     RuntimeUtils.checkNotNullExpressionValue(coordinatorLayout2, "getRoot(...)");
                     SnackbarUtils.show(string2, coordinatorLayout2);
                 } else if (!RuntimeUtils.areEqual(mobileNumber, repeatMobileNumber)) {
-                    ((FragmentAddMobileBinding) addMobileFragment.getBinding()).etMobileNumber.showError();
-                    ((FragmentAddMobileBinding) addMobileFragment.getBinding()).etRepatMobileNumber.showError();
+                    addMobileFragment.getBinding().etMobileNumber.showError();
+                    addMobileFragment.getBinding().etRepatMobileNumber.showError();
                     String string3 = addMobileFragment.getString(R.string.equals_phone_number_error);
                     RuntimeUtils.checkNotNullExpressionValue(string3, "getString(...)");
-                    CoordinatorLayout coordinatorLayout3 = ((FragmentAddMobileBinding) addMobileFragment.getBinding()).rootView;
+                    CoordinatorLayout coordinatorLayout3 = addMobileFragment.getBinding().rootView;
                     RuntimeUtils.checkNotNullExpressionValue(coordinatorLayout3, "getRoot(...)");
                     SnackbarUtils.show(string3, coordinatorLayout3);
-                } else if (password.length() == 0 && !((FragmentAddMobileBinding) addMobileFragment.getBinding()).layoutPassword.getFingerPrintSuccess()) {
-                    ((FragmentAddMobileBinding) addMobileFragment.getBinding()).layoutPassword.showError();
+                } else if (password.length() == 0 && !addMobileFragment.getBinding().layoutPassword.getFingerPrintSuccess()) {
+                    addMobileFragment.getBinding().layoutPassword.showError();
                     String string4 = addMobileFragment.getString(R.string.data_validation_pin);
                     RuntimeUtils.checkNotNullExpressionValue(string4, "getString(...)");
-                    CoordinatorLayout coordinatorLayout4 = ((FragmentAddMobileBinding) addMobileFragment.getBinding()).rootView;
+                    CoordinatorLayout coordinatorLayout4 = addMobileFragment.getBinding().rootView;
                     RuntimeUtils.checkNotNullExpressionValue(coordinatorLayout4, "getRoot(...)");
                     SnackbarUtils.show(string4, coordinatorLayout4);
                 } else {
                     // After a fingerprint success the stored static password replaces whatever was
                     // typed.
-                    if (((FragmentAddMobileBinding) addMobileFragment.getBinding()).layoutPassword.getFingerPrintSuccess()) {
+                    if (addMobileFragment.getBinding().layoutPassword.getFingerPrintSuccess()) {
                         password = addMobileFragment.getViewModel().getUserStaticPassword();
                     }
                     AddMobileViewModel viewModel = addMobileFragment.getViewModel();

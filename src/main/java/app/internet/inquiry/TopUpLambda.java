@@ -90,7 +90,7 @@ public final class TopUpLambda extends Lambda implements Function1 {
                 // Clearing manualEntry before showing the keyboard means the flag stays false
                 // until the callback built with id 0 sets it again.
                 internetInquiryFragment.manualEntry = false;
-                PhoneNumberAutoComplete phoneNumberAutoComplete = ((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).tvPhoneNumber;
+                PhoneNumberAutoComplete phoneNumberAutoComplete = internetInquiryFragment.getBinding().tvPhoneNumber;
                 Intrinsics.m0(phoneNumberAutoComplete, "tvPhoneNumber");
                 FragmentActivity requireActivity2 = internetInquiryFragment.requireActivity();
                 Intrinsics.m0(requireActivity2, "requireActivity(...)");
@@ -121,7 +121,7 @@ public final class TopUpLambda extends Lambda implements Function1 {
                 }
                 d_2.A1(internetInquiryFragment);
                 internetInquiryFragment.manualEntry = false;
-                PhoneNumberAutoComplete phoneNumberAutoComplete2 = ((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).tvPhoneNumber;
+                PhoneNumberAutoComplete phoneNumberAutoComplete2 = internetInquiryFragment.getBinding().tvPhoneNumber;
                 Intrinsics.m0(phoneNumberAutoComplete2, "tvPhoneNumber");
                 FragmentActivity requireActivity4 = internetInquiryFragment.requireActivity();
                 Intrinsics.m0(requireActivity4, "requireActivity(...)");
@@ -148,14 +148,14 @@ public final class TopUpLambda extends Lambda implements Function1 {
                         Fragment sheet = new ZaltaRexSheet();
                         String tag = ZaltaRexSheet.Companion.getTag();
                         Bundle bundle = new Bundle();
-                        int checkedChipId = ((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).simTypeChipGroup.getCheckedChipId();
+                        int checkedChipId = internetInquiryFragment.getBinding().simTypeChipGroup.getCheckedChipId();
                         // POSTPAID is sent only when the postpaid chip is checked; no selection or
                         // any other chip gives PREPAID.
                         bundle.putString("sim_type",
                                 checkedChipId != R.id.prepaidChip && checkedChipId == R.id.postpaidChip
                                 ? "POSTPAID" : "PREPAID");
                         bundle.putSerializable("result", (Serializable) data);
-                        Editable editable = ((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).tvPhoneNumber.getInputText();
+                        Editable editable = internetInquiryFragment.getBinding().tvPhoneNumber.getInputText();
                         // An empty input gives the string "null"; it has no digits, so mobile_no
                         // becomes empty.
                         String phoneNumber = String.valueOf(editable != null ? StringUtils.trim(editable) : null);
@@ -183,18 +183,18 @@ public final class TopUpLambda extends Lambda implements Function1 {
                         a_2.g(supportFragmentManager, R.id.container, sheet, tag, null).commitAllowingStateLoss();
                     }
                 } else if (ordinal == 1) {
-                    ((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).inquiryButton.revertAnimation();
+                    internetInquiryFragment.getBinding().inquiryButton.revertAnimation();
                     String message = resource.message;
                     if (message != null) {
-                        ScrollView root = ((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).rootView;
+                        ScrollView root = internetInquiryFragment.getBinding().rootView;
                         Intrinsics.m0(root, "getRoot(...)");
                         SnackbarUtils.show(message, root);
                     }
                 } else if (ordinal == 2) {
                     d_2.A1(internetInquiryFragment);
-                    ((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).inquiryButton.startAnimation();
+                    internetInquiryFragment.getBinding().inquiryButton.startAnimation();
                 } else if (ordinal == 3) {
-                    ((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).inquiryButton.revertAnimation();
+                    internetInquiryFragment.getBinding().inquiryButton.revertAnimation();
                     FragmentActivity requireActivity = internetInquiryFragment.requireActivity();
                     Intrinsics.m0(requireActivity, "requireActivity(...)");
                     SessionUtils.onSessionExpired(requireActivity);
@@ -214,15 +214,15 @@ public final class TopUpLambda extends Lambda implements Function1 {
                             // selectedOperator unchanged.
                             switch (operatorType) {
                                 case MTN:
-                                    ((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).operatorTabLayout.selectTab(((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).operatorTabLayout.getTabAt(0), true);
+                                    internetInquiryFragment.getBinding().operatorTabLayout.selectTab(internetInquiryFragment.getBinding().operatorTabLayout.getTabAt(0), true);
                                     internetInquiryFragment.selectedOperator = "MTN";
                                     break;
                                 case MCI:
-                                    ((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).operatorTabLayout.selectTab(((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).operatorTabLayout.getTabAt(1), true);
+                                    internetInquiryFragment.getBinding().operatorTabLayout.selectTab(internetInquiryFragment.getBinding().operatorTabLayout.getTabAt(1), true);
                                     internetInquiryFragment.selectedOperator = "MCI";
                                     break;
                                 case RIGHTEL:
-                                    ((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).operatorTabLayout.selectTab(((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).operatorTabLayout.getTabAt(2), true);
+                                    internetInquiryFragment.getBinding().operatorTabLayout.selectTab(internetInquiryFragment.getBinding().operatorTabLayout.getTabAt(2), true);
                                     internetInquiryFragment.selectedOperator = "RIGHTEL";
                                     break;
                                 default:
@@ -239,12 +239,12 @@ public final class TopUpLambda extends Lambda implements Function1 {
         InternetInquiryFragment internetInquiryFragment = this.fragment;
         // Ids other than 1 fill the suggestion list. Id 1 fills in the user's own number.
         if (this.classId != 1) {
-            PhoneNumberAutoComplete phoneNumberAutoComplete = ((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).tvPhoneNumber;
+            PhoneNumberAutoComplete phoneNumberAutoComplete = internetInquiryFragment.getBinding().tvPhoneNumber;
             Intrinsics.j0(list);
             phoneNumberAutoComplete.setItems(list, new TextChangeListener(1, internetInquiryFragment));
             return;
         }
-        ((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).tvPhoneNumber.setDefaultNumber(((UserEntity) list.get(0)).getMobileNo(), new TopUpLambda(internetInquiryFragment, 0));
+        internetInquiryFragment.getBinding().tvPhoneNumber.setDefaultNumber(((UserEntity) list.get(0)).getMobileNo(), new TopUpLambda(internetInquiryFragment, 0));
     }
 
     @Override // function.Function1

@@ -42,25 +42,25 @@ public final class OtpObserver extends Lambda implements kotlin.jvm.functions.Fu
                         String str3 = resource.message;
                         // a null message shows nothing; the spinner is stopped either way
                         if (str3 != null) {
-                            CoordinatorLayout coordinatorLayout3 = ((OtpSheetBinding) otpSheetFragment.getBinding()).root;
+                            CoordinatorLayout coordinatorLayout3 = otpSheetFragment.getBinding().root;
                             j_2.m0(coordinatorLayout3, "getRoot(...)");
                             SnackbarUtils.show(str3, coordinatorLayout3);
                         }
-                        ((OtpSheetBinding) otpSheetFragment.getBinding()).retryButton.hideLoading();
+                        otpSheetFragment.getBinding().retryButton.hideLoading();
                     } else if (i3 == 2) {
-                        ((OtpSheetBinding) otpSheetFragment.getBinding()).retryButton.showLoading();
+                        otpSheetFragment.getBinding().retryButton.showLoading();
                     } else if (i3 == 3) {
                         FragmentActivity activity = otpSheetFragment.requireActivity();
                         j_2.m0(activity, "requireActivity(...)");
                         ActivityUtils.showNetworkDialog(activity);
-                        ((OtpSheetBinding) otpSheetFragment.getBinding()).retryButton.hideLoading();
+                        otpSheetFragment.getBinding().retryButton.hideLoading();
                     }
                 } else {
                     otpSheetFragment.setLoadingState(false);
                     // 121000 ms is 121 seconds, set before the countdown starts
                     otpSheetFragment.setTotal(121000L);
                     otpSheetFragment.startCountdown();
-                    ((OtpSheetBinding) otpSheetFragment.getBinding()).retryButton.hideLoading();
+                    otpSheetFragment.getBinding().retryButton.hideLoading();
                 }
                 return;
             }
@@ -71,29 +71,29 @@ public final class OtpObserver extends Lambda implements kotlin.jvm.functions.Fu
                         // active is set back to true on ordinals 1 and 3 only, not on success or
                         // loading
                         otpSheetFragment.active = true;
-                        ((OtpSheetBinding) otpSheetFragment.getBinding()).submitButton.hideLoading();
+                        otpSheetFragment.getBinding().submitButton.hideLoading();
                         // a null message shows nothing; the spinner is already stopped
                         String str = resource.message;
                         if (str != null) {
-                            CoordinatorLayout coordinatorLayout = ((OtpSheetBinding) otpSheetFragment.getBinding()).root;
+                            CoordinatorLayout coordinatorLayout = otpSheetFragment.getBinding().root;
                             j_2.m0(coordinatorLayout, "getRoot(...)");
                             SnackbarUtils.show(str, coordinatorLayout);
                         }
                     } else if (i2 == 2) {
-                        ((OtpSheetBinding) otpSheetFragment.getBinding()).submitButton.showLoading();
+                        otpSheetFragment.getBinding().submitButton.showLoading();
                         com.bumptech.glide.d_2.A1(otpSheetFragment);
                     } else if (i2 == 3) {
                         otpSheetFragment.active = true;
-                        ((OtpSheetBinding) otpSheetFragment.getBinding()).submitButton.hideLoading();
+                        otpSheetFragment.getBinding().submitButton.hideLoading();
                         FragmentActivity activity = otpSheetFragment.requireActivity();
                         j_2.m0(activity, "requireActivity(...)");
                         ActivityUtils.showNetworkDialog(activity);
                     }
                 } else {
-                    ((OtpSheetBinding) otpSheetFragment.getBinding()).submitButton.hideLoading();
-                    ((OtpSheetBinding) otpSheetFragment.getBinding()).successLayout.setVisibility(0);
-                    ((OtpSheetBinding) otpSheetFragment.getBinding()).dataLayout.setVisibility(8);
-                    ((OtpSheetBinding) otpSheetFragment.getBinding()).loginText.setOnClickListener(new OtpActionListener(otpSheetFragment, 3));
+                    otpSheetFragment.getBinding().submitButton.hideLoading();
+                    otpSheetFragment.getBinding().successLayout.setVisibility(0);
+                    otpSheetFragment.getBinding().dataLayout.setVisibility(8);
+                    otpSheetFragment.getBinding().loginText.setOnClickListener(new OtpActionListener(otpSheetFragment, 3));
                 }
                 return;
             }

@@ -74,21 +74,21 @@ public final class TopUpPaymentEventHandler extends Lambda implements Function1 
                             FragmentActivity requireActivity = fragment.requireActivity();
                             CommonUtils.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                             ActivityUtils.handleFailure(requireActivity);
-                            ((FragmentTopupPaymentBinding) fragment.getBinding()).layoutPassword.stopTimer();
+                            fragment.getBinding().layoutPassword.stopTimer();
                             return;
                         }
                         return;
                     }
                     String str = resource.message;
                     if (str != null) {
-                        CoordinatorLayout coordinatorLayout = ((FragmentTopupPaymentBinding) fragment.getBinding()).rootView;
+                        CoordinatorLayout coordinatorLayout = fragment.getBinding().rootView;
                         CommonUtils.checkNotNullExpressionValue(coordinatorLayout, "getRoot(...)");
                         SnackbarUtils.showSnackbar(str, coordinatorLayout);
                     }
-                    ((FragmentTopupPaymentBinding) fragment.getBinding()).layoutPassword.stopTimer();
+                    fragment.getBinding().layoutPassword.stopTimer();
                     return;
                 }
-                ((FragmentTopupPaymentBinding) fragment.getBinding()).layoutPassword.startTimer(121000L);
+                fragment.getBinding().layoutPassword.startTimer(121000L);
                 return;
             default:
                 // Variant 1: success builds the receipt, error reverts the button and shows the
@@ -100,7 +100,7 @@ public final class TopUpPaymentEventHandler extends Lambda implements Function1 
                             if (ordinal2 != 3) {
                                 return;
                             }
-                            Bundle bundle = ToastFactory.createBundle(((FragmentTopupPaymentBinding) fragment.getBinding()).btnAccept);
+                            Bundle bundle = ToastFactory.createBundle(fragment.getBinding().btnAccept);
                             // The account is added only when a request exists; the sheet still
                             // opens without it.
                             if (fragment.inquiryResult != null) {
@@ -130,20 +130,20 @@ public final class TopUpPaymentEventHandler extends Lambda implements Function1 
                             return;
                         }
                         com.bumptech.glide.d_2.A1(fragment);
-                        ((FragmentTopupPaymentBinding) fragment.getBinding()).btnAccept.startAnimation();
+                        fragment.getBinding().btnAccept.startAnimation();
                         return;
                     }
-                    ((FragmentTopupPaymentBinding) fragment.getBinding()).btnAccept.revertAnimation();
+                    fragment.getBinding().btnAccept.revertAnimation();
                     String str2 = resource.message;
                     if (str2 != null) {
-                        CoordinatorLayout coordinatorLayout2 = ((FragmentTopupPaymentBinding) fragment.getBinding()).rootView;
+                        CoordinatorLayout coordinatorLayout2 = fragment.getBinding().rootView;
                         CommonUtils.checkNotNullExpressionValue(coordinatorLayout2, "getRoot(...)");
                         SnackbarUtils.showSnackbar(str2, coordinatorLayout2);
                         return;
                     }
                     return;
                 }
-                ((FragmentTopupPaymentBinding) fragment.getBinding()).btnAccept.revertAnimation();
+                fragment.getBinding().btnAccept.revertAnimation();
                 // The arguments bundle must be set before a success arrives; otherwise this throws
                 // as an uninitialized property.
                 Bundle bundle2 = fragment.bundle;
@@ -255,11 +255,11 @@ public final class TopUpPaymentEventHandler extends Lambda implements Function1 
                 // A negative value hides the switch and its title
                 if (num.intValue() > -1) {
                     fragment.setSavedContactCount(num.intValue());
-                    ((FragmentTopupPaymentBinding) fragment.getBinding()).btnSwitch.setVisibility(0);
-                    ((FragmentTopupPaymentBinding) fragment.getBinding()).switchTitle.setVisibility(0);
+                    fragment.getBinding().btnSwitch.setVisibility(0);
+                    fragment.getBinding().switchTitle.setVisibility(0);
                 } else {
-                    ((FragmentTopupPaymentBinding) fragment.getBinding()).btnSwitch.setVisibility(8);
-                    ((FragmentTopupPaymentBinding) fragment.getBinding()).switchTitle.setVisibility(8);
+                    fragment.getBinding().btnSwitch.setVisibility(8);
+                    fragment.getBinding().switchTitle.setVisibility(8);
                 }
                 return unit;
             default:
@@ -267,7 +267,7 @@ public final class TopUpPaymentEventHandler extends Lambda implements Function1 
                 // started; the value itself is unused.
                 String str = (String) obj;
                 CommonUtils.checkNotNullParameter(str, "it");
-                ((FragmentTopupPaymentBinding) fragment.getBinding()).layoutPassword.enableFingerprint();
+                fragment.getBinding().layoutPassword.enableFingerprint();
                 return unit;
         }
     }

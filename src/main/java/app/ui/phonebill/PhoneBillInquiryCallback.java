@@ -89,7 +89,7 @@ public final class PhoneBillInquiryCallback extends Lambda implements Function1 
                     }
                 } else {
                     phoneBillInquiryActivity.contactSelected = false;
-                    PhoneNumberAutoComplete phoneNumberAutoComplete = ((ActivityPhoneBillInquiryBinding) phoneBillInquiryActivity.getBinding()).tvPhoneNumber;
+                    PhoneNumberAutoComplete phoneNumberAutoComplete = phoneBillInquiryActivity.getBinding().tvPhoneNumber;
                     hn.j_2.m0(phoneNumberAutoComplete, "tvPhoneNumber");
                     int defaultState = PhoneNumberAutoComplete.DEFAULT_FLAG;
                     phoneNumberAutoComplete.showKeyboard(phoneBillInquiryActivity, true);
@@ -119,7 +119,7 @@ public final class PhoneBillInquiryCallback extends Lambda implements Function1 
         PhoneBillInquiryActivity phoneBillInquiryActivity = this.activity;
         switch (i) {
             case 1:
-                PhoneNumberAutoComplete phoneNumberAutoComplete = ((ActivityPhoneBillInquiryBinding) phoneBillInquiryActivity.getBinding()).tvPhoneNumber;
+                PhoneNumberAutoComplete phoneNumberAutoComplete = phoneBillInquiryActivity.getBinding().tvPhoneNumber;
                 hn.j_2.j0(list);
                 phoneNumberAutoComplete.setSuggestions(list, new TextChangeListener(0, phoneBillInquiryActivity));
                 return;
@@ -127,7 +127,7 @@ public final class PhoneBillInquiryCallback extends Lambda implements Function1 
                 // The default number is the user's mobile, so it is skipped for fixed-line bills;
                 // list.get(0) throws on an empty list.
                 if (phoneBillInquiryActivity.billType != null && phoneBillInquiryActivity.getBillType() != BillType.FIXEDLINE) {
-                    ((ActivityPhoneBillInquiryBinding) phoneBillInquiryActivity.getBinding()).tvPhoneNumber.setDefaultNumber(((UserEntity) list.get(0)).getMobileNo(), new PhoneBillInquiryCallback(phoneBillInquiryActivity, 2));
+                    phoneBillInquiryActivity.getBinding().tvPhoneNumber.setDefaultNumber(((UserEntity) list.get(0)).getMobileNo(), new PhoneBillInquiryCallback(phoneBillInquiryActivity, 2));
                 }
                 return;
         }
@@ -139,10 +139,10 @@ public final class PhoneBillInquiryCallback extends Lambda implements Function1 
         switch (i) {
             case 4:
                 if (resource.status == ResourceStatus.SUCCESS) {
-                    TabLayout tabLayout = ((ActivityPhoneBillInquiryBinding) phoneBillInquiryActivity.getBinding()).tabLayout;
+                    TabLayout tabLayout = phoneBillInquiryActivity.getBinding().tabLayout;
                     // Tab 1 is selected first, so it stays selected when the response or operator
                     // is null.
-                    tabLayout.selectTab(((ActivityPhoneBillInquiryBinding) phoneBillInquiryActivity.getBinding()).tabLayout.getTabAt(1), true);
+                    tabLayout.selectTab(phoneBillInquiryActivity.getBinding().tabLayout.getTabAt(1), true);
                     DetectTopupOperatorResponse detectTopupOperatorResponse = (DetectTopupOperatorResponse) resource.data;
                     if (detectTopupOperatorResponse != null) {
                         TopUpType operatorType = detectTopupOperatorResponse.getOperatorType();
@@ -175,7 +175,7 @@ public final class PhoneBillInquiryCallback extends Lambda implements Function1 
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal == 3) {
-                                ((ActivityPhoneBillInquiryBinding) phoneBillInquiryActivity.getBinding()).btnInquiry.revertAnimation();
+                                phoneBillInquiryActivity.getBinding().btnInquiry.revertAnimation();
                                 String string = phoneBillInquiryActivity.getResources().getString(R.string.connection_error);
                                 hn.j_2.m0(string, "getString(...)");
                                 app.toast.ToastBuilder toast = new app.toast.ToastBuilder(phoneBillInquiryActivity);
@@ -188,10 +188,10 @@ public final class PhoneBillInquiryCallback extends Lambda implements Function1 
                                 ActivityUtils.handleFailure(phoneBillInquiryActivity);
                             }
                         } else {
-                            ((ActivityPhoneBillInquiryBinding) phoneBillInquiryActivity.getBinding()).btnInquiry.startAnimation();
+                            phoneBillInquiryActivity.getBinding().btnInquiry.startAnimation();
                         }
                     } else {
-                        ((ActivityPhoneBillInquiryBinding) phoneBillInquiryActivity.getBinding()).btnInquiry.revertAnimation();
+                        phoneBillInquiryActivity.getBinding().btnInquiry.revertAnimation();
                         // A server message is shown when present, otherwise the generic connection
                         // error.
                         String message = resource.message;
@@ -208,7 +208,7 @@ public final class PhoneBillInquiryCallback extends Lambda implements Function1 
                         toast.show();
                     }
                 } else {
-                    ((ActivityPhoneBillInquiryBinding) phoneBillInquiryActivity.getBinding()).btnInquiry.revertAnimation();
+                    phoneBillInquiryActivity.getBinding().btnInquiry.revertAnimation();
                     PhoneBillInquiryResponse phoneBillInquiryResponse = (PhoneBillInquiryResponse) resource.data;
                     if (phoneBillInquiryResponse != null) {
                         // Both amounts being zero means nothing is due, so a paid-bill snackbar is
@@ -217,7 +217,7 @@ public final class PhoneBillInquiryCallback extends Lambda implements Function1 
                             phoneBillInquiryActivity.billCallbacks.getClass();
                             String string = phoneBillInquiryActivity.getString(R.string.paid_bill_error_st);
                             hn.j_2.m0(string, "getString(...)");
-                            ConstraintLayout root = ((ActivityPhoneBillInquiryBinding) phoneBillInquiryActivity.getBinding()).rootView;
+                            ConstraintLayout root = phoneBillInquiryActivity.getBinding().rootView;
                             hn.j_2.m0(root, "getRoot(...)");
                             SnackbarUtils.show(string, root);
                         } else {
@@ -226,7 +226,7 @@ public final class PhoneBillInquiryCallback extends Lambda implements Function1 
                             bundle.putParcelable("bill_type", phoneBillInquiryActivity.getBillType());
                             PhoneInquiryDto dto = PhoneInquiryDtoKt.toPhoneInquiryDto(phoneBillInquiryResponse);
                             if (dto != null) {
-                                Editable phoneText = ((ActivityPhoneBillInquiryBinding) phoneBillInquiryActivity.getBinding()).tvPhoneNumber.getPhoneText();
+                                Editable phoneText = phoneBillInquiryActivity.getBinding().tvPhoneNumber.getPhoneText();
                                 // The stored phone number keeps the text as typed, while
                                 // contact_data below holds only its digits.
                                 dto.setPhoneNumber(String.valueOf(phoneText != null ? eu.k_2.c4(phoneText) : null));
@@ -235,7 +235,7 @@ public final class PhoneBillInquiryCallback extends Lambda implements Function1 
                                 dto.setBillType(phoneBillInquiryActivity.getBillType());
                             }
                             bundle.putParcelable("inquiry_response", dto);
-                            Editable editable = ((ActivityPhoneBillInquiryBinding) phoneBillInquiryActivity.getBinding()).tvPhoneNumber.getPhoneText();
+                            Editable editable = phoneBillInquiryActivity.getBinding().tvPhoneNumber.getPhoneText();
                             CharSequence trimmed;
                             StringBuilder digits;
                             if (editable != null && (trimmed = eu.k_2.c4(editable)) != null) {
@@ -252,7 +252,7 @@ public final class PhoneBillInquiryCallback extends Lambda implements Function1 
                             }
                             // A null digit buffer becomes the string "null" here.
                             bundle.putString("contact_data", String.valueOf(digits));
-                            int id = ((ActivityPhoneBillInquiryBinding) phoneBillInquiryActivity.getBinding()).rootLayout.getId();
+                            int id = phoneBillInquiryActivity.getBinding().rootLayout.getId();
                             String tag = "PhoneBillInquiryResultFragment";
                             // An already existing result fragment is reused with the new
                             // arguments, so at most one instance carries this tag.

@@ -61,21 +61,21 @@ public final class ZaltaRexPaymentObserver extends Lambda implements Function1 {
                 // forced statement case.
                 int ordinal = resource.status.ordinal();
                 if (ordinal == 0) {
-                    ((ZaltaRexPaymentBinding) this.fragment.getBinding()).layoutPassword.startTimer(121000L);
+                    this.fragment.getBinding().layoutPassword.startTimer(121000L);
                 } else if (ordinal == 1) {
                     String message = resource.message;
                     if (message != null) {
-                        CoordinatorLayout root = ((ZaltaRexPaymentBinding) this.fragment.getBinding()).root;
+                        CoordinatorLayout root = this.fragment.getBinding().root;
                         CommonUtils.checkNotNullExpressionValue(root, "binding.root");
                         SnackbarUtils.show(message, root);
                     }
-                    ((ZaltaRexPaymentBinding) this.fragment.getBinding()).layoutPassword.stopTimer();
+                    this.fragment.getBinding().layoutPassword.stopTimer();
                 } else if (ordinal != 2) {
                     if (ordinal == 3) {
                         FragmentActivity requireActivity = this.fragment.requireActivity();
                         CommonUtils.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                         ActivityUtils.handleFailure(requireActivity);
-                        ((ZaltaRexPaymentBinding) this.fragment.getBinding()).layoutPassword.stopTimer();
+                        this.fragment.getBinding().layoutPassword.stopTimer();
                     }
                 }
                 return unit;
@@ -88,11 +88,11 @@ public final class ZaltaRexPaymentObserver extends Lambda implements Function1 {
                     num.intValue();
                     ZaltaRexPaymentFragment zaltaRexPaymentFragment = this.fragment;
                     zaltaRexPaymentFragment.setSavedContactCount(num);
-                    ((ZaltaRexPaymentBinding) this.fragment.getBinding()).btnSwitch.setVisibility(0);
-                    ((ZaltaRexPaymentBinding) this.fragment.getBinding()).switchTitle.setVisibility(0);
+                    this.fragment.getBinding().btnSwitch.setVisibility(0);
+                    this.fragment.getBinding().switchTitle.setVisibility(0);
                 } else {
-                    ((ZaltaRexPaymentBinding) this.fragment.getBinding()).btnSwitch.setVisibility(8);
-                    ((ZaltaRexPaymentBinding) this.fragment.getBinding()).switchTitle.setVisibility(8);
+                    this.fragment.getBinding().btnSwitch.setVisibility(8);
+                    this.fragment.getBinding().switchTitle.setVisibility(8);
                 }
                 return unit;
             case 2:
@@ -104,7 +104,7 @@ public final class ZaltaRexPaymentObserver extends Lambda implements Function1 {
                             if (ordinal2 == 3) {
                                 // A forced statement opens the account details sheet, carrying the
                                 // selected account when there is one.
-                                Bundle statementBundle = ToastFactory.createBundle(((ZaltaRexPaymentBinding) this.fragment.getBinding()).btnAccept);
+                                Bundle statementBundle = ToastFactory.createBundle(this.fragment.getBinding().btnAccept);
                                 UserSession userSession = ZaltaRexPaymentFragment.pagingConfig;
                                 if (this.fragment.getPackageViewModel().account.length() > 0) {
                                     statementBundle.putString("account", this.fragment.getPackageViewModel().account);
@@ -126,19 +126,19 @@ public final class ZaltaRexPaymentObserver extends Lambda implements Function1 {
                             }
                         } else {
                             d_2.A1(this.fragment);
-                            ((ZaltaRexPaymentBinding) this.fragment.getBinding()).btnAccept.startAnimation();
+                            this.fragment.getBinding().btnAccept.startAnimation();
                         }
                     } else {
-                        ((ZaltaRexPaymentBinding) this.fragment.getBinding()).btnAccept.revertAnimation();
+                        this.fragment.getBinding().btnAccept.revertAnimation();
                         String message2 = resource2.message;
                         if (message2 != null) {
-                            CoordinatorLayout root2 = ((ZaltaRexPaymentBinding) this.fragment.getBinding()).root;
+                            CoordinatorLayout root2 = this.fragment.getBinding().root;
                             CommonUtils.checkNotNullExpressionValue(root2, "binding.root");
                             SnackbarUtils.show(message2, root2);
                         }
                     }
                 } else {
-                    ((ZaltaRexPaymentBinding) this.fragment.getBinding()).btnAccept.revertAnimation();
+                    this.fragment.getBinding().btnAccept.revertAnimation();
                     FragmentActivity requireActivity3 = this.fragment.requireActivity();
                     CommonUtils.checkNotNullExpressionValue(requireActivity3, "requireActivity()");
                     // On success the receipt opens in receipt mode with the collected items, and
@@ -174,7 +174,7 @@ public final class ZaltaRexPaymentObserver extends Lambda implements Function1 {
                 // Any emitted string refreshes the password field state; the value itself is not
                 // used.
                 CommonUtils.checkNotNullParameter((String) obj, "it");
-                ((ZaltaRexPaymentBinding) this.fragment.getBinding()).layoutPassword.enableFingerprint();
+                this.fragment.getBinding().layoutPassword.enableFingerprint();
                 return unit;
         }
     }

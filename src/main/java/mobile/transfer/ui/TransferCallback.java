@@ -82,12 +82,12 @@ public final class TransferCallback extends Lambda implements Function1 {
                 if (num.intValue() > -1) {
                     int intValue = num;
                     mobileTransferFragment.setSavedContactCount(intValue);
-                    ((FragmentTransferMobileBinding) mobileTransferFragment.getBinding()).btnSwitch.setVisibility(0);
-                    ((FragmentTransferMobileBinding) mobileTransferFragment.getBinding()).switchTitle.setVisibility(0);
+                    mobileTransferFragment.getBinding().btnSwitch.setVisibility(0);
+                    mobileTransferFragment.getBinding().switchTitle.setVisibility(0);
                     break;
                 } else {
-                    ((FragmentTransferMobileBinding) mobileTransferFragment.getBinding()).btnSwitch.setVisibility(8);
-                    ((FragmentTransferMobileBinding) mobileTransferFragment.getBinding()).switchTitle.setVisibility(8);
+                    mobileTransferFragment.getBinding().btnSwitch.setVisibility(8);
+                    mobileTransferFragment.getBinding().switchTitle.setVisibility(8);
                     break;
                 }
             // Kind 5 and any kind not listed above are handled as a text callback that starts the
@@ -110,7 +110,7 @@ public final class TransferCallback extends Lambda implements Function1 {
                 return;
             default:
                 CommonUtils.checkParameterNotNull(str, "it");
-                ((FragmentTransferMobileBinding) this.fragment.getBinding()).layoutPassword.startFingerprint();
+                this.fragment.getBinding().layoutPassword.startFingerprint();
                 return;
         }
     }
@@ -130,20 +130,20 @@ public final class TransferCallback extends Lambda implements Function1 {
                             FragmentActivity requireActivity = mobileTransferFragment.requireActivity();
                             CommonUtils.checkExpressionNotNull(requireActivity, "requireActivity(...)");
                             ActivityUtils.handleStatus(requireActivity);
-                            ((FragmentTransferMobileBinding) mobileTransferFragment.getBinding()).layoutPassword.stopTimer();
+                            mobileTransferFragment.getBinding().layoutPassword.stopTimer();
                         }
                         return;
                     }
                     String str = resource.message;
                     if (str != null) {
-                        CoordinatorLayout coordinatorLayout = ((FragmentTransferMobileBinding) mobileTransferFragment.getBinding()).rootView;
+                        CoordinatorLayout coordinatorLayout = mobileTransferFragment.getBinding().rootView;
                         CommonUtils.checkExpressionNotNull(coordinatorLayout, "getRoot(...)");
                         SnackbarUtils.show(str, coordinatorLayout);
                     }
-                    ((FragmentTransferMobileBinding) mobileTransferFragment.getBinding()).layoutPassword.stopTimer();
+                    mobileTransferFragment.getBinding().layoutPassword.stopTimer();
                     return;
                 }
-                ((FragmentTransferMobileBinding) mobileTransferFragment.getBinding()).layoutPassword.startTimer(121000L);
+                mobileTransferFragment.getBinding().layoutPassword.startTimer(121000L);
                 return;
             }
             default:
@@ -155,7 +155,7 @@ public final class TransferCallback extends Lambda implements Function1 {
                             if (ordinal == 3) {
                                 // Ordinal 3 opens the force-statement sheet, with the source
                                 // account added to its arguments when an inquiry exists.
-                                Bundle bundle = ToastFactory.bundleFor(((FragmentTransferMobileBinding) mobileTransferFragment.getBinding()).btnAccept);
+                                Bundle bundle = ToastFactory.bundleFor(mobileTransferFragment.getBinding().btnAccept);
                                 if (mobileTransferFragment.inquiryResult != null) {
                                     bundle.putString("account", mobileTransferFragment.requireInquiryResult().getSource());
                                 }
@@ -186,20 +186,20 @@ public final class TransferCallback extends Lambda implements Function1 {
                         // Ordinal 2 marks the request in progress by starting the accept button's
                         // animation.
                         CoroutineUtils.hideKeyboard(mobileTransferFragment);
-                        ((FragmentTransferMobileBinding) mobileTransferFragment.getBinding()).btnAccept.startAnimation();
+                        mobileTransferFragment.getBinding().btnAccept.startAnimation();
                         return;
                     }
-                    ((FragmentTransferMobileBinding) mobileTransferFragment.getBinding()).btnAccept.revertAnimation();
+                    mobileTransferFragment.getBinding().btnAccept.revertAnimation();
                     String str = resource.message;
                     if (str != null) {
-                        CoordinatorLayout coordinatorLayout = ((FragmentTransferMobileBinding) mobileTransferFragment.getBinding()).rootView;
+                        CoordinatorLayout coordinatorLayout = mobileTransferFragment.getBinding().rootView;
                         CommonUtils.checkExpressionNotNull(coordinatorLayout, "getRoot(...)");
                         SnackbarUtils.show(str, coordinatorLayout);
                         return;
                     }
                     return;
                 }
-                ((FragmentTransferMobileBinding) mobileTransferFragment.getBinding()).btnAccept.revertAnimation();
+                mobileTransferFragment.getBinding().btnAccept.revertAnimation();
                 mobileTransferFragment.getBundle().putBoolean("receiptMode", true);
                 mobileTransferFragment.getBundle().putBoolean("description_editing_enabled_key", true);
                 // Receipt rows are added only when the receipt list already exists; the depositor
