@@ -137,10 +137,10 @@ public final class AccountFragmentCallback extends Lambda implements Function1 {
                     Boolean showBalance = ((UserEntity) list.get(0)).getShowBalance();
                     Util.checkNotNull(showBalance);
                     if (fragment.showBalance = showBalance) {
-                        ((FragmentAccountBinding) fragment.getBinding()).ivEye
+                        fragment.getBinding().ivEye
                                 .setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_visibility));
                     } else {
-                        ((FragmentAccountBinding) fragment.getBinding()).ivEye
+                        fragment.getBinding().ivEye
                                 .setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.eye_password));
                     }
                 }
@@ -165,30 +165,30 @@ public final class AccountFragmentCallback extends Lambda implements Function1 {
                                     }
                                     listSkeleton.hide();
                                 }
-                                RecyclerView accountRv = ((FragmentAccountBinding) fragment.getBinding()).accountRv;
+                                RecyclerView accountRv = fragment.getBinding().accountRv;
                                 Util.checkNotNullExpressionValue(accountRv, "accountRv");
                                 Context context = fragment.requireContext();
                                 Util.checkNotNullExpressionValue(context, "requireContext(...)");
-                                ConstraintLayout root = ((FragmentAccountBinding) fragment.getBinding()).root;
+                                ConstraintLayout root = fragment.getBinding().root;
                                 Util.checkNotNullExpressionValue(root, "getRoot(...)");
                                 Util.updateListState(accountRv, context, root, true);
-                                ((FragmentAccountBinding) fragment.getBinding()).swipeRefresh.setRefreshing(false);
+                                fragment.getBinding().swipeRefresh.setRefreshing(false);
                                 FragmentActivity activity = fragment.requireActivity();
                                 Util.checkNotNullExpressionValue(activity, "requireActivity(...)");
                                 ActivityUtils.handleFailure(activity);
                             }
                         } else {
-                            RecyclerView accountRv = ((FragmentAccountBinding) fragment.getBinding()).accountRv;
+                            RecyclerView accountRv = fragment.getBinding().accountRv;
                             Util.checkNotNullExpressionValue(accountRv, "accountRv");
                             Context context = fragment.requireContext();
                             Util.checkNotNullExpressionValue(context, "requireContext(...)");
-                            ConstraintLayout root = ((FragmentAccountBinding) fragment.getBinding()).root;
+                            ConstraintLayout root = fragment.getBinding().root;
                             Util.checkNotNullExpressionValue(root, "getRoot(...)");
                             Util.updateListState(accountRv, context, root, false);
                             // A failed skeleton is only logged, so the list still loads without
                             // it.
                             try {
-                                RecyclerView skeletonTarget = ((FragmentAccountBinding) fragment.getBinding()).accountRv;
+                                RecyclerView skeletonTarget = fragment.getBinding().accountRv;
                                 Util.checkNotNullExpressionValue(skeletonTarget, "accountRv");
                                 fragment.listSkeleton = SkeletonLoader.applySkeleton(skeletonTarget, R.layout.account_skeleton_list_item);
                             } catch (Exception e) {
@@ -204,17 +204,17 @@ public final class AccountFragmentCallback extends Lambda implements Function1 {
                             }
                             listSkeleton.hide();
                         }
-                        RecyclerView accountRv = ((FragmentAccountBinding) fragment.getBinding()).accountRv;
+                        RecyclerView accountRv = fragment.getBinding().accountRv;
                         Util.checkNotNullExpressionValue(accountRv, "accountRv");
                         Context context = fragment.requireContext();
                         Util.checkNotNullExpressionValue(context, "requireContext(...)");
-                        ConstraintLayout root = ((FragmentAccountBinding) fragment.getBinding()).root;
+                        ConstraintLayout root = fragment.getBinding().root;
                         Util.checkNotNullExpressionValue(root, "getRoot(...)");
                         Util.updateListState(accountRv, context, root, true);
-                        ((FragmentAccountBinding) fragment.getBinding()).swipeRefresh.setRefreshing(false);
+                        fragment.getBinding().swipeRefresh.setRefreshing(false);
                         String message = resource.message;
                         if (message != null) {
-                            ConstraintLayout messageRoot = ((FragmentAccountBinding) fragment.getBinding()).root;
+                            ConstraintLayout messageRoot = fragment.getBinding().root;
                             Util.checkNotNullExpressionValue(messageRoot, "getRoot(...)");
                             SnackbarUtils.show(message, messageRoot);
                         }
@@ -230,13 +230,13 @@ public final class AccountFragmentCallback extends Lambda implements Function1 {
                     }
                     // A fresh layout manager and adapter are built on every ordinal-0 result.
                     LinearLayoutManager manager = new LinearLayoutManager(fragment.getContext());
-                    ((FragmentAccountBinding) fragment.getBinding()).accountRv.setLayoutManager(manager);
+                    fragment.getBinding().accountRv.setLayoutManager(manager);
                     // Kind 2 becomes onDetailsClick (action icon) and kind 3 becomes onActionClick
                     // (row tap).
                     AccountFragmentCallback actionSheetCallback = new AccountFragmentCallback(fragment, 2);
                     AccountFragmentCallback detailsCallback = new AccountFragmentCallback(fragment, 3);
                     fragment.accountAdapter = new AccountAdapter(actionSheetCallback, detailsCallback);
-                    RecyclerView accountRv = ((FragmentAccountBinding) fragment.getBinding()).accountRv;
+                    RecyclerView accountRv = fragment.getBinding().accountRv;
                     AccountAdapter adapter = fragment.accountAdapter;
                     if (adapter == null) {
                         Util.throwUninitializedPropertyAccessException("accountAdapter");
@@ -309,7 +309,7 @@ public final class AccountFragmentCallback extends Lambda implements Function1 {
                             }
                         }
                     }
-                    ((FragmentAccountBinding) fragment.getBinding()).swipeRefresh.setRefreshing(false);
+                    fragment.getBinding().swipeRefresh.setRefreshing(false);
                 }
                 return unit;
             }

@@ -341,9 +341,9 @@ public final class ActionHandler extends Lambda implements Function1 {
                                     if (skeleton != null) {
                                         skeleton.hide();
                                     }
-                                    RecyclerView recyclerView = ((RecyclerPanelBinding) activity.getBinding()).recyclerView;
+                                    RecyclerView recyclerView = activity.getBinding().recyclerView;
                                     RuntimeChecks.checkNotNullExpressionValue(recyclerView, "rvBlockingList");
-                                    ConstraintLayout root = ((RecyclerPanelBinding) activity.getBinding()).rootView;
+                                    ConstraintLayout root = activity.getBinding().rootView;
                                     RuntimeChecks.checkNotNullExpressionValue(root, "getRoot(...)");
                                     // The final flag true shows the list's result state, while
                                     // false in the loading branch hides it.
@@ -354,12 +354,12 @@ public final class ActionHandler extends Lambda implements Function1 {
                                 }
                             } else {
                                 AccountBlockingActivity activity = (AccountBlockingActivity) ctx;
-                                RecyclerView recyclerView = ((RecyclerPanelBinding) activity.getBinding()).recyclerView;
+                                RecyclerView recyclerView = activity.getBinding().recyclerView;
                                 RuntimeChecks.checkNotNullExpressionValue(recyclerView, "rvBlockingList");
-                                ConstraintLayout root = ((RecyclerPanelBinding) activity.getBinding()).rootView;
+                                ConstraintLayout root = activity.getBinding().rootView;
                                 RuntimeChecks.checkNotNullExpressionValue(root, "getRoot(...)");
                                 RuntimeChecks.updateListState(recyclerView, activity, root, false);
-                                RecyclerView skeletonTarget = ((RecyclerPanelBinding) activity.getBinding()).recyclerView;
+                                RecyclerView skeletonTarget = activity.getBinding().recyclerView;
                                 RuntimeChecks.checkNotNullExpressionValue(skeletonTarget, "rvBlockingList");
                                 AccountBlockAdapter adapter = activity.adapter;
                                 if (adapter == null) {
@@ -424,17 +424,17 @@ public final class ActionHandler extends Lambda implements Function1 {
                             if (ordinal != 2) {
                                 if (ordinal == 3) {
                                     DelegationAccountAcceptanceSheet sheet = (DelegationAccountAcceptanceSheet) ctx;
-                                    ((ActionEditSourceBinding) sheet.getBinding()).btnAccept.revertAnimation();
+                                    sheet.getBinding().btnAccept.revertAnimation();
                                     FragmentActivity requireActivity = sheet.requireActivity();
                                     RuntimeChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                                     ActivityUtils.handleSessionExpired(requireActivity);
                                 }
                             } else {
-                                ((ActionEditSourceBinding) ((DelegationAccountAcceptanceSheet) ctx).getBinding()).btnAccept.startAnimation();
+                                ((DelegationAccountAcceptanceSheet) ctx).getBinding().btnAccept.startAnimation();
                             }
                         } else {
                             DelegationAccountAcceptanceSheet sheet = (DelegationAccountAcceptanceSheet) ctx;
-                            ((ActionEditSourceBinding) sheet.getBinding()).btnAccept.revertAnimation();
+                            sheet.getBinding().btnAccept.revertAnimation();
                             String message = resource.message;
                             if (message != null) {
                                 Context requireContext = sheet.requireContext();
@@ -451,7 +451,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                         }
                     } else {
                         DelegationAccountAcceptanceSheet sheet = (DelegationAccountAcceptanceSheet) ctx;
-                        ((ActionEditSourceBinding) sheet.getBinding()).btnAccept.revertAnimation();
+                        sheet.getBinding().btnAccept.revertAnimation();
                         String string = sheet.getString(R.string.delegation_success_message);
                         RuntimeChecks.checkNotNullExpressionValue(string, "getString(...)");
                         Context requireContext = sheet.requireContext();
@@ -479,7 +479,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                             if (ordinal != 2) {
                                 if (ordinal == 3) {
                                     EditSourceActivity activity = (EditSourceActivity) ctx;
-                                    ((ActivityEditSourceBinding) activity.getBinding()).swipeRefresh.setRefreshing(false);
+                                    activity.getBinding().swipeRefresh.setRefreshing(false);
                                     ListSkeleton listSkeleton = activity.getSkeletonScreen();
                                     if (listSkeleton != null) {
                                         // This inner check can never be reached after the outer
@@ -490,21 +490,21 @@ public final class ActionHandler extends Lambda implements Function1 {
                                         }
                                         listSkeleton.hide();
                                     }
-                                    RecyclerView recyclerView = ((ActivityEditSourceBinding) activity.getBinding()).rvEditSourceCard;
+                                    RecyclerView recyclerView = activity.getBinding().rvEditSourceCard;
                                     RuntimeChecks.checkNotNullExpressionValue(recyclerView, "rvEditSourceCard");
-                                    ConstraintLayout root = ((ActivityEditSourceBinding) activity.getBinding()).root;
+                                    ConstraintLayout root = activity.getBinding().root;
                                     RuntimeChecks.checkNotNullExpressionValue(root, "getRoot(...)");
                                     RuntimeChecks.updateListState(recyclerView, activity, root, true);
                                     ActivityUtils.handleSessionExpired(activity);
                                 }
                             } else {
                                 EditSourceActivity activity = (EditSourceActivity) ctx;
-                                RecyclerView recyclerView = ((ActivityEditSourceBinding) activity.getBinding()).rvEditSourceCard;
+                                RecyclerView recyclerView = activity.getBinding().rvEditSourceCard;
                                 RuntimeChecks.checkNotNullExpressionValue(recyclerView, "rvEditSourceCard");
-                                ConstraintLayout root = ((ActivityEditSourceBinding) activity.getBinding()).root;
+                                ConstraintLayout root = activity.getBinding().root;
                                 RuntimeChecks.checkNotNullExpressionValue(root, "getRoot(...)");
                                 RuntimeChecks.updateListState(recyclerView, activity, root, false);
-                                RecyclerView skeletonTarget = ((ActivityEditSourceBinding) activity.getBinding()).rvEditSourceCard;
+                                RecyclerView skeletonTarget = activity.getBinding().rvEditSourceCard;
                                 RuntimeChecks.checkNotNullExpressionValue(skeletonTarget, "rvEditSourceCard");
                                 // The list skeleton created while loading is the one hidden by the
                                 // later statuses.
@@ -512,7 +512,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                             }
                         } else {
                             EditSourceActivity activity = (EditSourceActivity) ctx;
-                            ((ActivityEditSourceBinding) activity.getBinding()).swipeRefresh.setRefreshing(false);
+                            activity.getBinding().swipeRefresh.setRefreshing(false);
                             ListSkeleton listSkeleton = activity.getSkeletonScreen();
                             if (listSkeleton != null) {
                                 if (listSkeleton == null) {
@@ -521,21 +521,21 @@ public final class ActionHandler extends Lambda implements Function1 {
                                 }
                                 listSkeleton.hide();
                             }
-                            RecyclerView recyclerView = ((ActivityEditSourceBinding) activity.getBinding()).rvEditSourceCard;
+                            RecyclerView recyclerView = activity.getBinding().rvEditSourceCard;
                             RuntimeChecks.checkNotNullExpressionValue(recyclerView, "rvEditSourceCard");
-                            ConstraintLayout root = ((ActivityEditSourceBinding) activity.getBinding()).root;
+                            ConstraintLayout root = activity.getBinding().root;
                             RuntimeChecks.checkNotNullExpressionValue(root, "getRoot(...)");
                             RuntimeChecks.updateListState(recyclerView, activity, root, true);
                             String message = resource.message;
                             if (message != null) {
-                                ConstraintLayout snackbarRoot = ((ActivityEditSourceBinding) activity.getBinding()).root;
+                                ConstraintLayout snackbarRoot = activity.getBinding().root;
                                 RuntimeChecks.checkNotNullExpressionValue(snackbarRoot, "getRoot(...)");
                                 SnackbarUtils.show(message, snackbarRoot);
                             }
                         }
                     } else {
                         EditSourceActivity activity = (EditSourceActivity) ctx;
-                        ((ActivityEditSourceBinding) activity.getBinding()).swipeRefresh.setRefreshing(false);
+                        activity.getBinding().swipeRefresh.setRefreshing(false);
                         ListSkeleton listSkeleton = activity.getSkeletonScreen();
                         if (listSkeleton != null) {
                             if (listSkeleton == null) {
@@ -554,14 +554,14 @@ public final class ActionHandler extends Lambda implements Function1 {
                         activity.setSourceAdapter(new SourceCardAdapter(new CardActionHandler(clickHandler, activity, 0),
                                 new CardActionHandler(clickHandler, activity, 1),
                                 new CardActionHandler(clickHandler, activity, 2)));
-                        RecyclerView recyclerView = ((ActivityEditSourceBinding) activity.getBinding()).rvEditSourceCard;
+                        RecyclerView recyclerView = activity.getBinding().rvEditSourceCard;
                         SourceCardAdapter adapter = activity.getSourceAdapter();
                         if (adapter == null) {
                             RuntimeChecks.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         recyclerView.setAdapter(adapter);
-                        ((ActivityEditSourceBinding) activity.getBinding()).rvEditSourceCard.setLayoutManager(layoutManager);
+                        activity.getBinding().rvEditSourceCard.setLayoutManager(layoutManager);
                         String cardPan = activity.getCard();
                         Object data = resource.data;
                         // When the activity was opened for a single card, only cards whose PAN
@@ -647,7 +647,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                             if (ordinal != 2) {
                                 if (ordinal == 3) {
                                     ChangeSecondPasswordFragment fragment = (ChangeSecondPasswordFragment) ctx;
-                                    ((FragmentChangeSecondPasswordBinding) fragment.getBinding()).btnSubmit.revertAnimation();
+                                    fragment.getBinding().btnSubmit.revertAnimation();
                                     FragmentActivity requireActivity = fragment.requireActivity();
                                     RuntimeChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                                     ActivityUtils.handleSessionExpired(requireActivity);
@@ -670,7 +670,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                         }
                     } else {
                         ChangeSecondPasswordFragment fragment = (ChangeSecondPasswordFragment) ctx;
-                        Bundle bundle = ToastFactory.revertAndCreateBundle(((FragmentChangeSecondPasswordBinding) fragment.getBinding()).btnSubmit);
+                        Bundle bundle = ToastFactory.revertAndCreateBundle(fragment.getBinding().btnSubmit);
                         LoginRedirectBottomSheet redirectSheet = new LoginRedirectBottomSheet();
                         // The bundle returned by revertAndCreateBundle carries the title for the
                         // redirect sheet.
@@ -711,7 +711,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                         }
                     } else {
                         BranchActivity activity = (BranchActivity) ctx;
-                        Bundle bundle = ToastFactory.revertAndCreateBundle(((ActivityBranchInquiryBinding) activity.getBinding()).btnInquiry);
+                        Bundle bundle = ToastFactory.revertAndCreateBundle(activity.getBinding().btnInquiry);
                         InquiryBranchResult inquiryBranchResult = (InquiryBranchResult) resource.data;
                         BranchInfo branch;
                         if (inquiryBranchResult != null) {
@@ -854,7 +854,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                         } else {
                             String message = resource.message;
                             if (message != null) {
-                                LinearLayoutCompat root = ((MidevexActivationBinding) ((MidevexActivationFragment) ctx).getBinding()).root;
+                                LinearLayoutCompat root = ((MidevexActivationFragment) ctx).getBinding().root;
                                 RuntimeChecks.checkNotNullExpressionValue(root, "getRoot(...)");
                                 SnackbarUtils.show(message, root);
                             }

@@ -172,7 +172,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 IssuanceChequeActivity issuanceChequeActivity = (IssuanceChequeActivity) this.first;
                 // The id indexes getBranchList() directly, so the combo must be filled from that
                 // list in order.
-                Branch selectedBranch = (Branch) ((BranchListResponse) this.second).getBranchList().get(comboModel.getId());
+                Branch selectedBranch = ((BranchListResponse) this.second).getBranchList().get(comboModel.getId());
                 issuanceChequeActivity.selectedBranch = selectedBranch;
                 return;
             }
@@ -201,7 +201,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     // The selected item is re-read and stripped to its digits for every card, so
                     // separators such as spaces or dashes in the displayed text do not affect the
                     // comparison. For example, "6037 9912 3456 7890" becomes "6037991234567890".
-                    String selectedItem = (String) ((FragmentZalreViaViaCardBinding) zalreViaViaCardFragment.getBinding()).cardSelector.getSelectedItem();
+                    String selectedItem = (String) zalreViaViaCardFragment.getBinding().cardSelector.getSelectedItem();
                     StringBuilder sb = new StringBuilder();
                     int length = selectedItem.length();
                     for (int i = 0; i < length; i++) {
@@ -226,7 +226,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     hn.j_2.l3("sourceCardResult");
                     throw null;
                 }
-                zalreViaViaCardFragment.selectedSourceCard = (SourceCard) sourceCardsResult2.getCards().get(intRef.element);
+                zalreViaViaCardFragment.selectedSourceCard = sourceCardsResult2.getCards().get(intRef.element);
                 zalreViaViaCardFragment.getViewModel();
                 SourceCard selectedSourceCard = zalreViaViaCardFragment.selectedSourceCard;
                 if (selectedSourceCard == null) {
@@ -241,18 +241,18 @@ public final class ActionLambda extends Lambda implements Function1 {
                 // Both lookups use comboModel.getId() as a direct position in
                 // getAccountTypeList(). The combo items must therefore be built in the same order
                 // as that list.
-                accountTypeSelectFragment.setBenefitAccount(((SubAccountTypeResult) subAccountTypesResponse.getAccountTypeList().get(comboModel.getId()))
+                accountTypeSelectFragment.setBenefitAccount(subAccountTypesResponse.getAccountTypeList().get(comboModel.getId())
                         .getSubAccountType());
-                SubAccountTypeResult s12 = (SubAccountTypeResult) subAccountTypesResponse.getAccountTypeList().get(comboModel.getId());
+                SubAccountTypeResult s12 = subAccountTypesResponse.getAccountTypeList().get(comboModel.getId());
                 if (s12.getSupportAccountRequired()) {
-                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).spinnerBenefitAccount.setVisibility(0);
+                    accountTypeSelectFragment.getBinding().spinnerBenefitAccount.setVisibility(0);
                     // The account list is only fetched when the repository holds a non-empty
                     // token. Otherwise the support-account layout is shown with nothing loaded.
                     if (accountTypeSelectFragment.getAccountTypeViewModel().userRepository.getToken().length() != 0) {
                         accountTypeSelectFragment.getOnlineAccountViewModel().fetchAccountList("");
                     }
                 } else {
-                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).spinnerBenefitAccount.setVisibility(8);
+                    accountTypeSelectFragment.getBinding().spinnerBenefitAccount.setVisibility(8);
                 }
                 Context requireContext = accountTypeSelectFragment.requireContext();
                 ArrayList o22 = new ArrayList<>();
@@ -290,28 +290,28 @@ public final class ActionLambda extends Lambda implements Function1 {
                 // Switches the more/less toggle to its expanded state and rotates the arrow 180 to
                 // 360 degrees over 600 ms. Nothing happens if the toggle already shows the less
                 // text.
-                if (hn.j_2.V(((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).tvMore.getText(), accountTypeSelectFragment.getString(R.string.transfer_ach_more))) {
-                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).tvMore.setText(accountTypeSelectFragment.getString(R.string.transfer_ach_less));
-                    AppCompatImageView ivDownArrow = ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).ivDownArrow;
+                if (hn.j_2.V(accountTypeSelectFragment.getBinding().tvMore.getText(), accountTypeSelectFragment.getString(R.string.transfer_ach_more))) {
+                    accountTypeSelectFragment.getBinding().tvMore.setText(accountTypeSelectFragment.getString(R.string.transfer_ach_less));
+                    AppCompatImageView ivDownArrow = accountTypeSelectFragment.getBinding().ivDownArrow;
                     AnimationUtils2.rotate(ivDownArrow, 180.0f, 360.0f, 600L);
                 }
                 // The metadata list and its container are shown only when at least one row was
                 // built, and both are hidden together otherwise.
                 if (!o22.isEmpty()) {
-                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).accountMetadataRv.setVisibility(0);
-                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).cbMoreLayout.setVisibility(0);
+                    accountTypeSelectFragment.getBinding().accountMetadataRv.setVisibility(0);
+                    accountTypeSelectFragment.getBinding().cbMoreLayout.setVisibility(0);
                     // The adapter and layout manager are created once per fragment. Later
                     // selections only replace the data through setData.
                     if (accountTypeSelectFragment.getProgress() == null) {
                         accountTypeSelectFragment.setProgress(new ChequeAdapter());
-                        RecyclerView rvMetadata = ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).accountMetadataRv;
+                        RecyclerView rvMetadata = accountTypeSelectFragment.getBinding().accountMetadataRv;
                         ChequeAdapter adapter = accountTypeSelectFragment.getProgress();
                         if (adapter == null) {
                             hn.j_2.l3("metadataAdapter");
                             throw null;
                         }
                         rvMetadata.setAdapter(adapter);
-                        RecyclerView rvMetadata2 = ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).accountMetadataRv;
+                        RecyclerView rvMetadata2 = accountTypeSelectFragment.getBinding().accountMetadataRv;
                         accountTypeSelectFragment.requireContext();
                         rvMetadata2.setLayoutManager(new LinearLayoutManager(accountTypeSelectFragment.requireContext()));
                     }
@@ -322,8 +322,8 @@ public final class ActionLambda extends Lambda implements Function1 {
                     }
                     adapter.setData(o22);
                 } else {
-                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).cbMoreLayout.setVisibility(8);
-                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).accountMetadataRv.setVisibility(8);
+                    accountTypeSelectFragment.getBinding().cbMoreLayout.setVisibility(8);
+                    accountTypeSelectFragment.getBinding().accountMetadataRv.setVisibility(8);
                 }
                 return;
             }
@@ -335,7 +335,7 @@ public final class ActionLambda extends Lambda implements Function1 {
             case 13: {
                 ValidationForBrirevexBottomSheet sheet = (ValidationForBrirevexBottomSheet) this.first;
                 int defaultValue = ValidationForBrirevexBottomSheet.DEFAULT_VALUE;
-                BaseViewModel viewModel = (ValidationForBrirevexViewModel) sheet.viewModel.getValue();
+                BaseViewModel viewModel = sheet.viewModel.getValue();
                 List users = (List) viewModel.get_user().getValue();
                 // Falls through to the error snackbar when the user list is non-null and empty. A
                 // null list goes on to the pattern check, where a null pattern is compared with s.
@@ -372,7 +372,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     }
                 }
                 String string = sheet.getString(R.string.trouble_with_gss_auth);
-                CoordinatorLayout root = ((FragmentValidationForPooyaBinding) sheet.getBinding()).rootView;
+                CoordinatorLayout root = sheet.getBinding().rootView;
                 SnackbarUtils.show(string, root);
                 return;
             }

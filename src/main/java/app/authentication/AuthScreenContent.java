@@ -101,9 +101,9 @@ public final class AuthScreenContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                String title = StringResources_androidKt.stringResource(R.string.authentication_st, (Composer) composer, 0);
+                String title = StringResources_androidKt.stringResource(R.string.authentication_st, composer, 0);
                 // Back action 0 pops one screen.
-                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 0), title, null, null, null, null, false, false, null, null, (Composer) composer, 0, 0, 2041);
+                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 0), title, null, null, null, null, false, false, null, null, composer, 0, 0, 2041);
                 return;
             }
             case 1: {
@@ -114,9 +114,9 @@ public final class AuthScreenContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                String title = StringResources_androidKt.stringResource(R.string.card_balance_st, (Composer) composer, 0);
+                String title = StringResources_androidKt.stringResource(R.string.card_balance_st, composer, 0);
                 // Back action 1 pops one screen.
-                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 1), title, null, null, null, null, false, false, null, null, (Composer) composer, 0, 0, 2041);
+                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 1), title, null, null, null, null, false, false, null, null, composer, 0, 0, 2041);
                 return;
             }
             case 2: {
@@ -127,9 +127,9 @@ public final class AuthScreenContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                String title = StringResources_androidKt.stringResource(R.string.bill_payment_st, (Composer) composer, 0);
+                String title = StringResources_androidKt.stringResource(R.string.bill_payment_st, composer, 0);
                 // Back action 7 pops one screen.
-                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 7), title, null, null, null, null, false, false, null, null, (Composer) composer, 0, 0, 2041);
+                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 7), title, null, null, null, null, false, false, null, null, composer, 0, 0, 2041);
                 return;
             }
             case 3: {
@@ -140,9 +140,9 @@ public final class AuthScreenContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                String title = StringResources_androidKt.stringResource(R.string.card_to_card_st, (Composer) composer, 0);
+                String title = StringResources_androidKt.stringResource(R.string.card_to_card_st, composer, 0);
                 // Back action 14 pops one screen.
-                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 14), title, null, null, null, null, false, false, null, null, (Composer) composer, 0, 0, 2041);
+                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 14), title, null, null, null, null, false, false, null, null, composer, 0, 0, 2041);
                 return;
             }
             case 4: {
@@ -153,9 +153,9 @@ public final class AuthScreenContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                String title = StringResources_androidKt.stringResource(R.string.installment_title, (Composer) composer, 0);
+                String title = StringResources_androidKt.stringResource(R.string.installment_title, composer, 0);
                 // Back action 16 pops one screen.
-                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 16), title, null, null, null, null, false, false, null, null, (Composer) composer, 0, 0, 2041);
+                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 16), title, null, null, null, null, false, false, null, null, composer, 0, 0, 2041);
                 return;
             }
             case 5: {
@@ -166,9 +166,9 @@ public final class AuthScreenContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                String title = StringResources_androidKt.stringResource(R.string.insurance_bill_inquiry_title, (Composer) composer, 0);
+                String title = StringResources_androidKt.stringResource(R.string.insurance_bill_inquiry_title, composer, 0);
                 // Back action 18 pops one screen.
-                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 18), title, null, null, null, null, false, false, null, null, (Composer) composer, 0, 0, 2041);
+                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 18), title, null, null, null, null, false, false, null, null, composer, 0, 0, 2041);
                 return;
             }
             case 6: {
@@ -179,9 +179,9 @@ public final class AuthScreenContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                String title = StringResources_androidKt.stringResource(R.string.internet_package_title, (Composer) composer, 0);
+                String title = StringResources_androidKt.stringResource(R.string.internet_package_title, composer, 0);
                 // Back action 20 pops one screen.
-                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 20), title, null, null, null, null, false, false, null, null, (Composer) composer, 0, 0, 2041);
+                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 20), title, null, null, null, null, false, false, null, null, composer, 0, 0, 2041);
                 return;
             }
             case 7: {
@@ -193,10 +193,10 @@ public final class AuthScreenContent extends Lambda implements Function2 {
                     }
                 }
                 // Same title as case 6, but a different back action.
-                String title = StringResources_androidKt.stringResource(R.string.internet_package_title, (Composer) composer, 0);
+                String title = StringResources_androidKt.stringResource(R.string.internet_package_title, composer, 0);
                 // Back action 21 is the only one here that pops back to the base route instead of
                 // one screen.
-                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 21), title, null, null, null, null, false, false, null, null, (Composer) composer, 0, 0, 2041);
+                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 21), title, null, null, null, null, false, false, null, null, composer, 0, 0, 2041);
                 return;
             }
             case 8: {
@@ -207,8 +207,8 @@ public final class AuthScreenContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                String title = StringResources_androidKt.stringResource(R.string.card_statement_st, (Composer) composer, 0);
-                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 24), title, null, null, null, null, false, false, null, null, (Composer) composer, 0, 0, 2041);
+                String title = StringResources_androidKt.stringResource(R.string.card_statement_st, composer, 0);
+                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 24), title, null, null, null, null, false, false, null, null, composer, 0, 0, 2041);
                 return;
             }
             case 9: {
@@ -221,8 +221,8 @@ public final class AuthScreenContent extends Lambda implements Function2 {
                 }
                 // Reuses the card statement title of case 8. Action 25 pops one screen, just as 24
                 // does.
-                String title = StringResources_androidKt.stringResource(R.string.card_statement_st, (Composer) composer, 0);
-                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 25), title, null, null, null, null, false, false, null, null, (Composer) composer, 0, 0, 2041);
+                String title = StringResources_androidKt.stringResource(R.string.card_statement_st, composer, 0);
+                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 25), title, null, null, null, null, false, false, null, null, composer, 0, 0, 2041);
                 return;
             }
             case 10: {
@@ -233,9 +233,9 @@ public final class AuthScreenContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                String title = StringResources_androidKt.stringResource(R.string.setting_header_title_st, (Composer) composer, 0);
+                String title = StringResources_androidKt.stringResource(R.string.setting_header_title_st, composer, 0);
                 // Back action 26 pops one screen.
-                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 26), title, null, null, null, null, false, false, null, null, (Composer) composer, 0, 0, 2041);
+                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 26), title, null, null, null, null, false, false, null, null, composer, 0, 0, 2041);
                 return;
             }
             case 11: {
@@ -246,10 +246,10 @@ public final class AuthScreenContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                String title = StringResources_androidKt.stringResource(R.string.topup_title, (Composer) composer, 0);
+                String title = StringResources_androidKt.stringResource(R.string.topup_title, composer, 0);
                 // Index 29 is past the last numbered case of RouteNavigationAction, so it takes
                 // the default branch and pops one screen.
-                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 29), title, null, null, null, null, false, false, null, null, (Composer) composer, 0, 0, 2041);
+                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 29), title, null, null, null, null, false, false, null, null, composer, 0, 0, 2041);
                 return;
             }
             default: {
@@ -260,10 +260,10 @@ public final class AuthScreenContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                String title = StringResources_androidKt.stringResource(R.string.transaction_history_title, (Composer) composer, 0);
+                String title = StringResources_androidKt.stringResource(R.string.transaction_history_title, composer, 0);
                 // The default case is the only one that passes a RefreshAction instead of a
                 // RouteNavigationAction.
-                Intrinsics.TopBar(false, new RefreshAction(navigator, 1), title, null, null, null, null, false, false, null, null, (Composer) composer, 0, 0, 2041);
+                Intrinsics.TopBar(false, new RefreshAction(navigator, 1), title, null, null, null, null, false, false, null, null, composer, 0, 0, 2041);
                 return;
             }
         }

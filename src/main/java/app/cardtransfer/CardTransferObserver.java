@@ -106,11 +106,11 @@ public final class CardTransferObserver extends Lambda implements Function1 {
                     // The selected index is stored before the checkbox is shown, so a later submit
                     // reads the new selection.
                     selectedIndexDelegate.setValue(fragment, properties[0], index);
-                    ((CardTransferSheetBinding) fragment.getBinding()).checkBox.setVisibility(0);
-                    ((CardTransferSheetBinding) fragment.getBinding()).checkBoxHint.setVisibility(0);
+                    fragment.getBinding().checkBox.setVisibility(0);
+                    fragment.getBinding().checkBoxHint.setVisibility(0);
                 } else {
-                    ((CardTransferSheetBinding) fragment.getBinding()).checkBox.setVisibility(8);
-                    ((CardTransferSheetBinding) fragment.getBinding()).checkBoxHint.setVisibility(8);
+                    fragment.getBinding().checkBox.setVisibility(8);
+                    fragment.getBinding().checkBoxHint.setVisibility(8);
                 }
                 return unit;
             default:
@@ -143,24 +143,24 @@ public final class CardTransferObserver extends Lambda implements Function1 {
                             FragmentActivity activity = fragment.requireActivity();
                             KotlinSupport.checkNotNullExpressionValue(activity, "requireActivity(...)");
                             ActivityUtils.handleExpiredSession(activity);
-                            ((CardTransferSheetBinding) fragment.getBinding()).layoutPassword.stopTimer();
+                            fragment.getBinding().layoutPassword.stopTimer();
                         }
                     } else {
                         String message = resource.message;
                         if (message != null) {
-                            CoordinatorLayout root = ((CardTransferSheetBinding) fragment.getBinding()).root;
+                            CoordinatorLayout root = fragment.getBinding().root;
                             KotlinSupport.checkNotNullExpressionValue(root, "getRoot(...)");
                             SnackbarUtils.show(message, root);
                         }
-                        ((CardTransferSheetBinding) fragment.getBinding()).layoutPassword.stopTimer();
+                        fragment.getBinding().layoutPassword.stopTimer();
                     }
                 } else {
-                    ((CardTransferSheetBinding) fragment.getBinding()).layoutPassword.startTimer(time);
+                    fragment.getBinding().layoutPassword.startTimer(time);
                 }
                 return;
             }
             case 1: {
-                ((CardTransferSheetBinding) fragment.getBinding()).layoutPassword.stopTimer();
+                fragment.getBinding().layoutPassword.stopTimer();
                 int ordinal = resource.status.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -172,13 +172,13 @@ public final class CardTransferObserver extends Lambda implements Function1 {
                     } else {
                         String message = resource.message;
                         if (message != null) {
-                            CoordinatorLayout root = ((CardTransferSheetBinding) fragment.getBinding()).root;
+                            CoordinatorLayout root = fragment.getBinding().root;
                             KotlinSupport.checkNotNullExpressionValue(root, "getRoot(...)");
                             SnackbarUtils.show(message, root);
                         }
                     }
                 } else {
-                    ((CardTransferSheetBinding) fragment.getBinding()).layoutPassword.startTimer(time);
+                    fragment.getBinding().layoutPassword.startTimer(time);
                 }
                 return;
             }
@@ -191,7 +191,7 @@ public final class CardTransferObserver extends Lambda implements Function1 {
                             if (ordinal == 3) {
                                 // Ordinal 3 opens the force-statement sheet and passes the source
                                 // account when transfer info exists.
-                                Bundle bundle = ToastFactory.createBundle(((CardTransferSheetBinding) fragment.getBinding()).confirmButton);
+                                Bundle bundle = ToastFactory.createBundle(fragment.getBinding().confirmButton);
                                 if (fragment.transferInfo != null) {
                                     bundle.putString("account", fragment.getTransferInfo().getFundTransfer().getSource());
                                 }
@@ -212,33 +212,33 @@ public final class CardTransferObserver extends Lambda implements Function1 {
                             }
                         } else {
                             CoroutineUtils.hideKeyboard(fragment);
-                            ((CardTransferSheetBinding) fragment.getBinding()).confirmButton.showLoading();
+                            fragment.getBinding().confirmButton.showLoading();
                         }
                     } else {
-                        ((CardTransferSheetBinding) fragment.getBinding()).confirmButton.hideLoading();
+                        fragment.getBinding().confirmButton.hideLoading();
                         // After a failure under the local SDK method, the password field is
                         // switched to the dynamic method, shown and cleared, so the next try uses
                         // a dynamic password.
                         if (KotlinSupport.areEqual(fragment.authMethod, SecondAuthenticationMethod.LOCAL_SDK.getValue())) {
-                            PasswordEditText layoutPassword = ((CardTransferSheetBinding) fragment.getBinding()).layoutPassword;
+                            PasswordEditText layoutPassword = fragment.getBinding().layoutPassword;
                             KotlinSupport.checkNotNullExpressionValue(layoutPassword, "layoutPassword");
                             String dynamicValue = SecondAuthenticationMethod.DYNAMIC.getValue();
                             layoutPassword.setPasswordType(dynamicValue, null, EmptyActionLambda.instance);
-                            ((CardTransferSheetBinding) fragment.getBinding()).layoutPassword.setVisibility(0);
+                            fragment.getBinding().layoutPassword.setVisibility(0);
                             String dynamicValue2 = SecondAuthenticationMethod.DYNAMIC.getValue();
                             KotlinSupport.checkNotNullParameter(dynamicValue2, "<set-?>");
                             fragment.authMethod = dynamicValue2;
-                            ((CardTransferSheetBinding) fragment.getBinding()).layoutPassword.setText("");
+                            fragment.getBinding().layoutPassword.setText("");
                         }
                         String message = resource.message;
                         if (message != null) {
-                            CoordinatorLayout root = ((CardTransferSheetBinding) fragment.getBinding()).root;
+                            CoordinatorLayout root = fragment.getBinding().root;
                             KotlinSupport.checkNotNullExpressionValue(root, "getRoot(...)");
                             SnackbarUtils.show(message, root);
                         }
                     }
                 } else {
-                    ((CardTransferSheetBinding) fragment.getBinding()).confirmButton.hideLoading();
+                    fragment.getBinding().confirmButton.hideLoading();
                     // Receipt mode is set on the shared bundle before the receipt sheet is built
                     // from it.
                     fragment.getBundle().putBoolean("receiptMode", true);

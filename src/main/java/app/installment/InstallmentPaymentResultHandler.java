@@ -70,24 +70,24 @@ public final class InstallmentPaymentResultHandler extends Lambda implements Fun
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal == 3) {
-                                    ((InstallmentPaymentBinding) activity.getBinding()).btnInquiry.revertAnimation();
+                                    activity.getBinding().btnInquiry.revertAnimation();
                                     ActivityUtils.showErrorScreen(activity);
                                 }
                             } else {
-                                ((InstallmentPaymentBinding) activity.getBinding()).btnInquiry.startAnimation();
+                                activity.getBinding().btnInquiry.startAnimation();
                             }
                         } else {
-                            ((InstallmentPaymentBinding) activity.getBinding()).btnInquiry.revertAnimation();
+                            activity.getBinding().btnInquiry.revertAnimation();
                             String message = resource.message;
                             // An error without a message only resets the button and shows nothing.
                             if (message != null) {
-                                ConstraintLayout root = ((InstallmentPaymentBinding) activity.getBinding()).root;
+                                ConstraintLayout root = activity.getBinding().root;
                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 SnackbarUtils.show(message, root);
                             }
                         }
                     } else {
-                        ((InstallmentPaymentBinding) activity.getBinding()).btnInquiry.revertAnimation();
+                        activity.getBinding().btnInquiry.revertAnimation();
                         FacilityResponse obj3 = (FacilityResponse) resource.data;
                         if (obj3 != null) {
                             final FacilityInquiryResult result2 = obj3.getResult();
@@ -107,10 +107,10 @@ public final class InstallmentPaymentResultHandler extends Lambda implements Fun
                                             BaseBundle extras1 = activity.getIntent().getExtras();
                                             if (extras1 != null) {
                                                 long payment = extras1.getLong("payment");
-                                                long amount = ((InstallmentPaymentBinding) activity.getBinding()).etPrice.getAmount();
+                                                long amount = activity.getBinding().etPrice.getAmount();
                                                 long divisor = 10;
                                                 obj4 = amount / divisor != payment / divisor
-                                                        ? ((InstallmentPaymentBinding) activity.getBinding()).etPrice.getAmount()
+                                                        ? activity.getBinding().etPrice.getAmount()
                                                         : payment;
                                             } else {
                                                 // null here makes the checkNotNull below throw; this
@@ -119,21 +119,21 @@ public final class InstallmentPaymentResultHandler extends Lambda implements Fun
                                                 obj4 = null;
                                             }
                                         } else {
-                                            obj4 = ((InstallmentPaymentBinding) activity.getBinding()).etPrice.getAmount();
+                                            obj4 = activity.getBinding().etPrice.getAmount();
                                         }
                                     } else {
-                                        obj4 = ((InstallmentPaymentBinding) activity.getBinding()).etPrice.getAmount();
+                                        obj4 = activity.getBinding().etPrice.getAmount();
                                     }
                                 } else {
-                                    obj4 = ((InstallmentPaymentBinding) activity.getBinding()).etPrice.getAmount();
+                                    obj4 = activity.getBinding().etPrice.getAmount();
                                 }
                                 Intrinsics.checkNotNull(obj4);
                                 result2.setAmount(obj4);
-                                result2.setPaymentId(((InstallmentPaymentBinding) activity.getBinding()).etFacility.getBinding().editText.getText().toString());
+                                result2.setPaymentId(activity.getBinding().etFacility.getBinding().editText.getText().toString());
                                 ArrayList arrayList;
-                                if (((InstallmentPaymentBinding) activity.getBinding()).switchRecurring.isChecked()) {
+                                if (activity.getBinding().switchRecurring.isChecked()) {
                                     String account2 = activity.account;
-                                    Editable editable = ((BankEditText) ((InstallmentPaymentBinding) activity.getBinding()).periodPaymentLayout.firstChild).getEditable();
+                                    Editable editable = ((BankEditText) activity.getBinding().periodPaymentLayout.firstChild).getEditable();
                                     String data2 = String.valueOf(editable != null ? StringUtils.trim(editable) : null);
                                     PopUpItem selectedPopUpItem = activity.periodicItem;
                                     if (selectedPopUpItem == null) {
@@ -162,7 +162,7 @@ public final class InstallmentPaymentResultHandler extends Lambda implements Fun
                                     result2.setFrequency(periodicItem);
                                     KProperty startDateProperty = delegatedProperties[0];
                                     result2.setPaymentStartDate(((Number) activity.startDate.getValue(activity, startDateProperty)).longValue() / millisPerSecond);
-                                    Editable editable1 = ((BankEditText) ((InstallmentPaymentBinding) activity.getBinding()).periodPaymentLayout.firstChild).getEditable();
+                                    Editable editable1 = ((BankEditText) activity.getBinding().periodPaymentLayout.firstChild).getEditable();
                                     // The total is the trimmed count text; a null Editable becomes
                                     // the string "null" through String.valueOf.
                                     result2.setTotalInstallment(String.valueOf(editable1 != null ? StringUtils.trim(editable1) : null));
@@ -181,25 +181,25 @@ public final class InstallmentPaymentResultHandler extends Lambda implements Fun
                                             BaseBundle extras1 = activity.getIntent().getExtras();
                                             if (extras1 != null) {
                                                 long payment = extras1.getLong("payment");
-                                                long amount = ((InstallmentPaymentBinding) activity.getBinding()).etPrice.getAmount();
+                                                long amount = activity.getBinding().etPrice.getAmount();
                                                 long divisor = 10;
                                                 if (amount / divisor != payment / divisor) {
-                                                    bundle2.putLong("balance", ((InstallmentPaymentBinding) activity.getBinding()).etPrice.getAmount());
+                                                    bundle2.putLong("balance", activity.getBinding().etPrice.getAmount());
                                                 } else {
                                                     bundle2.putLong("balance", payment);
                                                 }
                                             }
                                         } else {
-                                            bundle2.putLong("balance", ((InstallmentPaymentBinding) activity.getBinding()).etPrice.getAmount());
+                                            bundle2.putLong("balance", activity.getBinding().etPrice.getAmount());
                                         }
                                     } else {
-                                        bundle2.putLong("balance", ((InstallmentPaymentBinding) activity.getBinding()).etPrice.getAmount());
+                                        bundle2.putLong("balance", activity.getBinding().etPrice.getAmount());
                                     }
                                 } else {
-                                    bundle2.putLong("balance", ((InstallmentPaymentBinding) activity.getBinding()).etPrice.getAmount());
+                                    bundle2.putLong("balance", activity.getBinding().etPrice.getAmount());
                                 }
                                 bundle2.putString("account", activity.account);
-                                bundle2.putString("paymentId", StringUtils.trim(((InstallmentPaymentBinding) activity.getBinding()).etFacility.getBinding().editText.getText().toString()).toString());
+                                bundle2.putString("paymentId", StringUtils.trim(activity.getBinding().etFacility.getBinding().editText.getText().toString()).toString());
                                 Fragment installmentPaymentFragment = new InstallmentPaymentFragment();
                                 String paymentFragmentTag = InstallmentPaymentFragment.TAG;
                                 Fragment paymentFragment2 = activity.getSupportFragmentManager().findFragmentByTag(paymentFragmentTag);
@@ -225,7 +225,7 @@ public final class InstallmentPaymentResultHandler extends Lambda implements Fun
             default:
                 {
                     List list = (List) o;
-                    BankEditText etFacility = ((InstallmentPaymentBinding) activity.getBinding()).etFacility;
+                    BankEditText etFacility = activity.getBinding().etFacility;
                     Intrinsics.checkNotNullExpressionValue(etFacility, "etFacility");
                     // The suggestion list must not be null; checkNotNull throws if it is.
                     Intrinsics.checkNotNull(list);

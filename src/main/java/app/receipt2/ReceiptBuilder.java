@@ -63,7 +63,7 @@ public abstract class ReceiptBuilder {
         String amount = cheque.getAmount();
         if (amount != null && amount.length() > 0) {
             // amounts come as decimal strings; only the integer part is shown
-            arrayList.add(new ReceiptItem(0, "مبلغ چک", d_2.N0(Long.valueOf(Long.parseLong((String) StringUtils.split(amount, new String[]{"."}).get(0))), true), ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
+            arrayList.add(new ReceiptItem(0, "مبلغ چک", d_2.N0(Long.valueOf(Long.parseLong(StringUtils.split(amount, new String[]{"."}).get(0))), true), ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
         }
         String clearedDate = cheque.getClearedDate();
         // The length check has to come before Long.parseLong, so an empty string is skipped
@@ -107,7 +107,7 @@ public abstract class ReceiptBuilder {
         }
         String bouncedAmount = cheque.getBouncedAmount();
         if (bouncedAmount != null && bouncedAmount.length() > 0) {
-            arrayList.add(new ReceiptItem(0, "مبلغ برگشتی", d_2.N0(Long.valueOf(Long.parseLong((String) StringUtils.split(bouncedAmount, new String[]{"."}).get(0))), true), ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
+            arrayList.add(new ReceiptItem(0, "مبلغ برگشتی", d_2.N0(Long.valueOf(Long.parseLong(StringUtils.split(bouncedAmount, new String[]{"."}).get(0))), true), ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
         }
         Iterable bounceReasons = cheque.getBounceReasons();
         if (bounceReasons != null) {
@@ -282,7 +282,7 @@ public abstract class ReceiptBuilder {
         }
         String amount = cheque.getAmount();
         if (amount != null && amount.length() > 0) {
-            arrayList.add(new ReceiptItem(0, "مبلغ چک", d_2.N0(Long.valueOf(Long.parseLong((String) StringUtils.split(amount, new String[]{"."}).get(0))), true), ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
+            arrayList.add(new ReceiptItem(0, "مبلغ چک", d_2.N0(Long.valueOf(Long.parseLong(StringUtils.split(amount, new String[]{"."}).get(0))), true), ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
         }
         String bouncedDate = cheque.getBouncedDate();
         if (bouncedDate != null && bouncedDate.length() > 0 && Long.parseLong(bouncedDate) != 0) {
@@ -294,7 +294,7 @@ public abstract class ReceiptBuilder {
         }
         String bouncedAmount = cheque.getBouncedAmount();
         if (bouncedAmount != null && bouncedAmount.length() > 0) {
-            arrayList.add(new ReceiptItem(0, "مبلغ برگشتی", d_2.N0(Long.valueOf(Long.parseLong((String) StringUtils.split(bouncedAmount, new String[]{"."}).get(0))), true), ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
+            arrayList.add(new ReceiptItem(0, "مبلغ برگشتی", d_2.N0(Long.valueOf(Long.parseLong(StringUtils.split(bouncedAmount, new String[]{"."}).get(0))), true), ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
         }
         Iterable bounceReasons = cheque.getBounceReasons();
         if (bounceReasons != null) {
@@ -396,7 +396,7 @@ public abstract class ReceiptBuilder {
         }
         String originalCommitmentAmount = samaatCommitment.getOriginalCommitmentAmount();
         if (originalCommitmentAmount != null && originalCommitmentAmount.length() > 0) {
-            arrayList.add(new ReceiptItem(0, "مبلغ اصل تعهد", d_2.N0(Long.valueOf(Long.parseLong((String) StringUtils.split(originalCommitmentAmount, new String[]{"."}).get(0))), true), ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
+            arrayList.add(new ReceiptItem(0, "مبلغ اصل تعهد", d_2.N0(Long.valueOf(Long.parseLong(StringUtils.split(originalCommitmentAmount, new String[]{"."}).get(0))), true), ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
         }
         String requestFollowUpCode = samaatCommitment.getRequestFollowUpCode();
         if (requestFollowUpCode != null && requestFollowUpCode.length() > 0) {
@@ -451,39 +451,39 @@ public abstract class ReceiptBuilder {
         }
         String facilityBenefitAmount = samaatCommitment.getFacilityBenefitAmount();
         if (facilityBenefitAmount != null && facilityBenefitAmount.length() > 0) {
-            arrayList.add(new ReceiptItem(0, "مبلغ سود", d_2.N0(Long.valueOf(Long.parseLong((String) StringUtils.split(facilityBenefitAmount, new String[]{"."}).get(0))), true), ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
+            arrayList.add(new ReceiptItem(0, "مبلغ سود", d_2.N0(Long.valueOf(Long.parseLong(StringUtils.split(facilityBenefitAmount, new String[]{"."}).get(0))), true), ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
         }
         String totalRemainedDebtAmount = samaatCommitment.getTotalRemainedDebtAmount();
         if (totalRemainedDebtAmount != null && totalRemainedDebtAmount.length() > 0) {
-            arrayList.add(new ReceiptItem(0, "مانده بدهی کل", d_2.N0(Long.valueOf(Long.parseLong((String) StringUtils.split(totalRemainedDebtAmount, new String[]{"."}).get(0))), true), ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
+            arrayList.add(new ReceiptItem(0, "مانده بدهی کل", d_2.N0(Long.valueOf(Long.parseLong(StringUtils.split(totalRemainedDebtAmount, new String[]{"."}).get(0))), true), ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
         }
         String lastDueDateRemainedDebtAmount = samaatCommitment.getLastDueDateRemainedDebtAmount();
         if (lastDueDateRemainedDebtAmount != null && lastDueDateRemainedDebtAmount.length() > 0) {
-            arrayList.add(new ReceiptItem(0, "مانده سررسید گذشته", d_2.N0(Long.valueOf(Long.parseLong((String) StringUtils.split(lastDueDateRemainedDebtAmount, new String[]{"."}).get(0))), true), ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
+            arrayList.add(new ReceiptItem(0, "مانده سررسید گذشته", d_2.N0(Long.valueOf(Long.parseLong(StringUtils.split(lastDueDateRemainedDebtAmount, new String[]{"."}).get(0))), true), ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
         }
         String facilityDelayedDebtAmount = samaatCommitment.getFacilityDelayedDebtAmount();
         if (facilityDelayedDebtAmount != null && facilityDelayedDebtAmount.length() > 0) {
-            arrayList.add(new ReceiptItem(0, "مانده معوق", d_2.N0(Long.valueOf(Long.parseLong((String) StringUtils.split(facilityDelayedDebtAmount, new String[]{"."}).get(0))), true), ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
+            arrayList.add(new ReceiptItem(0, "مانده معوق", d_2.N0(Long.valueOf(Long.parseLong(StringUtils.split(facilityDelayedDebtAmount, new String[]{"."}).get(0))), true), ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
         }
         String suspectedAmount = samaatCommitment.getSuspectedAmount();
         if (suspectedAmount != null && suspectedAmount.length() > 0) {
-            arrayList.add(new ReceiptItem(0, "مانده مشکوک الوصول", d_2.N0(Long.valueOf(Long.parseLong((String) StringUtils.split(suspectedAmount, new String[]{"."}).get(0))), true), ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
+            arrayList.add(new ReceiptItem(0, "مانده مشکوک الوصول", d_2.N0(Long.valueOf(Long.parseLong(StringUtils.split(suspectedAmount, new String[]{"."}).get(0))), true), ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
         }
         String burntAmount = samaatCommitment.getBurntAmount();
         if (burntAmount != null && burntAmount.length() > 0) {
-            arrayList.add(new ReceiptItem(0, "مبلغ سوخت شده", d_2.N0(Long.valueOf(Long.parseLong((String) StringUtils.split(burntAmount, new String[]{"."}).get(0))), true), ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
+            arrayList.add(new ReceiptItem(0, "مبلغ سوخت شده", d_2.N0(Long.valueOf(Long.parseLong(StringUtils.split(burntAmount, new String[]{"."}).get(0))), true), ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
         }
         String penaltyClause = samaatCommitment.getPenaltyClause();
         if (penaltyClause != null && penaltyClause.length() > 0) {
-            arrayList.add(new ReceiptItem(0, "وجه التزام تاخیر تادیه دین", d_2.N0(Long.valueOf(Long.parseLong((String) StringUtils.split(penaltyClause, new String[]{"."}).get(0))), true), ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
+            arrayList.add(new ReceiptItem(0, "وجه التزام تاخیر تادیه دین", d_2.N0(Long.valueOf(Long.parseLong(StringUtils.split(penaltyClause, new String[]{"."}).get(0))), true), ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
         }
         String delayFine = samaatCommitment.getDelayFine();
         if (delayFine != null && delayFine.length() > 0) {
-            arrayList.add(new ReceiptItem(0, "جریمه دیرکرد", d_2.N0(Long.valueOf(Long.parseLong((String) StringUtils.split(delayFine, new String[]{"."}).get(0))), true), ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
+            arrayList.add(new ReceiptItem(0, "جریمه دیرکرد", d_2.N0(Long.valueOf(Long.parseLong(StringUtils.split(delayFine, new String[]{"."}).get(0))), true), ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
         }
         String commitmentRemainedAmount = samaatCommitment.getCommitmentRemainedAmount();
         if (commitmentRemainedAmount != null && commitmentRemainedAmount.length() > 0) {
-            arrayList.add(new ReceiptItem(0, "مانده تعهد", d_2.N0(Long.valueOf(Long.parseLong((String) StringUtils.split(commitmentRemainedAmount, new String[]{"."}).get(0))), true), ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
+            arrayList.add(new ReceiptItem(0, "مانده تعهد", d_2.N0(Long.valueOf(Long.parseLong(StringUtils.split(commitmentRemainedAmount, new String[]{"."}).get(0))), true), ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
         }
         String commitmentResource = samaatCommitment.getCommitmentResource();
         if (commitmentResource != null) {
@@ -769,11 +769,11 @@ public abstract class ReceiptBuilder {
         // The destination gets the "IR" prefix added before it is shown as an IBAN.
         arrayList.add(new ReceiptItem(0, "شبا مقصد", "IR".concat(d_2.B1(result.getDestination())), ReceiptType.IBAN, null, false, false, null, false, 496, null));
         // Only the first person is shown, and an empty name list throws here.
-        arrayList.add(new ReceiptItem(0, "نام دارنده شبا", AmountFormatter.join(((DestinationPerson) result.getPersonNames().get(0)).getFirstName(), " ", ((DestinationPerson) result.getPersonNames().get(0)).getLastName()), null, null, false, false, null, false, 504, null));
+        arrayList.add(new ReceiptItem(0, "نام دارنده شبا", AmountFormatter.join(result.getPersonNames().get(0).getFirstName(), " ", result.getPersonNames().get(0).getLastName()), null, null, false, false, null, false, 504, null));
         if (result.getImageUrl() != null) {
             // The image URL is split on "," and the second piece is used. A value without a comma
             // throws IndexOutOfBoundsException.
-            arrayList.add(new ReceiptItem(0, "نام بانک ", result.getBankName(), null, (String) StringUtils.split(result.getImageUrl(), new String[]{","}).get(1), false, false, null, false, 488, null));
+            arrayList.add(new ReceiptItem(0, "نام بانک ", result.getBankName(), null, StringUtils.split(result.getImageUrl(), new String[]{","}).get(1), false, false, null, false, 488, null));
         } else {
             arrayList.add(new ReceiptItem(0, "نام بانک ", result.getBankName(), null, null, false, false, null, false, 504, null));
         }
@@ -826,9 +826,9 @@ public abstract class ReceiptBuilder {
         arrayList.add(new ReceiptItem(0, "نوع تراکنش", "انتقال وجه پل", null, null, false, false, null, false, 504, null));
         arrayList.add(new ReceiptItem(0, "حساب مبدا", result.getSource(), null, null, false, false, null, false, 504, null));
         arrayList.add(new ReceiptItem(0, "شبا مقصد", "IR".concat(d_2.B1(result.getDestination())), ReceiptType.IBAN, null, false, false, null, false, 496, null));
-        arrayList.add(new ReceiptItem(0, "نام دارنده شبا", AmountFormatter.join(((DestinationPerson) result.getPersonNames().get(0)).getFirstName(), " ", ((DestinationPerson) result.getPersonNames().get(0)).getLastName()), null, null, false, false, null, false, 504, null));
+        arrayList.add(new ReceiptItem(0, "نام دارنده شبا", AmountFormatter.join(result.getPersonNames().get(0).getFirstName(), " ", result.getPersonNames().get(0).getLastName()), null, null, false, false, null, false, 504, null));
         if (result.getImageUrl() != null) {
-            arrayList.add(new ReceiptItem(0, "نام بانک ", result.getBankName(), null, (String) StringUtils.split(result.getImageUrl(), new String[]{","}).get(1), false, false, null, false, 488, null));
+            arrayList.add(new ReceiptItem(0, "نام بانک ", result.getBankName(), null, StringUtils.split(result.getImageUrl(), new String[]{","}).get(1), false, false, null, false, 488, null));
         } else {
             arrayList.add(new ReceiptItem(0, "نام بانک ", result.getBankName(), null, null, false, false, null, false, 504, null));
         }
@@ -876,9 +876,9 @@ public abstract class ReceiptBuilder {
         }
         arrayList.add(new ReceiptItem(0, "حساب مبدا", result.getSource(), null, null, false, false, null, false, 504, null));
         arrayList.add(new ReceiptItem(0, "شبا مقصد", "IR".concat(d_2.B1(result.getDestination())), ReceiptType.IBAN, null, false, false, null, false, 496, null));
-        arrayList.add(new ReceiptItem(0, "نام دارنده شبا", AmountFormatter.join(((DestinationPerson) result.getPersonNames().get(0)).getFirstName(), " ", ((DestinationPerson) result.getPersonNames().get(0)).getLastName()), null, null, false, false, null, false, 504, null));
+        arrayList.add(new ReceiptItem(0, "نام دارنده شبا", AmountFormatter.join(result.getPersonNames().get(0).getFirstName(), " ", result.getPersonNames().get(0).getLastName()), null, null, false, false, null, false, 504, null));
         if (result.getImageUrl() != null) {
-            arrayList.add(new ReceiptItem(0, "نام بانک ", result.getBankName(), null, (String) StringUtils.split(result.getImageUrl(), new String[]{","}).get(1), false, false, null, false, 488, null));
+            arrayList.add(new ReceiptItem(0, "نام بانک ", result.getBankName(), null, StringUtils.split(result.getImageUrl(), new String[]{","}).get(1), false, false, null, false, 488, null));
         } else {
             arrayList.add(new ReceiptItem(0, "نام بانک ", result.getBankName(), null, null, false, false, null, false, 504, null));
         }

@@ -79,7 +79,7 @@ public final class TransferResultHandler extends Lambda<Unit> implements Functio
                                 if (ordinal == 3) {
                                     // The bundle is built from the progress view, and the source
                                     // account of the inquiry is added under "account".
-                                    Bundle bundle = ToastFactory.bundleFrom(((AchTransferBinding) fragment.getBinding()).progressView);
+                                    Bundle bundle = ToastFactory.bundleFrom(fragment.getBinding().progressView);
                                     bundle.putString("account", fragment.getInquiryResult().getSource());
                                     FragmentActivity requireActivity = fragment.requireActivity();
                                     KotlinSupport.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
@@ -103,10 +103,10 @@ public final class TransferResultHandler extends Lambda<Unit> implements Functio
                                     }
                                 }
                             } else {
-                                ((AchTransferBinding) fragment.getBinding()).progressView.showLoading();
+                                fragment.getBinding().progressView.showLoading();
                             }
                         } else {
-                            ((AchTransferBinding) fragment.getBinding()).progressView.hideLoading();
+                            fragment.getBinding().progressView.hideLoading();
                             String str = resource.message;
                             // The error toast requires a message, so a null message throws here,
                             // after the loader is already hidden.
@@ -137,13 +137,13 @@ public final class TransferResultHandler extends Lambda<Unit> implements Functio
                                 FragmentActivity requireActivity = fragment.requireActivity();
                                 KotlinSupport.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                                 ActivityUtils.finishActivity(requireActivity);
-                                ((AchTransferBinding) fragment.getBinding()).countdownView.stopTimer();
+                                fragment.getBinding().countdownView.stopTimer();
                             }
                         } else {
-                            ((AchTransferBinding) fragment.getBinding()).countdownView.stopTimer();
+                            fragment.getBinding().countdownView.stopTimer();
                         }
                     } else {
-                        ((AchTransferBinding) fragment.getBinding()).countdownView.startTimer(121000L);
+                        fragment.getBinding().countdownView.startTimer(121000L);
                     }
                     return;
                 }
@@ -156,7 +156,7 @@ public final class TransferResultHandler extends Lambda<Unit> implements Functio
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal == 3) {
-                                    Bundle bundle = ToastFactory.bundleFrom(((AchTransferBinding) fragment.getBinding()).progressView);
+                                    Bundle bundle = ToastFactory.bundleFrom(fragment.getBinding().progressView);
                                     if (fragment.inquiryResult != null) {
                                         bundle.putString("account", fragment.getInquiryResult().getSource());
                                     }
@@ -180,20 +180,20 @@ public final class TransferResultHandler extends Lambda<Unit> implements Functio
                                 // Before the loader is shown the fragment is passed to this
                                 // helper, in the same way as kind 5.
                                 com.bumptech.glide.d_2.A1(fragment);
-                                ((AchTransferBinding) fragment.getBinding()).progressView.showLoading();
+                                fragment.getBinding().progressView.showLoading();
                             }
                         } else {
-                            ((AchTransferBinding) fragment.getBinding()).progressView.hideLoading();
+                            fragment.getBinding().progressView.hideLoading();
                             String str2 = resource.message;
                             // A null error message only hides the loader and shows no snackbar.
                             if (str2 != null) {
-                                CoordinatorLayout coordinatorLayout = ((AchTransferBinding) fragment.getBinding()).root;
+                                CoordinatorLayout coordinatorLayout = fragment.getBinding().root;
                                 KotlinSupport.checkNotNullExpressionValue(coordinatorLayout, "getRoot(...)");
                                 SnackbarUtils.showSnackbar(str2, coordinatorLayout);
                             }
                         }
                     } else {
-                        ((AchTransferBinding) fragment.getBinding()).progressView.hideLoading();
+                        fragment.getBinding().progressView.hideLoading();
                         // The stored employer account selection is cleared only when this flow was
                         // opened from that screen.
                         if (fragment.isFromJalriRexAccounts) {
@@ -287,7 +287,7 @@ public final class TransferResultHandler extends Lambda<Unit> implements Functio
                             // The fallback writes into the result's fundTransfer, so it has no
                             // effect when the result or the transfer is null.
                             if (fundTransfer1 != null) {
-                                fundTransfer1.setPersonName((DestinationPerson) fragment.getInquiryResult().getPersonNames().get(0));
+                                fundTransfer1.setPersonName(fragment.getInquiryResult().getPersonNames().get(0));
                             }
                         }
                         // The receipt job starts after the person name is patched, so it sees the
@@ -305,7 +305,7 @@ public final class TransferResultHandler extends Lambda<Unit> implements Functio
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal == 3) {
-                                    Bundle bundle = ToastFactory.bundleFrom(((AchTransferBinding) fragment.getBinding()).progressView);
+                                    Bundle bundle = ToastFactory.bundleFrom(fragment.getBinding().progressView);
                                     if (fragment.inquiryResult != null) {
                                         bundle.putString("account", fragment.getInquiryResult().getSource());
                                     }
@@ -324,19 +324,19 @@ public final class TransferResultHandler extends Lambda<Unit> implements Functio
                                 }
                             } else {
                                 com.bumptech.glide.d_2.A1(fragment);
-                                ((AchTransferBinding) fragment.getBinding()).progressView.showLoading();
+                                fragment.getBinding().progressView.showLoading();
                             }
                         } else {
-                            ((AchTransferBinding) fragment.getBinding()).progressView.hideLoading();
+                            fragment.getBinding().progressView.hideLoading();
                             String str3 = resource.message;
                             if (str3 != null) {
-                                CoordinatorLayout coordinatorLayout2 = ((AchTransferBinding) fragment.getBinding()).root;
+                                CoordinatorLayout coordinatorLayout2 = fragment.getBinding().root;
                                 KotlinSupport.checkNotNullExpressionValue(coordinatorLayout2, "getRoot(...)");
                                 SnackbarUtils.showSnackbar(str3, coordinatorLayout2);
                             }
                         }
                     } else {
-                        ((AchTransferBinding) fragment.getBinding()).progressView.hideLoading();
+                        fragment.getBinding().progressView.hideLoading();
                         String string = fragment.getString(R.string.recurring_success_message_st);
                         KotlinSupport.checkNotNullExpressionValue(string, "getString(...)");
                         Context requireContext = fragment.requireContext();
@@ -360,7 +360,7 @@ public final class TransferResultHandler extends Lambda<Unit> implements Functio
             // finishes the activity.
             default:
                 {
-                    ((AchTransferBinding) fragment.getBinding()).countdownView.stopTimer();
+                    fragment.getBinding().countdownView.stopTimer();
                     int ordinal = resource.status.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -370,13 +370,13 @@ public final class TransferResultHandler extends Lambda<Unit> implements Functio
                         } else {
                             String str5 = resource.message;
                             if (str5 != null) {
-                                CoordinatorLayout coordinatorLayout4 = ((AchTransferBinding) fragment.getBinding()).root;
+                                CoordinatorLayout coordinatorLayout4 = fragment.getBinding().root;
                                 KotlinSupport.checkNotNullExpressionValue(coordinatorLayout4, "getRoot(...)");
                                 SnackbarUtils.showSnackbar(str5, coordinatorLayout4);
                             }
                         }
                     } else {
-                        ((AchTransferBinding) fragment.getBinding()).countdownView.startTimer(61000L);
+                        fragment.getBinding().countdownView.startTimer(61000L);
                     }
                     return;
                 }
@@ -400,7 +400,7 @@ public final class TransferResultHandler extends Lambda<Unit> implements Functio
                 }
             default:
                 KotlinSupport.checkNotNullParameter(str, "it");
-                ((AchTransferBinding) fragment.getBinding()).countdownView.resetTimer();
+                fragment.getBinding().countdownView.resetTimer();
                 return;
         }
     }
@@ -447,11 +447,11 @@ public final class TransferResultHandler extends Lambda<Unit> implements Functio
                     if (num.intValue() > -1) {
                         int intValue = num;
                         fragment.setSavedContactCount(intValue);
-                        ((AchTransferBinding) fragment.getBinding()).countdownLayout.setVisibility(0);
-                        ((AchTransferBinding) fragment.getBinding()).resendView.setVisibility(0);
+                        fragment.getBinding().countdownLayout.setVisibility(0);
+                        fragment.getBinding().resendView.setVisibility(0);
                     } else {
-                        ((AchTransferBinding) fragment.getBinding()).countdownLayout.setVisibility(8);
-                        ((AchTransferBinding) fragment.getBinding()).resendView.setVisibility(8);
+                        fragment.getBinding().countdownLayout.setVisibility(8);
+                        fragment.getBinding().resendView.setVisibility(8);
                     }
                     return unit;
                 }

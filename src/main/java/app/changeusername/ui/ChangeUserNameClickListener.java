@@ -63,24 +63,24 @@ public final class ChangeUserNameClickListener implements View.OnClickListener {
                 int i3 = ChangeUserNameActivity.INITIAL_STATE;
                 // Inputs are read as strings here; String.valueOf turns a null input into the text
                 // "null" rather than throwing.
-                String lastUsername = String.valueOf(((ChangeUserNameBinding) this.activity.getBinding()).etCurrentUserName.getInputText());
-                String newPassword = String.valueOf(((ChangeUserNameBinding) this.activity.getBinding()).etNewUserName.getInputText());
-                String repeatPassword = String.valueOf(((ChangeUserNameBinding) this.activity.getBinding()).etRepaetUserName.getInputText());
+                String lastUsername = String.valueOf(this.activity.getBinding().etCurrentUserName.getInputText());
+                String newPassword = String.valueOf(this.activity.getBinding().etNewUserName.getInputText());
+                String repeatPassword = String.valueOf(this.activity.getBinding().etRepaetUserName.getInputText());
                 // The current username typed by the user must match the one stored for the session
                 // before any other check runs.
                 if (!LinearLoginBackground.areEqual(this.activity.getUser().getUsername(), lastUsername)) {
-                    ((ChangeUserNameBinding) this.activity.getBinding()).etCurrentUserName.showError();
+                    this.activity.getBinding().etCurrentUserName.showError();
                     String description = this.activity.getString(R.string.username_register_failure_title);
                     LinearLoginBackground.checkNotNullExpressionValue(description, "getString(R.string.usern…register_failure_title)");
-                    ConstraintLayout root = ((ChangeUserNameBinding) this.activity.getBinding()).root;
+                    ConstraintLayout root = this.activity.getBinding().root;
                     LinearLoginBackground.checkNotNullExpressionValue(root, "binding.root");
                     SnackbarUtils.show(description, root);
                     return;
                 } else if (newPassword.length() == 0) {
-                    ((ChangeUserNameBinding) this.activity.getBinding()).etNewUserName.showError();
+                    this.activity.getBinding().etNewUserName.showError();
                     String description2 = this.activity.getString(R.string.username_new_failure_description);
                     LinearLoginBackground.checkNotNullExpressionValue(description2, "getString(R.string.usern…_failure_description_new)");
-                    ConstraintLayout root2 = ((ChangeUserNameBinding) this.activity.getBinding()).root;
+                    ConstraintLayout root2 = this.activity.getBinding().root;
                     LinearLoginBackground.checkNotNullExpressionValue(root2, "binding.root");
                     SnackbarUtils.show(description2, root2);
                     return;
@@ -91,28 +91,28 @@ public final class ChangeUserNameClickListener implements View.OnClickListener {
                     Pattern pattern = Pattern.compile("^[\\x21-\\x7E]+$");
                     LinearLoginBackground.checkNotNullExpressionValue(pattern, "compile(pattern)");
                     if (!pattern.matcher(newPassword).matches()) {
-                        ((ChangeUserNameBinding) this.activity.getBinding()).etNewUserName.showError();
+                        this.activity.getBinding().etNewUserName.showError();
                         String description3 = this.activity.getString(R.string.forbidden_username_chars_st);
                         LinearLoginBackground.checkNotNullExpressionValue(description3, "getString(R.string.forbidden_username_chars_st)");
-                        ConstraintLayout root3 = ((ChangeUserNameBinding) this.activity.getBinding()).root;
+                        ConstraintLayout root3 = this.activity.getBinding().root;
                         LinearLoginBackground.checkNotNullExpressionValue(root3, "binding.root");
                         SnackbarUtils.show(description3, root3);
                         return;
                     } else if (StringUtils.equals(newPassword, lastUsername, true)) {
-                        ((ChangeUserNameBinding) this.activity.getBinding()).etCurrentUserName.showError();
-                        ((ChangeUserNameBinding) this.activity.getBinding()).etNewUserName.showError();
+                        this.activity.getBinding().etCurrentUserName.showError();
+                        this.activity.getBinding().etNewUserName.showError();
                         String description4 = this.activity.getString(R.string.last_username_equal_failure_description);
                         LinearLoginBackground.checkNotNullExpressionValue(description4, "getString(R.string.last_…ailure_description_these)");
-                        ConstraintLayout root4 = ((ChangeUserNameBinding) this.activity.getBinding()).root;
+                        ConstraintLayout root4 = this.activity.getBinding().root;
                         LinearLoginBackground.checkNotNullExpressionValue(root4, "binding.root");
                         SnackbarUtils.show(description4, root4);
                         return;
                     } else if (!StringUtils.equals(newPassword, repeatPassword, true)) {
-                        ((ChangeUserNameBinding) this.activity.getBinding()).etNewUserName.showError();
-                        ((ChangeUserNameBinding) this.activity.getBinding()).etRepaetUserName.showError();
+                        this.activity.getBinding().etNewUserName.showError();
+                        this.activity.getBinding().etRepaetUserName.showError();
                         String description5 = this.activity.getString(R.string.username_equal_failure_description);
                         LinearLoginBackground.checkNotNullExpressionValue(description5, "getString(R.string.username_equal_failure_description)");
-                        ConstraintLayout root5 = ((ChangeUserNameBinding) this.activity.getBinding()).root;
+                        ConstraintLayout root5 = this.activity.getBinding().root;
                         LinearLoginBackground.checkNotNullExpressionValue(root5, "binding.root");
                         SnackbarUtils.show(description5, root5);
                         return;

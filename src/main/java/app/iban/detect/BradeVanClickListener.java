@@ -49,22 +49,22 @@ public final class BradeVanClickListener implements View.OnClickListener {
             case 0: {
                 int stable = BradeVanInquiryFragment.$stable;
                 Checks.requireParameter(fragment, "this$0");
-                LinearLayout achRoot = (LinearLayout)((FragmentBradeVanBinding)fragment.getBinding()).achInfo.root;
+                LinearLayout achRoot = fragment.getBinding().achInfo.root;
                 Checks.requireValue(achRoot, "getRoot(...)");
-                TransitionManager.beginDelayedTransition(((FragmentBradeVanBinding)fragment.getBinding()).contentLayout, new AutoTransition());
+                TransitionManager.beginDelayedTransition(fragment.getBinding().contentLayout, new AutoTransition());
                 // Visibility 0 is VISIBLE; a shown panel is hidden with the arrow turning back, a
                 // hidden one is shown with it turning 180 degrees.
                 if(achRoot.getVisibility() == 0) {
-                    ((LinearLayout)((FragmentBradeVanBinding)fragment.getBinding()).achInfo.root).setVisibility(8);
-                    ((FragmentBradeVanBinding)fragment.getBinding()).moreText.setText(fragment.getString(R.string.transfer_ach_more));
-                    AppCompatImageView downArrow = ((FragmentBradeVanBinding)fragment.getBinding()).ivDownArrow;
+                    fragment.getBinding().achInfo.root.setVisibility(8);
+                    fragment.getBinding().moreText.setText(fragment.getString(R.string.transfer_ach_more));
+                    AppCompatImageView downArrow = fragment.getBinding().ivDownArrow;
                     Checks.requireValue(downArrow, "ivDownArrow");
                     AnimationUtils2.rotate(downArrow, 180.0f, 360.0f, 600L);
                 }
                 else {
-                    ((LinearLayout)((FragmentBradeVanBinding)fragment.getBinding()).achInfo.root).setVisibility(0);
-                    ((FragmentBradeVanBinding)fragment.getBinding()).moreText.setText(fragment.getString(R.string.transfer_ach_less));
-                    AppCompatImageView downArrow = ((FragmentBradeVanBinding)fragment.getBinding()).ivDownArrow;
+                    fragment.getBinding().achInfo.root.setVisibility(0);
+                    fragment.getBinding().moreText.setText(fragment.getString(R.string.transfer_ach_less));
+                    AppCompatImageView downArrow = fragment.getBinding().ivDownArrow;
                     Checks.requireValue(downArrow, "ivDownArrow");
                     AnimationUtils2.rotate(downArrow, 0.0f, 180.0f, 600L);
                 }
@@ -75,11 +75,11 @@ public final class BradeVanClickListener implements View.OnClickListener {
                 Checks.requireParameter(fragment, "this$0");
                 // Hides the keyboard before validation, so snackbar errors are not covered.
                 CoroutineUtils.hideKeyboard(fragment);
-                long amount = ((FragmentBradeVanBinding)fragment.getBinding()).amountInput.getAmount();
-                int checkedButtonId = ((FragmentBradeVanBinding)fragment.getBinding()).destinationTypeToggle.getCheckedButtonId();
+                long amount = fragment.getBinding().amountInput.getAmount();
+                int checkedButtonId = fragment.getBinding().destinationTypeToggle.getCheckedButtonId();
                 if(checkedButtonId == R.id.toggleAccountRefah) {
-                    if(((FragmentBradeVanBinding)fragment.getBinding()).accountTypeToggle.getCheckedButtonId() == R.id.togglePhone) {
-                        String phone = String.valueOf(((FragmentBradeVanBinding)fragment.getBinding()).phoneInput.getInputText());
+                    if(fragment.getBinding().accountTypeToggle.getCheckedButtonId() == R.id.togglePhone) {
+                        String phone = String.valueOf(fragment.getBinding().phoneInput.getInputText());
                         // Keep only the digits of the entered phone number
                         StringBuilder digits = new StringBuilder();
                         for(int length = phone.length(); index < length; ++index) {
@@ -100,10 +100,10 @@ public final class BradeVanClickListener implements View.OnClickListener {
                             throw null;
                         }
                         if(!CoroutineUtils.isValidMobile(destination)) {
-                            ((FragmentBradeVanBinding)fragment.getBinding()).phoneInput.showError();
+                            fragment.getBinding().phoneInput.showError();
                             String message = fragment.getString(R.string.data_validation_mobileNo);
                             Checks.requireValue(message, "getString(...)");
-                            ConstraintLayout root = ((FragmentBradeVanBinding)fragment.getBinding()).root;
+                            ConstraintLayout root = fragment.getBinding().root;
                             Checks.requireValue(root, "getRoot(...)");
                             SnackbarUtils.show(message, root);
                         }
@@ -120,8 +120,8 @@ public final class BradeVanClickListener implements View.OnClickListener {
                     else {
                         // With myAccount chosen the destination set earlier stays; any other type
                         // reads it from the account input.
-                        if(((FragmentBradeVanBinding)fragment.getBinding()).accountTypeToggle.getCheckedButtonId() != R.id.myAccount) {
-                            String accountText = String.valueOf(((FragmentBradeVanBinding)fragment.getBinding()).accountInput.getInputText());
+                        if(fragment.getBinding().accountTypeToggle.getCheckedButtonId() != R.id.myAccount) {
+                            String accountText = String.valueOf(fragment.getBinding().accountInput.getInputText());
                             fragment.destinationAccount = CoroutineUtils.normalizeDigits(StringUtils.trim(accountText).toString());
                         }
                         fragment.getViewModel();
@@ -142,10 +142,10 @@ public final class BradeVanClickListener implements View.OnClickListener {
                         // At least two digits are needed besides the account number check, so an
                         // empty or one-digit entry is refused.
                         if(accountDigits.length() <= 1 || !Checks.isValidAccountNumber(destination)) {
-                            ((FragmentBradeVanBinding)fragment.getBinding()).accountInput.showError();
+                            fragment.getBinding().accountInput.showError();
                             String message = fragment.getString(R.string.data_validation_account_number);
                             Checks.requireValue(message, "getString(...)");
-                            ConstraintLayout root = ((FragmentBradeVanBinding)fragment.getBinding()).root;
+                            ConstraintLayout root = fragment.getBinding().root;
                             Checks.requireValue(root, "getRoot(...)");
                             SnackbarUtils.show(message, root);
                         }
@@ -160,24 +160,24 @@ public final class BradeVanClickListener implements View.OnClickListener {
                                 // Refused when the destination equals the source account; skipped
                                 // when no source is set.
                                 if(Checks.areEqual(source, target)) {
-                                    ((FragmentBradeVanBinding)fragment.getBinding()).accountInput.showError();
+                                    fragment.getBinding().accountInput.showError();
                                     String message = fragment.getString(R.string.same_source_destination);
                                     Checks.requireValue(message, "getString(...)");
-                                    ConstraintLayout root = ((FragmentBradeVanBinding)fragment.getBinding()).root;
+                                    ConstraintLayout root = fragment.getBinding().root;
                                     Checks.requireValue(root, "getRoot(...)");
                                     SnackbarUtils.show(message, root);
                                     return;
                                 }
                             }
                             if(!fragment.validateAmount(amount)) {
-                                if(((FragmentBradeVanBinding)fragment.getBinding()).periodicCheck.isChecked()) {
+                                if(fragment.getBinding().periodicCheck.isChecked()) {
                                     // An empty or below 1 periodic count is refused;
                                     // text that is not a whole number in int range counts as 0.
-                                    if(String.valueOf(((FragmentBradeVanBinding)fragment.getBinding()).periodicCountInput.getInputText()).length() <= 0 || parsePeriodicCount(String.valueOf(((FragmentBradeVanBinding)fragment.getBinding()).periodicCountInput.getInputText())) < 1) {
-                                        ((FragmentBradeVanBinding)fragment.getBinding()).periodicCountInput.showError();
+                                    if(String.valueOf(fragment.getBinding().periodicCountInput.getInputText()).length() <= 0 || parsePeriodicCount(String.valueOf(fragment.getBinding().periodicCountInput.getInputText())) < 1) {
+                                        fragment.getBinding().periodicCountInput.showError();
                                         String message = fragment.getString(R.string.data_validation_periodic_count);
                                         Checks.requireValue(message, "getString(...)");
-                                        ConstraintLayout root = ((FragmentBradeVanBinding)fragment.getBinding()).root;
+                                        ConstraintLayout root = fragment.getBinding().root;
                                         Checks.requireValue(root, "getRoot(...)");
                                         SnackbarUtils.show(message, root);
                                         return;
@@ -187,13 +187,13 @@ public final class BradeVanClickListener implements View.OnClickListener {
                                     if(fragment.getAmount() == 0L) {
                                         String message = fragment.getString(R.string.data_validation_expire_date);
                                         Checks.requireValue(message, "getString(...)");
-                                        ConstraintLayout root = ((FragmentBradeVanBinding)fragment.getBinding()).root;
+                                        ConstraintLayout root = fragment.getBinding().root;
                                         Checks.requireValue(root, "getRoot(...)");
                                         SnackbarUtils.show(message, root);
                                         return;
                                     }
                                 }
-                                if(((FragmentBradeVanBinding)fragment.getBinding()).periodicCheck.isChecked()) {
+                                if(fragment.getBinding().periodicCheck.isChecked()) {
                                     BradeVanInquiryViewModel viewModel = fragment.getViewModel();
                                     String target = fragment.destinationAccount;
                                     if(target == null) {
@@ -217,7 +217,7 @@ public final class BradeVanClickListener implements View.OnClickListener {
                 }
                 else if(checkedButtonId == R.id.toggleIban) {
                     String prefix = fragment.getString(R.string.ir);
-                    CharSequence editable = ((FragmentBradeVanBinding)fragment.getBinding()).ibanInput.getInputText();
+                    CharSequence editable = fragment.getBinding().ibanInput.getInputText();
                     // A null input becomes "null", so digit filtering leaves nothing and
                     // validation fails.
                     String iban = String.valueOf(editable != null ? StringUtils.trim(editable) : null);
@@ -245,10 +245,10 @@ public final class BradeVanClickListener implements View.OnClickListener {
                         IbanValidator.validate(destination);
                     }
                     catch(Exception exception) {
-                        ((FragmentBradeVanBinding)fragment.getBinding()).ibanInput.showError();
+                        fragment.getBinding().ibanInput.showError();
                         String message = fragment.getString(R.string.data_validation_iban);
                         Checks.requireValue(message, "getString(...)");
-                        ConstraintLayout root = ((FragmentBradeVanBinding)fragment.getBinding()).root;
+                        ConstraintLayout root = fragment.getBinding().root;
                         Checks.requireValue(root, "getRoot(...)");
                         SnackbarUtils.show(message, root);
                         return;

@@ -33,33 +33,33 @@ public final class BradeVanToggleListener implements MaterialButtonToggleGroup.O
                 // Only checking reacts; unchecking the previous button does nothing.
                 if(isChecked) {
                     if(checkedId == R.id.toggleAccountRefah) {
-                        ((FragmentBradeVanBinding)fragment.getBinding()).accountTypeToggle.setVisibility(0);
-                        ((FragmentBradeVanBinding)fragment.getBinding()).ibanInput.setVisibility(8);
-                        if(((FragmentBradeVanBinding)fragment.getBinding()).periodicCheck.isChecked()) {
-                            ((FragmentBradeVanBinding)fragment.getBinding()).periodicLayout.setVisibility(0);
+                        fragment.getBinding().accountTypeToggle.setVisibility(0);
+                        fragment.getBinding().ibanInput.setVisibility(8);
+                        if(fragment.getBinding().periodicCheck.isChecked()) {
+                            fragment.getBinding().periodicLayout.setVisibility(0);
                         }
                         // Closes an open ACH panel through a click on the more button, so its
                         // arrow and text stay in step.
-                        if(Checks.areEqual(((FragmentBradeVanBinding)fragment.getBinding()).moreText.getText(), fragment.getString(R.string.transfer_ach_less))) {
-                            ((FragmentBradeVanBinding)fragment.getBinding()).moreButton.performClick();
+                        if(Checks.areEqual(fragment.getBinding().moreText.getText(), fragment.getString(R.string.transfer_ach_less))) {
+                            fragment.getBinding().moreButton.performClick();
                         }
-                        ((BankEditText)((FragmentBradeVanBinding)fragment.getBinding()).achInfo.primaryInput).setText("");
-                        ((BankEditText)((FragmentBradeVanBinding)fragment.getBinding()).achInfo.secondaryInput).setText("");
-                        ((FragmentBradeVanBinding)fragment.getBinding()).periodicLayout.setVisibility(8);
+                        fragment.getBinding().achInfo.primaryInput.setText("");
+                        fragment.getBinding().achInfo.secondaryInput.setText("");
+                        fragment.getBinding().periodicLayout.setVisibility(8);
                     }
                     else if(checkedId == R.id.toggleIban) {
-                        ((FragmentBradeVanBinding)fragment.getBinding()).accountTypeToggle.setVisibility(8);
-                        ((FragmentBradeVanBinding)fragment.getBinding()).destinationOptions.setVisibility(8);
-                        ((FragmentBradeVanBinding)fragment.getBinding()).accountInput.setVisibility(8);
-                        ((FragmentBradeVanBinding)fragment.getBinding()).ibanInput.setVisibility(0);
-                        ((FragmentBradeVanBinding)fragment.getBinding()).phoneInput.setVisibility(8);
-                        ((FragmentBradeVanBinding)fragment.getBinding()).contactOptions.setVisibility(8);
-                        ((FragmentBradeVanBinding)fragment.getBinding()).periodicLayout.setVisibility(8);
-                        if(Checks.areEqual(((FragmentBradeVanBinding)fragment.getBinding()).moreText.getText(), fragment.getString(R.string.transfer_ach_less))) {
-                            ((FragmentBradeVanBinding)fragment.getBinding()).moreButton.performClick();
+                        fragment.getBinding().accountTypeToggle.setVisibility(8);
+                        fragment.getBinding().destinationOptions.setVisibility(8);
+                        fragment.getBinding().accountInput.setVisibility(8);
+                        fragment.getBinding().ibanInput.setVisibility(0);
+                        fragment.getBinding().phoneInput.setVisibility(8);
+                        fragment.getBinding().contactOptions.setVisibility(8);
+                        fragment.getBinding().periodicLayout.setVisibility(8);
+                        if(Checks.areEqual(fragment.getBinding().moreText.getText(), fragment.getString(R.string.transfer_ach_less))) {
+                            fragment.getBinding().moreButton.performClick();
                         }
-                        ((BankEditText)((FragmentBradeVanBinding)fragment.getBinding()).achInfo.primaryInput).setText("");
-                        ((BankEditText)((FragmentBradeVanBinding)fragment.getBinding()).achInfo.secondaryInput).setText("");
+                        fragment.getBinding().achInfo.primaryInput.setText("");
+                        fragment.getBinding().achInfo.secondaryInput.setText("");
                         // Loads the contacts saved for IBAN destinations when the IBAN option is
                         // chosen.
                         fragment.getViewModel().loadContacts(ContactListType.IBan);
@@ -67,7 +67,7 @@ public final class BradeVanToggleListener implements MaterialButtonToggleGroup.O
                     // Sets the inputs for the account kind already selected once the account
                     // destination is shown.
                     if(checkedId == R.id.toggleAccountRefah) {
-                        fragment.updateVisibilityForType(((FragmentBradeVanBinding)fragment.getBinding()).accountTypeToggle.getCheckedButtonId());
+                        fragment.updateVisibilityForType(fragment.getBinding().accountTypeToggle.getCheckedButtonId());
                     }
                 }
                 return;

@@ -81,18 +81,18 @@ public final class InquiryResultHandler extends Lambda<Unit> implements Function
         // never stays spinning after a result arrives.
         switch (resource.status.ordinal()) {
           case 0:
-            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.revertAnimation();
+            bradeVanInquiryFragment.getBinding().btnSubmit.revertAnimation();
             InquiryMobileResult inquiryMobileResult = (InquiryMobileResult) resource.data;
             if (inquiryMobileResult != null) {
               String source = bradeVanInquiryFragment.sourceAccount;
               // A null source is sent as an empty string rather than null.
               inquiryMobileResult.setSource(source != null ? source : "");
               inquiryMobileResult.setAmount(
-                      ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding())
+                      bradeVanInquiryFragment.getBinding()
                               .etAmount.getAmount());
               String phoneText =
                       String.valueOf(
-                              ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding())
+                              bradeVanInquiryFragment.getBinding()
                                       .tvPhoneNumber.getInputText());
               // keep only the digits of the entered phone number
               StringBuilder sb = new StringBuilder();
@@ -108,32 +108,31 @@ public final class InquiryResultHandler extends Lambda<Unit> implements Function
               inquiryMobileResult.setTransferId(
                       StringUtils.trim(
                               String.valueOf(
-                                      ((BankEditText)
-                                                      ((FragmentBradeVanBinding) bradeVanInquiryFragment
-                                                                              .getBinding())
+                                      bradeVanInquiryFragment
+                                                                              .getBinding()
                                                               .transferInfo
-                                                              .etTransferId)
+                                                              .etTransferId
                                               .getInputText()))
                               .toString());
               BradeVanInquiryFragment.Companion.showInquiryResult(bradeVanInquiryFragment, inquiryMobileResult);
             }
             return;
           case 1:
-            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.revertAnimation();
+            bradeVanInquiryFragment.getBinding().btnSubmit.revertAnimation();
             String message = resource.message;
             if (message != null) {
-              ConstraintLayout rootLayout = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).rootView;
+              ConstraintLayout rootLayout = bradeVanInquiryFragment.getBinding().rootView;
               SnackbarUtils.show(message, rootLayout);
             }
             return;
           case 2:
-            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.startAnimation();
+            bradeVanInquiryFragment.getBinding().btnSubmit.startAnimation();
             // The mobile and account variants also pass the fragment to this helper while loading;
             // the recurring and IBAN variants do not.
             com.bumptech.glide.d_2.A1(bradeVanInquiryFragment);
             return;
           case 3:
-            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.revertAnimation();
+            bradeVanInquiryFragment.getBinding().btnSubmit.revertAnimation();
             bradeVanInquiryFragment.showNextDialog(DialogName.NETWORK_ERROR);
             return;
         }
@@ -142,7 +141,7 @@ public final class InquiryResultHandler extends Lambda<Unit> implements Function
       case 3:
         switch (resource.status.ordinal()) {
           case 0:
-            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.revertAnimation();
+            bradeVanInquiryFragment.getBinding().btnSubmit.revertAnimation();
             InquiryAccountResult inquiryAccountResult = (InquiryAccountResult) resource.data;
             if (inquiryAccountResult != null) {
               String source = bradeVanInquiryFragment.sourceAccount;
@@ -151,45 +150,43 @@ public final class InquiryResultHandler extends Lambda<Unit> implements Function
               }
               inquiryAccountResult.setSource(source);
               inquiryAccountResult.setAmount(
-                      ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding())
+                      bradeVanInquiryFragment.getBinding()
                               .etAmount.getAmount());
               inquiryAccountResult.setDescription(
                       StringUtils.trim(
                               String.valueOf(
-                                      ((BankEditText)
-                                                      ((FragmentBradeVanBinding) bradeVanInquiryFragment
-                                                                              .getBinding())
+                                      bradeVanInquiryFragment
+                                                                              .getBinding()
                                                               .transferInfo
-                                                              .etDescription)
+                                                              .etDescription
                                               .getInputText()))
                               .toString());
               inquiryAccountResult.setTransferId(
                       StringUtils.trim(
                               String.valueOf(
-                                      ((BankEditText)
-                                                      ((FragmentBradeVanBinding) bradeVanInquiryFragment
-                                                                              .getBinding())
+                                      bradeVanInquiryFragment
+                                                                              .getBinding()
                                                               .transferInfo
-                                                              .etTransferId)
+                                                              .etTransferId
                                               .getInputText()))
                               .toString());
               BradeVanInquiryFragment.Companion.showInquiryResult(bradeVanInquiryFragment, inquiryAccountResult);
             }
             return;
           case 1:
-            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.revertAnimation();
+            bradeVanInquiryFragment.getBinding().btnSubmit.revertAnimation();
             String message = resource.message;
             if (message != null) {
-              ConstraintLayout rootLayout = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).rootView;
+              ConstraintLayout rootLayout = bradeVanInquiryFragment.getBinding().rootView;
               SnackbarUtils.show(message, rootLayout);
             }
             return;
           case 2:
-            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.startAnimation();
+            bradeVanInquiryFragment.getBinding().btnSubmit.startAnimation();
             com.bumptech.glide.d_2.A1(bradeVanInquiryFragment);
             return;
           case 3:
-            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.revertAnimation();
+            bradeVanInquiryFragment.getBinding().btnSubmit.revertAnimation();
             bradeVanInquiryFragment.showNextDialog(DialogName.NETWORK_ERROR);
             return;
         }
@@ -198,7 +195,7 @@ public final class InquiryResultHandler extends Lambda<Unit> implements Function
       case 4:
         switch (resource.status.ordinal()) {
           case 0:
-            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.revertAnimation();
+            bradeVanInquiryFragment.getBinding().btnSubmit.revertAnimation();
             // A recurring result without a chosen frequency is dropped silently: the button stops
             // loading but no confirmation opens.
             if (bradeVanInquiryFragment.getSelectedPopUpItem() != null) {
@@ -210,16 +207,15 @@ public final class InquiryResultHandler extends Lambda<Unit> implements Function
                 }
                 inquiryRecurringResult.setSource(source);
                 inquiryRecurringResult.setAmount(
-                        ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding())
+                        bradeVanInquiryFragment.getBinding()
                                 .etAmount.getAmount());
                 // Throws NumberFormatException if the instalment count is empty or not a plain
                 // integer, for example "" or "3a".
                 inquiryRecurringResult.setTotalInstalment(
                         Integer.parseInt(
                                 String.valueOf(
-                                        ((FragmentBradeVanBinding)
-                                                bradeVanInquiryFragment
-                                                        .getBinding())
+                                        bradeVanInquiryFragment
+                                                        .getBinding()
                                                 .etInstalmentCount
                                                 .getInputText())));
                 PopUpItem periodicItem = bradeVanInquiryFragment.getSelectedPopUpItem();
@@ -228,10 +224,9 @@ public final class InquiryResultHandler extends Lambda<Unit> implements Function
                 // the transfer id is optional for recurring transfers
                 if (StringUtils.trim(
                         String.valueOf(
-                                ((BankEditText)
-                                                ((FragmentBradeVanBinding) bradeVanInquiryFragment
-                                                                        .getBinding())
-                                                        .transferInfo.etTransferId)
+                                bradeVanInquiryFragment
+                                                                        .getBinding()
+                                                        .transferInfo.etTransferId
                                         .getInputText()))
                         .toString()
                         .length()
@@ -239,12 +234,10 @@ public final class InquiryResultHandler extends Lambda<Unit> implements Function
                   inquiryRecurringResult.setTransferId(
                           StringUtils.trim(
                                   String.valueOf(
-                                          ((BankEditText)
-                                                          ((FragmentBradeVanBinding)
-                                                                  bradeVanInquiryFragment
-                                                                          .getBinding())
+                                          bradeVanInquiryFragment
+                                                                          .getBinding()
                                                                   .transferInfo
-                                                                  .etTransferId)
+                                                                  .etTransferId
                                                   .getInputText()))
                                   .toString());
                 }
@@ -255,18 +248,18 @@ public final class InquiryResultHandler extends Lambda<Unit> implements Function
             }
             return;
           case 1:
-            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.revertAnimation();
+            bradeVanInquiryFragment.getBinding().btnSubmit.revertAnimation();
             String message = resource.message;
             if (message != null) {
-              ConstraintLayout rootLayout = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).rootView;
+              ConstraintLayout rootLayout = bradeVanInquiryFragment.getBinding().rootView;
               SnackbarUtils.show(message, rootLayout);
             }
             return;
           case 2:
-            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.startAnimation();
+            bradeVanInquiryFragment.getBinding().btnSubmit.startAnimation();
             return;
           case 3:
-            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.revertAnimation();
+            bradeVanInquiryFragment.getBinding().btnSubmit.revertAnimation();
             bradeVanInquiryFragment.showNextDialog(DialogName.NETWORK_ERROR);
             return;
         }
@@ -284,7 +277,7 @@ public final class InquiryResultHandler extends Lambda<Unit> implements Function
               // Both lists are cleared so a repeated result does not leave stale entries.
               bradeVanInquiryFragment.selectedItems.clear();
               bradeVanInquiryFragment.contactItems.clear();
-              ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).layoutSourceAccount.setVisibility(0);
+              bradeVanInquiryFragment.getBinding().layoutSourceAccount.setVisibility(0);
               Iterator<SourceAccount> it = accounts.iterator();
               while (it.hasNext()) {
                 SourceAccount next = it.next();
@@ -296,16 +289,16 @@ public final class InquiryResultHandler extends Lambda<Unit> implements Function
                   bradeVanInquiryFragment.selectedItems.add(next.getNickName());
                 }
               }
-              MySpinner mySpinner = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).spinnerMyAccount;
+              MySpinner mySpinner = bradeVanInquiryFragment.getBinding().spinnerMyAccount;
               ArrayList items = bradeVanInquiryFragment.selectedItems;
               FragmentActivity activity = bradeVanInquiryFragment.requireActivity();
               mySpinner.setItems(items, activity);
               // The first account is preselected, matching the spinner's first row; the handler
               // maps later picks by index into the same list.
               bradeVanInquiryFragment.destinationAccount = accounts.get(0).getAccount();
-              ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).spinnerMyAccount.setOnItemClickListener(new AccountSelectionHandler(bradeVanInquiryFragment, accounts, 0));
+              bradeVanInquiryFragment.getBinding().spinnerMyAccount.setOnItemClickListener(new AccountSelectionHandler(bradeVanInquiryFragment, accounts, 0));
             } else {
-              ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).layoutSourceAccount.setVisibility(8);
+              bradeVanInquiryFragment.getBinding().layoutSourceAccount.setVisibility(8);
             }
           }
         }
@@ -313,7 +306,7 @@ public final class InquiryResultHandler extends Lambda<Unit> implements Function
       default:
         switch (resource.status.ordinal()) {
           case 0:
-            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.revertAnimation();
+            bradeVanInquiryFragment.getBinding().btnSubmit.revertAnimation();
             InquiryIbanResult inquiryIbanResult = (InquiryIbanResult) resource.data;
             if (inquiryIbanResult != null) {
               String source = bradeVanInquiryFragment.sourceAccount;
@@ -322,7 +315,7 @@ public final class InquiryResultHandler extends Lambda<Unit> implements Function
               if (source != null) {
                 if (source.length() == 0) {
                   String errorText = bradeVanInquiryFragment.getString(R.string.error_source_account_not_fetched);
-                  ConstraintLayout rootLayout = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).rootView;
+                  ConstraintLayout rootLayout = bradeVanInquiryFragment.getBinding().rootView;
                   SnackbarUtils.show(errorText, rootLayout);
                 } else {
                   PaymentTypeInfo selectedPaymentType = null;
@@ -354,14 +347,14 @@ public final class InquiryResultHandler extends Lambda<Unit> implements Function
                       }
                     }
                     String errorText = resources.getString(R.string.smart_transfer_max_transfer_error_st, com.bumptech.glide.d_2.n0(com.bumptech.glide.d_2.N0(maxAmountDaily, true)));
-                    ConstraintLayout rootLayout = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).rootView;
+                    ConstraintLayout rootLayout = bradeVanInquiryFragment.getBinding().rootView;
                     SnackbarUtils.show(errorText, rootLayout);
                   } else {
 
-                    long amount = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).etAmount.getAmount();
+                    long amount = bradeVanInquiryFragment.getBinding().etAmount.getAmount();
                     String sourceAccount = bradeVanInquiryFragment.sourceAccount;
                     String countryPrefix = bradeVanInquiryFragment.getString(R.string.ir);
-                    CharSequence ibanInput = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).etIban.getInputText();
+                    CharSequence ibanInput = bradeVanInquiryFragment.getBinding().etIban.getInputText();
                     // If the input is null this yields the text "null", which has no digits, so
                     // only the prefix remains.
                     String ibanText = String.valueOf(ibanInput != null ? StringUtils.trim(ibanInput) : null);
@@ -377,11 +370,9 @@ public final class InquiryResultHandler extends Lambda<Unit> implements Function
                     // The IBAN is the country prefix string followed by the entered digits, with
                     // spaces and other separators dropped.
                     String iban = countryPrefix.concat(ibanDigits);
-                    String transferId = org.bouncycastle.pqc.crypto.xmss.a_2.k((BankEditText)
-                            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding())
+                    String transferId = org.bouncycastle.pqc.crypto.xmss.a_2.k(bradeVanInquiryFragment.getBinding()
                                     .transferInfo.etTransferId);
-                    String description = org.bouncycastle.pqc.crypto.xmss.a_2.k((BankEditText)
-                            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding())
+                    String description = org.bouncycastle.pqc.crypto.xmss.a_2.k(bradeVanInquiryFragment.getBinding()
                                     .transferInfo.etDescription);
                     Pair pendingPair = bradeVanInquiryFragment.pendingPair;
                     // pendingPair holds the bank image URL and name set by BankImageUpdate; if no
@@ -412,24 +403,24 @@ public final class InquiryResultHandler extends Lambda<Unit> implements Function
                 }
               } else {
                 String errorText = bradeVanInquiryFragment.getString(R.string.error_source_account_not_fetched);
-                ConstraintLayout rootLayout = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).rootView;
+                ConstraintLayout rootLayout = bradeVanInquiryFragment.getBinding().rootView;
                 SnackbarUtils.show(errorText, rootLayout);
               }
             }
             return;
           case 1:
-            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.revertAnimation();
+            bradeVanInquiryFragment.getBinding().btnSubmit.revertAnimation();
             String message = resource.message;
             if (message != null) {
-              ConstraintLayout rootLayout = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).rootView;
+              ConstraintLayout rootLayout = bradeVanInquiryFragment.getBinding().rootView;
               SnackbarUtils.show(message, rootLayout);
             }
             return;
           case 2:
-            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.startAnimation();
+            bradeVanInquiryFragment.getBinding().btnSubmit.startAnimation();
             return;
           case 3:
-            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.revertAnimation();
+            bradeVanInquiryFragment.getBinding().btnSubmit.revertAnimation();
             bradeVanInquiryFragment.showNextDialog(DialogName.NETWORK_ERROR);
             return;
         }
@@ -466,28 +457,28 @@ public final class InquiryResultHandler extends Lambda<Unit> implements Function
             activity.startActivity(intent);
           }
         } else {
-          PhoneNumberAutoComplete phoneNumberAutoComplete = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).tvPhoneNumber;
+          PhoneNumberAutoComplete phoneNumberAutoComplete = bradeVanInquiryFragment.getBinding().tvPhoneNumber;
           FragmentActivity activity2 = bradeVanInquiryFragment.requireActivity();
           phoneNumberAutoComplete.showKeyboard(activity2, Boolean.TRUE);
         }
         return unit;
       case 1:
         List list = (List) obj;
-        int checkedButtonId = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).toggleDestination.getCheckedButtonId();
+        int checkedButtonId = bradeVanInquiryFragment.getBinding().toggleDestination.getCheckedButtonId();
         if (checkedButtonId == R.id.toggleAccountRefah) {
           // An empty list leaves the current suggestions unchanged.
           if (!list.isEmpty()) {
-            if (((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).toggleRefahType.getCheckedButtonId() == R.id.togglePhone) {
-              ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).tvPhoneNumber.setSuggestions(list, new TextChangeListener(4, bradeVanInquiryFragment));
+            if (bradeVanInquiryFragment.getBinding().toggleRefahType.getCheckedButtonId() == R.id.togglePhone) {
+              bradeVanInquiryFragment.getBinding().tvPhoneNumber.setSuggestions(list, new TextChangeListener(4, bradeVanInquiryFragment));
             } else {
-              BankEditText destAccountView = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).etDestAccount;
+              BankEditText destAccountView = bradeVanInquiryFragment.getBinding().etDestAccount;
               FragmentActivity activity = bradeVanInquiryFragment.requireActivity();
               BankEditText.setSuggestions(destAccountView, list, activity);
             }
           }
         } else if (checkedButtonId == R.id.toggleIban) {
           if (!list.isEmpty()) {
-            IbanEditText ibanEditText = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).etIban;
+            IbanEditText ibanEditText = bradeVanInquiryFragment.getBinding().etIban;
             FragmentActivity activity = bradeVanInquiryFragment.requireActivity();
             ibanEditText.setAutoCompleteItems(list, activity);
           }

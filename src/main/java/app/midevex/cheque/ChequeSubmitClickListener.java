@@ -65,9 +65,9 @@ public final class ChequeSubmitClickListener implements View.OnClickListener {
                 if (midevexChequeIssueFragment.reasonCode == null) {
                     String string = midevexChequeIssueFragment.getString(R.string.data_validation_reason_code);
                     RuntimeHelpers.checkNotNullExpressionValue(string, "getString(...)");
-                    SnackbarUtils.show(string, ((TransferFormBinding) midevexChequeIssueFragment.getBinding()).root);
+                    SnackbarUtils.show(string, midevexChequeIssueFragment.getBinding().root);
                     break;
-                } else if (String.valueOf(((TransferFormBinding) midevexChequeIssueFragment.getBinding()).sourceBankInput.getInputText()).length() == 0 || String.valueOf(((TransferFormBinding) midevexChequeIssueFragment.getBinding()).destinationBankInput.getInputText()).length() == 0) {
+                } else if (String.valueOf(midevexChequeIssueFragment.getBinding().sourceBankInput.getInputText()).length() == 0 || String.valueOf(midevexChequeIssueFragment.getBinding().destinationBankInput.getInputText()).length() == 0) {
                     String string2 = midevexChequeIssueFragment.getString(R.string.error_some_param_is_null_enter_page_again);
                     RuntimeHelpers.checkNotNullExpressionValue(string2, "getString(...)");
                     Context requireContext = midevexChequeIssueFragment.requireContext();
@@ -83,25 +83,25 @@ public final class ChequeSubmitClickListener implements View.OnClickListener {
                 } else if (midevexChequeIssueFragment.selectedId == null) {
                     String string3 = midevexChequeIssueFragment.getString(R.string.due_date_necessary);
                     RuntimeHelpers.checkNotNullExpressionValue(string3, "getString(...)");
-                    SnackbarUtils.show(string3, ((TransferFormBinding) midevexChequeIssueFragment.getBinding()).root);
+                    SnackbarUtils.show(string3, midevexChequeIssueFragment.getBinding().root);
                     break;
-                } else if (((TransferFormBinding) midevexChequeIssueFragment.getBinding()).amountInput.getAmount() < 10L) {
-                    ((TransferFormBinding) midevexChequeIssueFragment.getBinding()).amountInput.showError();
+                } else if (midevexChequeIssueFragment.getBinding().amountInput.getAmount() < 10L) {
+                    midevexChequeIssueFragment.getBinding().amountInput.showError();
                     String string4 = midevexChequeIssueFragment.getString(R.string.data_validation_rtgs_amount, AmountFormatter.format(10L, true));
                     RuntimeHelpers.checkNotNullExpressionValue(string4, "getString(...)");
-                    SnackbarUtils.show(string4, ((TransferFormBinding) midevexChequeIssueFragment.getBinding()).root);
+                    SnackbarUtils.show(string4, midevexChequeIssueFragment.getBinding().root);
                     break;
-                } else if (((TransferFormBinding) midevexChequeIssueFragment.getBinding()).amountInput.getAmount() > 20000000000L) {
-                    ((TransferFormBinding) midevexChequeIssueFragment.getBinding()).amountInput.showError();
+                } else if (midevexChequeIssueFragment.getBinding().amountInput.getAmount() > 20000000000L) {
+                    midevexChequeIssueFragment.getBinding().amountInput.showError();
                     String string5 = midevexChequeIssueFragment.getString(R.string.chackad_max_amount);
                     RuntimeHelpers.checkNotNullExpressionValue(string5, "getString(...)");
-                    SnackbarUtils.show(string5, ((TransferFormBinding) midevexChequeIssueFragment.getBinding()).root);
+                    SnackbarUtils.show(string5, midevexChequeIssueFragment.getBinding().root);
                     break;
-                } else if (String.valueOf(((TransferFormBinding) midevexChequeIssueFragment.getBinding()).bankInput.getInputText()).length() == 0) {
-                    ((TransferFormBinding) midevexChequeIssueFragment.getBinding()).bankInput.showError();
+                } else if (String.valueOf(midevexChequeIssueFragment.getBinding().bankInput.getInputText()).length() == 0) {
+                    midevexChequeIssueFragment.getBinding().bankInput.showError();
                     String string6 = midevexChequeIssueFragment.getString(R.string.description_necessary);
                     RuntimeHelpers.checkNotNullExpressionValue(string6, "getString(...)");
-                    SnackbarUtils.show(string6, ((TransferFormBinding) midevexChequeIssueFragment.getBinding()).root);
+                    SnackbarUtils.show(string6, midevexChequeIssueFragment.getBinding().root);
                     break;
                 } else {
                     // The receiver list is passed into the request itself, not copied, so later
@@ -110,25 +110,25 @@ public final class ChequeSubmitClickListener implements View.OnClickListener {
                     if (arrayList.isEmpty()) {
                         String string7 = midevexChequeIssueFragment.getString(R.string.cheque_receiver_necessary);
                         RuntimeHelpers.checkNotNullExpressionValue(string7, "getString(...)");
-                        SnackbarUtils.show(string7, ((TransferFormBinding) midevexChequeIssueFragment.getBinding()).root);
+                        SnackbarUtils.show(string7, midevexChequeIssueFragment.getBinding().root);
                         break;
                     } else {
                         Long l = null;
                         // The amount was already read by the range checks, so a failure here is
                         // only caught and reported as a generic error.
                         try {
-                            l = Long.valueOf(((TransferFormBinding) midevexChequeIssueFragment.getBinding()).amountInput.getAmount());
+                            l = Long.valueOf(midevexChequeIssueFragment.getBinding().amountInput.getAmount());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         if (l == null) {
                             String string8 = midevexChequeIssueFragment.getString(R.string.error_some_param_is_null_enter_page_again);
                             RuntimeHelpers.checkNotNullExpressionValue(string8, "getString(...)");
-                            SnackbarUtils.show(string8, ((TransferFormBinding) midevexChequeIssueFragment.getBinding()).root);
+                            SnackbarUtils.show(string8, midevexChequeIssueFragment.getBinding().root);
                             break;
                         } else {
                             long longValue = l.longValue();
-                            String valueOf = String.valueOf(((TransferFormBinding) midevexChequeIssueFragment.getBinding()).bankInput.getInputText());
+                            String valueOf = String.valueOf(midevexChequeIssueFragment.getBinding().bankInput.getInputText());
                             Long l2 = midevexChequeIssueFragment.selectedId;
                             RuntimeHelpers.checkNotNull(l2);
                             // The due date is sent as the raw numeric selectedId in text form,
@@ -142,7 +142,7 @@ public final class ChequeSubmitClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             String paymentCode = reasonCode.getPaymentCode();
-                            String valueOf2 = String.valueOf(((TransferFormBinding) midevexChequeIssueFragment.getBinding()).sourceBankInput.getInputText());
+                            String valueOf2 = String.valueOf(midevexChequeIssueFragment.getBinding().sourceBankInput.getInputText());
                             MidevexIssueRqDTO midevexIssueRqDTO = new MidevexIssueRqDTO(longValue, valueOf, dueDate, paymentCode, arrayList, valueOf2, null);
                             // Receipt rows are built in display order; account and cheque book
                             // rows appear only when those values are set.
@@ -161,11 +161,11 @@ public final class ChequeSubmitClickListener implements View.OnClickListener {
                                 // book row.
                                 arrayList2.add(new ReceiptItem(0, string10, midevexChequeBookRsDTO.getChequeNoteSize() + " برگی", null, null, false, false, null, false, 504, null));
                             }
-                            String valueOf3 = String.valueOf(((TransferFormBinding) midevexChequeIssueFragment.getBinding()).sourceBankInput.getInputText());
+                            String valueOf3 = String.valueOf(midevexChequeIssueFragment.getBinding().sourceBankInput.getInputText());
                             String string11 = midevexChequeIssueFragment.getString(R.string.sayaddi_no);
                             RuntimeHelpers.checkNotNullExpressionValue(string11, "getString(...)");
                             arrayList2.add(new ReceiptItem(0, string11, valueOf3, null, null, false, false, null, false, 504, null));
-                            String valueOf4 = String.valueOf(((TransferFormBinding) midevexChequeIssueFragment.getBinding()).destinationBankInput.getInputText());
+                            String valueOf4 = String.valueOf(midevexChequeIssueFragment.getBinding().destinationBankInput.getInputText());
                             String string12 = midevexChequeIssueFragment.getString(R.string.cheque_seri_and_serial);
                             RuntimeHelpers.checkNotNullExpressionValue(string12, "getString(...)");
                             arrayList2.add(new ReceiptItem(0, string12, valueOf4, null, null, false, false, null, false, 504, null));
@@ -177,8 +177,8 @@ public final class ChequeSubmitClickListener implements View.OnClickListener {
                             }
                             String string14 = midevexChequeIssueFragment.getString(R.string.amount);
                             RuntimeHelpers.checkNotNullExpressionValue(string14, "getString(...)");
-                            arrayList2.add(new ReceiptItem(0, string14, com.bumptech.glide.d_2.N0(((TransferFormBinding) midevexChequeIssueFragment.getBinding()).amountInput.getAmount(), true), ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
-                            String valueOf5 = String.valueOf(((TransferFormBinding) midevexChequeIssueFragment.getBinding()).bankInput.getInputText());
+                            arrayList2.add(new ReceiptItem(0, string14, com.bumptech.glide.d_2.N0(midevexChequeIssueFragment.getBinding().amountInput.getAmount(), true), ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
+                            String valueOf5 = String.valueOf(midevexChequeIssueFragment.getBinding().bankInput.getInputText());
                             String string15 = midevexChequeIssueFragment.getString(R.string.description_cheque);
                             RuntimeHelpers.checkNotNullExpressionValue(string15, "getString(...)");
                             arrayList2.add(new ReceiptItem(0, string15, valueOf5, null, null, false, false, null, false, 504, null));
@@ -231,7 +231,7 @@ public final class ChequeSubmitClickListener implements View.OnClickListener {
                 com.bumptech.glide.d_2.A1(midevexChequeIssueFragment);
                 ObdarenReceiverFragment obdarenReceiverFragment = new ObdarenReceiverFragment(new ChequeIssueLambda(midevexChequeIssueFragment, 3));
                 Bundle bundle = new Bundle();
-                bundle.putString("saiadi_id", String.valueOf(((TransferFormBinding) midevexChequeIssueFragment.getBinding()).sourceBankInput.getInputText()));
+                bundle.putString("saiadi_id", String.valueOf(midevexChequeIssueFragment.getBinding().sourceBankInput.getInputText()));
                 bundle.putString("chequeMedia", ChequeMedia.DIGITAL.toString());
                 obdarenReceiverFragment.setArguments(bundle);
                 obdarenReceiverFragment.show(midevexChequeIssueFragment.requireActivity().getSupportFragmentManager(), "ReceiverObdarenChequeFr");

@@ -63,15 +63,15 @@ public final class ObdarenInquiryStateHandler extends Lambda implements Function
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal == 3) {
-                                ((ActivityInquiryObdarenBinding) this.activity.getBinding()).loadingView.hide();
+                                this.activity.getBinding().loadingView.hide();
                                 ActivityUtils.handleFailure(this.activity);
                             }
                         } else {
-                            ((ActivityInquiryObdarenBinding) this.activity.getBinding()).loadingView.show();
+                            this.activity.getBinding().loadingView.show();
                             hn.j_2.Q1(this.activity);
                         }
                     } else {
-                        ((ActivityInquiryObdarenBinding) this.activity.getBinding()).loadingView.hide();
+                        this.activity.getBinding().loadingView.hide();
                         final String str = resource.message;
                         hn.j_2.j0(str);
                         ToastBuilder toastBuilder = new ToastBuilder(this.activity);
@@ -83,7 +83,7 @@ public final class ObdarenInquiryStateHandler extends Lambda implements Function
                         toastBuilder.show();
                     }
                 } else {
-                    ((ActivityInquiryObdarenBinding) this.activity.getBinding()).loadingView.hide();
+                    this.activity.getBinding().loadingView.hide();
                     // A null obdarenType makes hn.j_2.l3 run and then a NullPointerException is
                     // thrown, so this branch must not be reached before the activity sets its
                     // type.
@@ -210,15 +210,15 @@ public final class ObdarenInquiryStateHandler extends Lambda implements Function
                     if (ordinal3 != 1) {
                         if (ordinal3 != 2) {
                             if (ordinal3 == 3) {
-                                ((ActivityInquiryObdarenBinding) this.activity.getBinding()).loadingView.hide();
+                                this.activity.getBinding().loadingView.hide();
                                 ActivityUtils.handleFailure(this.activity);
                             }
                         } else {
-                            ((ActivityInquiryObdarenBinding) this.activity.getBinding()).loadingView.show();
+                            this.activity.getBinding().loadingView.show();
                             hn.j_2.Q1(this.activity);
                         }
                     } else {
-                        ((ActivityInquiryObdarenBinding) this.activity.getBinding()).loadingView.hide();
+                        this.activity.getBinding().loadingView.hide();
                         // Unlike branches 0 and 2, a null message here skips the toast instead of
                         // passing the null to hn.j_2.j0.
                         String str2 = resource.message;
@@ -233,7 +233,7 @@ public final class ObdarenInquiryStateHandler extends Lambda implements Function
                         }
                     }
                 } else {
-                    ((ActivityInquiryObdarenBinding) this.activity.getBinding()).loadingView.hide();
+                    this.activity.getBinding().loadingView.hide();
                     final PrivaRaByHolderResult privaRaByHolderResult = (PrivaRaByHolderResult) resource.data;
                     // A success with no data hides the loading view and shows nothing.
                     if (privaRaByHolderResult != null) {
@@ -272,15 +272,15 @@ public final class ObdarenInquiryStateHandler extends Lambda implements Function
                     if (ordinal4 != 1) {
                         if (ordinal4 != 2) {
                             if (ordinal4 == 3) {
-                                ((ActivityInquiryObdarenBinding) this.activity.getBinding()).loadingView.hide();
+                                this.activity.getBinding().loadingView.hide();
                                 ActivityUtils.handleFailure(this.activity);
                             }
                         } else {
-                            ((ActivityInquiryObdarenBinding) this.activity.getBinding()).loadingView.show();
+                            this.activity.getBinding().loadingView.show();
                             hn.j_2.Q1(this.activity);
                         }
                     } else {
-                        ((ActivityInquiryObdarenBinding) this.activity.getBinding()).loadingView.hide();
+                        this.activity.getBinding().loadingView.hide();
                         final String str3 = resource.message;
                         hn.j_2.j0(str3);
                         ToastBuilder toastBuilder3 = new ToastBuilder(this.activity);
@@ -292,7 +292,7 @@ public final class ObdarenInquiryStateHandler extends Lambda implements Function
                         toastBuilder3.show();
                     }
                 } else {
-                    ((ActivityInquiryObdarenBinding) this.activity.getBinding()).loadingView.hide();
+                    this.activity.getBinding().loadingView.hide();
                     RegisterInquiryResult registerInquiryResult = (RegisterInquiryResult) resource.data;
                     ObdarenResult inquiryResult;
                     String sayadId;
@@ -307,7 +307,7 @@ public final class ObdarenInquiryStateHandler extends Lambda implements Function
                         // The fallback writes into the response's own result object, so the id
                         // shown below and the "result" passed to the sheet both carry it.
                         if (result != null) {
-                            Editable editable = ((ActivityInquiryObdarenBinding) this.activity.getBinding()).chequeIdInput.getText();
+                            Editable editable = this.activity.getBinding().chequeIdInput.getText();
                             String h = String.valueOf(editable != null ? eu.k_2.c4(editable) : null);
                             StringBuilder digits = new StringBuilder();
                             int length = h.length();
@@ -367,15 +367,15 @@ public final class ObdarenInquiryStateHandler extends Lambda implements Function
                     if (ordinal5 != 1) {
                         if (ordinal5 != 2) {
                             if (ordinal5 == 3) {
-                                ((ActivityInquiryObdarenBinding) this.activity.getBinding()).loadingView.hide();
+                                this.activity.getBinding().loadingView.hide();
                                 ActivityUtils.handleFailure(this.activity);
                             }
                         } else {
-                            ((ActivityInquiryObdarenBinding) this.activity.getBinding()).loadingView.show();
+                            this.activity.getBinding().loadingView.show();
                             hn.j_2.Q1(this.activity);
                         }
                     } else {
-                        ((ActivityInquiryObdarenBinding) this.activity.getBinding()).loadingView.hide();
+                        this.activity.getBinding().loadingView.hide();
                         String str4 = resource.message;
                         if (str4 != null) {
                             ToastBuilder toastBuilder4 = new ToastBuilder(this.activity);
@@ -388,13 +388,13 @@ public final class ObdarenInquiryStateHandler extends Lambda implements Function
                         }
                     }
                 } else {
-                    ((ActivityInquiryObdarenBinding) this.activity.getBinding()).loadingView.hide();
+                    this.activity.getBinding().loadingView.hide();
                     ObdarenSequenceResponse obdarenSequenceResponse = (ObdarenSequenceResponse) resource.data;
                     if (obdarenSequenceResponse != null) {
                         Bundle bundle6 = new Bundle();
                         // The key is spelled "pickack", so the sheet must read that exact key.
                         bundle6.putSerializable("pickack", obdarenSequenceResponse);
-                        Editable text = ((ActivityInquiryObdarenBinding) this.activity.getBinding()).chequeIdInput.getText();
+                        Editable text = this.activity.getBinding().chequeIdInput.getText();
                         // Only exactly 16 characters of input become the receipt title. Any other
                         // length leaves "receiptTitle" unset, and the input is passed as typed,
                         // without filtering out non-digits.

@@ -80,7 +80,7 @@ public final class AccountTypeSelectObserver extends Lambda implements Function1
         AccountTypeSelectFragment accountTypeSelectFragment = this.fragment;
         switch (which) {
             case 0: {
-                ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).spinnerAccountType.hideRefresh();
+                accountTypeSelectFragment.getBinding().spinnerAccountType.hideRefresh();
                 // Ordinal order is relied on here, so reordering the status enum changes which
                 // branch runs.
                 int ordinal = resource.status.ordinal();
@@ -91,27 +91,27 @@ public final class AccountTypeSelectObserver extends Lambda implements Function1
                                 FragmentActivity requireActivity = accountTypeSelectFragment.requireActivity();
                                 Checks.checkExpressionNotNull(requireActivity, "requireActivity(...)");
                                 ActivityUtils.handleError(requireActivity);
-                                ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).btnInquiry.revertAnimation();
+                                accountTypeSelectFragment.getBinding().btnInquiry.revertAnimation();
                             }
                         } else {
-                            ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).btnInquiry.startAnimation();
+                            accountTypeSelectFragment.getBinding().btnInquiry.startAnimation();
                         }
                     } else {
                         String message = resource.message;
                         if (message != null) {
-                            ConstraintLayout constraintLayout = ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).rootView;
+                            ConstraintLayout constraintLayout = accountTypeSelectFragment.getBinding().rootView;
                             Checks.checkExpressionNotNull(constraintLayout, "getRoot(...)");
                             SnackbarUtils.show(message, constraintLayout);
                         }
-                        View nationalCodeView = ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).etNationalCode;
+                        View nationalCodeView = accountTypeSelectFragment.getBinding().etNationalCode;
                         Checks.checkExpressionNotNull(nationalCodeView, "etNationalCode");
                         // With the national code field still visible the error came from the
                         // button-driven inquiry, so only the button is reset; otherwise the
                         // spinner shows an error with a retry that repeats the inquiry.
                         if (nationalCodeView.getVisibility() == 0) {
-                            ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).btnInquiry.revertAnimation();
+                            accountTypeSelectFragment.getBinding().btnInquiry.revertAnimation();
                         } else {
-                            ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).spinnerAccountType.showError(new SelectScreenAction(accountTypeSelectFragment, 0));
+                            accountTypeSelectFragment.getBinding().spinnerAccountType.showError(new SelectScreenAction(accountTypeSelectFragment, 0));
                         }
                     }
                 } else {
@@ -119,8 +119,8 @@ public final class AccountTypeSelectObserver extends Lambda implements Function1
                     // A success with null data leaves the button animating and the screen
                     // unchanged.
                     if (accountTypeResponse != null) {
-                        ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).btnInquiry.revertAnimation();
-                        MySpinner mySpinner = ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).spinnerAccountType;
+                        accountTypeSelectFragment.getBinding().btnInquiry.revertAnimation();
+                        MySpinner mySpinner = accountTypeSelectFragment.getBinding().spinnerAccountType;
                         MySpinner.Binding refreshIndicator = mySpinner.binding;
                         View view = refreshIndicator.ivRefresh;
                         Checks.checkExpressionNotNull(view, "ivRefresh");
@@ -128,9 +128,9 @@ public final class AccountTypeSelectObserver extends Lambda implements Function1
                             refreshIndicator.ivRefresh.clearAnimation();
                         }
                         mySpinner.hideRefresh();
-                        ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).etNationalCode.setVisibility(8);
-                        ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).spinnerAccountType.setVisibility(0);
-                        ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).linearMinBalance.setVisibility(0);
+                        accountTypeSelectFragment.getBinding().etNationalCode.setVisibility(8);
+                        accountTypeSelectFragment.getBinding().spinnerAccountType.setVisibility(0);
+                        accountTypeSelectFragment.getBinding().linearMinBalance.setVisibility(0);
                         // An empty inquiry list changes no spinner content and shows no "not
                         // found" message.
                         if (!accountTypeResponse.getAccountTypeInquiries().isEmpty()) {
@@ -165,8 +165,8 @@ public final class AccountTypeSelectObserver extends Lambda implements Function1
                             // When the response has entries but none are available, the not-found
                             // panel is shown and the spinner is still filled with an empty list.
                             if (arrayList4.isEmpty()) {
-                                ((FrameLayout) ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).notAccount.root).setVisibility(0);
-                                ((AppCompatTextView) ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).notAccount.fourthChild).setText(accountTypeSelectFragment.getString(R.string.no_account_type_found_st));
+                                ((FrameLayout) accountTypeSelectFragment.getBinding().notAccount.root).setVisibility(0);
+                                ((AppCompatTextView) accountTypeSelectFragment.getBinding().notAccount.fourthChild).setText(accountTypeSelectFragment.getString(R.string.no_account_type_found_st));
                             }
                             Iterable<AccountTypeInquiryResult> accountTypeInquiries3 = accountTypeResponse.getAccountTypeInquiries();
                             ArrayList arrayList5 = new ArrayList();
@@ -180,17 +180,17 @@ public final class AccountTypeSelectObserver extends Lambda implements Function1
                             while (it3.hasNext()) {
                                 arrayList6.add(Long.valueOf(((AccountTypeInquiryResult) it3.next()).getMinimumGroupAccountAmount()));
                             }
-                            MySpinner mySpinner2 = ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).spinnerAccountType;
+                            MySpinner mySpinner2 = accountTypeSelectFragment.getBinding().spinnerAccountType;
                             Checks.checkExpressionNotNull(mySpinner2, "spinnerAccountType");
                             FragmentActivity requireActivity2 = accountTypeSelectFragment.requireActivity();
                             Checks.checkExpressionNotNull(requireActivity2, "requireActivity(...)");
                             MySpinner.setItems$default(mySpinner2, arrayList2, null, requireActivity2, false, 10);
-                            ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).spinnerAccountType.setOnItemClickListener(new CardInfoHandler(accountTypeSelectFragment, arrayList4, arrayList6));
+                            accountTypeSelectFragment.getBinding().spinnerAccountType.setOnItemClickListener(new CardInfoHandler(accountTypeSelectFragment, arrayList4, arrayList6));
                             // With exactly one available type it is selected and the inquiry
                             // button clicked at once, so the user does not pick it by hand.
                             if (arrayList2.size() == 1) {
                                 accountTypeSelectFragment.selectedAccountType = (String) arrayList4.get(0);
-                                ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).btnInquiry.performClick();
+                                accountTypeSelectFragment.getBinding().btnInquiry.performClick();
                             }
                         }
                     }
@@ -203,25 +203,25 @@ public final class AccountTypeSelectObserver extends Lambda implements Function1
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal == 3) {
-                                ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).btnInquiry.revertAnimation();
+                                accountTypeSelectFragment.getBinding().btnInquiry.revertAnimation();
                                 FragmentActivity requireActivity4 = accountTypeSelectFragment.requireActivity();
                                 Checks.checkExpressionNotNull(requireActivity4, "requireActivity(...)");
                                 ActivityUtils.handleError(requireActivity4);
                             }
                         } else {
-                            ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).btnInquiry.startAnimation();
+                            accountTypeSelectFragment.getBinding().btnInquiry.startAnimation();
                         }
                     } else {
-                        ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).btnInquiry.revertAnimation();
+                        accountTypeSelectFragment.getBinding().btnInquiry.revertAnimation();
                         String message2 = resource.message;
                         if (message2 != null) {
-                            ConstraintLayout constraintLayout2 = ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).rootView;
+                            ConstraintLayout constraintLayout2 = accountTypeSelectFragment.getBinding().rootView;
                             Checks.checkExpressionNotNull(constraintLayout2, "getRoot(...)");
                             SnackbarUtils.show(message2, constraintLayout2);
                         }
                     }
                 } else {
-                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).btnInquiry.revertAnimation();
+                    accountTypeSelectFragment.getBinding().btnInquiry.revertAnimation();
                     SubAccountTypesResponse subAccountTypesResponse = (SubAccountTypesResponse) resource.data;
                     if (subAccountTypesResponse != null) {
                         Iterable<SubAccountTypeResult> accountTypeList = subAccountTypesResponse.getAccountTypeList();
@@ -230,14 +230,14 @@ public final class AccountTypeSelectObserver extends Lambda implements Function1
                         while (it4.hasNext()) {
                             arrayList7.add(((SubAccountTypeResult) it4.next()).getAccountDesc());
                         }
-                        MySpinner mySpinner3 = ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).spinnerSubAccountType;
+                        MySpinner mySpinner3 = accountTypeSelectFragment.getBinding().spinnerSubAccountType;
                         Checks.checkExpressionNotNull(mySpinner3, "spinnerSubAccountType");
                         FragmentActivity requireActivity3 = accountTypeSelectFragment.requireActivity();
                         Checks.checkExpressionNotNull(requireActivity3, "requireActivity(...)");
                         MySpinner.setItems$default(mySpinner3, arrayList7, null, requireActivity3, false, 10);
                         // The sub type layout is toggled only after the spinner has its items.
                         AccountTypeSelectFragment.toggleSubAccountTypeLayout(accountTypeSelectFragment);
-                        ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).spinnerSubAccountType.setOnItemClickListener(new ActionLambda(accountTypeSelectFragment, 27, subAccountTypesResponse));
+                        accountTypeSelectFragment.getBinding().spinnerSubAccountType.setOnItemClickListener(new ActionLambda(accountTypeSelectFragment, 27, subAccountTypesResponse));
                     }
                 }
                 return;
@@ -251,22 +251,22 @@ public final class AccountTypeSelectObserver extends Lambda implements Function1
                                 FragmentActivity requireActivity6 = accountTypeSelectFragment.requireActivity();
                                 Checks.checkExpressionNotNull(requireActivity6, "requireActivity(...)");
                                 ActivityUtils.handleError(requireActivity6);
-                                ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).btnInquiry.revertAnimation();
+                                accountTypeSelectFragment.getBinding().btnInquiry.revertAnimation();
                             }
                         } else {
-                            ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).btnInquiry.startAnimation();
+                            accountTypeSelectFragment.getBinding().btnInquiry.startAnimation();
                         }
                     } else {
                         String message3 = resource.message;
                         if (message3 != null) {
-                            ConstraintLayout constraintLayout3 = ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).rootView;
+                            ConstraintLayout constraintLayout3 = accountTypeSelectFragment.getBinding().rootView;
                             Checks.checkExpressionNotNull(constraintLayout3, "getRoot(...)");
                             SnackbarUtils.show(message3, constraintLayout3);
                         }
-                        ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).btnInquiry.revertAnimation();
+                        accountTypeSelectFragment.getBinding().btnInquiry.revertAnimation();
                     }
                 } else {
-                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).btnInquiry.revertAnimation();
+                    accountTypeSelectFragment.getBinding().btnInquiry.revertAnimation();
                     CreateRealCustomerResponse createRealCustomerResponse = (CreateRealCustomerResponse) resource.data;
                     if (createRealCustomerResponse != null) {
                         int i = AccountTypeSelectFragment.NO_SELECTION;
@@ -307,25 +307,25 @@ public final class AccountTypeSelectObserver extends Lambda implements Function1
                                 FragmentActivity requireActivity8 = accountTypeSelectFragment.requireActivity();
                                 Checks.checkExpressionNotNull(requireActivity8, "requireActivity(...)");
                                 ActivityUtils.handleError(requireActivity8);
-                                ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).spinnerBenefitAccount.hideRefresh();
+                                accountTypeSelectFragment.getBinding().spinnerBenefitAccount.hideRefresh();
                             }
                         } else {
-                            ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).spinnerBenefitAccount.showRefresh();
+                            accountTypeSelectFragment.getBinding().spinnerBenefitAccount.showRefresh();
                         }
                     } else {
-                        ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).spinnerBenefitAccount.hideRefresh();
+                        accountTypeSelectFragment.getBinding().spinnerBenefitAccount.hideRefresh();
                         String message4 = resource.message;
                         if (message4 != null) {
-                            ConstraintLayout constraintLayout4 = ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).rootView;
+                            ConstraintLayout constraintLayout4 = accountTypeSelectFragment.getBinding().rootView;
                             Checks.checkExpressionNotNull(constraintLayout4, "getRoot(...)");
                             SnackbarUtils.show(message4, constraintLayout4);
                         }
-                        ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).spinnerBenefitAccount.showError(new SelectScreenAction(accountTypeSelectFragment, 1));
+                        accountTypeSelectFragment.getBinding().spinnerBenefitAccount.showError(new SelectScreenAction(accountTypeSelectFragment, 1));
                     }
                 } else {
                     AccountListResponse accountListResponse = (AccountListResponse) resource.data;
                     if (accountListResponse != null) {
-                        MySpinner mySpinner4 = ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).spinnerBenefitAccount;
+                        MySpinner mySpinner4 = accountTypeSelectFragment.getBinding().spinnerBenefitAccount;
                         MySpinner.Binding refreshIndicator = mySpinner4.binding;
                         View view2 = refreshIndicator.ivRefresh;
                         Checks.checkExpressionNotNull(view2, "ivRefresh");
@@ -354,12 +354,12 @@ public final class AccountTypeSelectObserver extends Lambda implements Function1
                                 while (it5.hasNext()) {
                                     arrayList9.add(((AccountResult) it5.next()).getAccountNo());
                                 }
-                                MySpinner mySpinner5 = ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).spinnerBenefitAccount;
+                                MySpinner mySpinner5 = accountTypeSelectFragment.getBinding().spinnerBenefitAccount;
                                 Checks.checkExpressionNotNull(mySpinner5, "spinnerBenefitAccount");
                                 FragmentActivity requireActivity7 = accountTypeSelectFragment.requireActivity();
                                 Checks.checkExpressionNotNull(requireActivity7, "requireActivity(...)");
                                 MySpinner.setItems$default(mySpinner5, arrayList9, null, requireActivity7, false, 10);
-                                ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).spinnerBenefitAccount.setOnItemClickListener(new AccountTypeSelectObserver(accountTypeSelectFragment, 3));
+                                accountTypeSelectFragment.getBinding().spinnerBenefitAccount.setOnItemClickListener(new AccountTypeSelectObserver(accountTypeSelectFragment, 3));
                             }
                         }
                     }

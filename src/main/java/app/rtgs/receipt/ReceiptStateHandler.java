@@ -74,7 +74,7 @@ public final class ReceiptStateHandler extends Lambda<Unit> implements Function1
                      // Ordinal 3 opens the account-details sheet for the inquiry's source account;
                      // getInquiryResult is called without a null check here, unlike the default
                      // branch.
-                     Bundle bundle = ToastFactory.createBundle(((FragmentRtgsTransferBinding)fragment.getBinding()).submitButton);
+                     Bundle bundle = ToastFactory.createBundle(fragment.getBinding().submitButton);
                      bundle.putString("account", fragment.getInquiryResult().getSource());
                      FragmentActivity activity = fragment.requireActivity();
                      Fragment sheet = new AccountDetailsBottomSheet();
@@ -91,10 +91,10 @@ public final class ReceiptStateHandler extends Lambda<Unit> implements Function1
                      }
                   }
                } else {
-                  ((FragmentRtgsTransferBinding)fragment.getBinding()).submitButton.showLoading();
+                  fragment.getBinding().submitButton.showLoading();
                }
             } else {
-               ((FragmentRtgsTransferBinding)fragment.getBinding()).submitButton.hideLoading();
+               fragment.getBinding().submitButton.hideLoading();
                String message = state.message;
                // An error state in this branch must carry a message; a null one fails here before
                // the toast is built.
@@ -125,19 +125,19 @@ public final class ReceiptStateHandler extends Lambda<Unit> implements Function1
                if(ordinal == 3) {
                   FragmentActivity activity = fragment.requireActivity();
                   ActivityUtils.handleForceStatement(activity);
-                  ((FragmentRtgsTransferBinding)fragment.getBinding()).otpView.stopTimer();
+                  fragment.getBinding().otpView.stopTimer();
                }
             } else {
                String message = state.message;
                if(message != null) {
-                  CoordinatorLayout root = ((FragmentRtgsTransferBinding)fragment.getBinding()).root;
+                  CoordinatorLayout root = fragment.getBinding().root;
                   SnackbarUtils.showSnackbar(message, root);
                }
 
-               ((FragmentRtgsTransferBinding)fragment.getBinding()).otpView.stopTimer();
+               fragment.getBinding().otpView.stopTimer();
             }
          } else {
-            ((FragmentRtgsTransferBinding)fragment.getBinding()).otpView.startTimer(121000L);
+            fragment.getBinding().otpView.startTimer(121000L);
          }
 
          return;
@@ -148,7 +148,7 @@ public final class ReceiptStateHandler extends Lambda<Unit> implements Function1
             if(ordinal != 1) {
                if(ordinal != 2) {
                   if(ordinal == 3) {
-                     Bundle bundle = ToastFactory.createBundle(((FragmentRtgsTransferBinding)fragment.getBinding()).submitButton);
+                     Bundle bundle = ToastFactory.createBundle(fragment.getBinding().submitButton);
                      // Here the inquiry result may be absent, so the account key is only added
                      // when it exists.
                      if(fragment.get_inquiryResult() != null) {
@@ -175,18 +175,18 @@ public final class ReceiptStateHandler extends Lambda<Unit> implements Function1
                   // Loading clears earlier inquiry state before the spinner shows, so stale data
                   // is not reused by the next response.
                   CoroutineUtils.clearInquiryState(fragment);
-                  ((FragmentRtgsTransferBinding)fragment.getBinding()).submitButton.showLoading();
+                  fragment.getBinding().submitButton.showLoading();
                }
             } else {
-               ((FragmentRtgsTransferBinding)fragment.getBinding()).submitButton.hideLoading();
+               fragment.getBinding().submitButton.hideLoading();
                String message = state.message;
                if(message != null) {
-                  CoordinatorLayout root = ((FragmentRtgsTransferBinding)fragment.getBinding()).root;
+                  CoordinatorLayout root = fragment.getBinding().root;
                   SnackbarUtils.showSnackbar(message, root);
                }
             }
          } else {
-            ((FragmentRtgsTransferBinding)fragment.getBinding()).submitButton.hideLoading();
+            fragment.getBinding().submitButton.hideLoading();
             // Transfers started from the employer-accounts screen drop that saved preference and
             // close this fragment before the receipt opens.
             if(fragment.isFromJalriRexAccounts) {
@@ -274,7 +274,7 @@ public final class ReceiptStateHandler extends Lambda<Unit> implements Function1
                }
 
                if(resultTransfer != null) {
-                  resultTransfer.setPersonName((DestinationPerson)fragment.getInquiryResult().getPersonNames().get(0));
+                  resultTransfer.setPersonName(fragment.getInquiryResult().getPersonNames().get(0));
                }
             }
 
@@ -300,7 +300,7 @@ public final class ReceiptStateHandler extends Lambda<Unit> implements Function1
          return;
       }
       default:
-         ((FragmentRtgsTransferBinding)fragment.getBinding()).otpView.requestCode();
+         fragment.getBinding().otpView.requestCode();
          return;
       }
    }
@@ -337,11 +337,11 @@ public final class ReceiptStateHandler extends Lambda<Unit> implements Function1
          if(index.intValue() > -1) {
             int intValue = index;
             fragment.setSavedContactCount(intValue);
-            ((FragmentRtgsTransferBinding)fragment.getBinding()).selectionLayout.setVisibility(0);
-            ((FragmentRtgsTransferBinding)fragment.getBinding()).selectionDivider.setVisibility(0);
+            fragment.getBinding().selectionLayout.setVisibility(0);
+            fragment.getBinding().selectionDivider.setVisibility(0);
          } else {
-            ((FragmentRtgsTransferBinding)fragment.getBinding()).selectionLayout.setVisibility(8);
-            ((FragmentRtgsTransferBinding)fragment.getBinding()).selectionDivider.setVisibility(8);
+            fragment.getBinding().selectionLayout.setVisibility(8);
+            fragment.getBinding().selectionDivider.setVisibility(8);
          }
 
          return unit;

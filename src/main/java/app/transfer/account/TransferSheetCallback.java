@@ -77,7 +77,7 @@ public final class TransferSheetCallback extends Lambda implements Function1 {
                 return;
             default:
                 CommonUtils.checkNotNullParameter(desc, "it");
-                ((FragmentBottomAccountTransferBinding) fragment.getBinding()).layoutPassword.requestOtp();
+                fragment.getBinding().layoutPassword.requestOtp();
                 return;
         }
     }
@@ -93,16 +93,16 @@ public final class TransferSheetCallback extends Lambda implements Function1 {
             case 1:
                 switch (it.status.ordinal()) {
                     case 0:
-                        ((FragmentBottomAccountTransferBinding) fragment.getBinding()).layoutPassword.startTimer(121000L);
+                        fragment.getBinding().layoutPassword.startTimer(121000L);
                         break;
                     case 1:
                         String str = it.message;
                         if (str != null) {
-                            CoordinatorLayout root = ((FragmentBottomAccountTransferBinding) fragment.getBinding()).root;
+                            CoordinatorLayout root = fragment.getBinding().root;
                             CommonUtils.checkNotNullExpressionValue(root, "getRoot(...)");
                             SnackbarUtils.show(str, root);
                         }
-                        ((FragmentBottomAccountTransferBinding) fragment.getBinding()).layoutPassword.stopTimer();
+                        fragment.getBinding().layoutPassword.stopTimer();
                         break;
                     case 2:
                     default:
@@ -112,14 +112,14 @@ public final class TransferSheetCallback extends Lambda implements Function1 {
                         CommonUtils.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
                         // The forced state is handed to the activity before the timer stops.
                         ActivityUtils.handleForcedState(fragmentActivityRequireActivity);
-                        ((FragmentBottomAccountTransferBinding) fragment.getBinding()).layoutPassword.stopTimer();
+                        fragment.getBinding().layoutPassword.stopTimer();
                         break;
                 }
                 break;
             case 2:
                 switch (it.status.ordinal()) {
                     case 0:
-                        ((FragmentBottomAccountTransferBinding) fragment.getBinding()).btnAccept.revertAnimation();
+                        fragment.getBinding().btnAccept.revertAnimation();
                         // These flags in the shared bundle change how the receipt screen shows the
                         // payment order.
                         fragment.getBundle().putBoolean("receiptMode", true);
@@ -167,7 +167,7 @@ public final class TransferSheetCallback extends Lambda implements Function1 {
                         fragment.dismiss();
                         break;
                     case 1:
-                        ((FragmentBottomAccountTransferBinding) fragment.getBinding()).btnAccept.revertAnimation();
+                        fragment.getBinding().btnAccept.revertAnimation();
                         String str2 = it.message;
                         // An error on this path is expected to carry a message; a null message
                         // throws here.
@@ -183,10 +183,10 @@ public final class TransferSheetCallback extends Lambda implements Function1 {
                         toastBuilder.show();
                         break;
                     case 2:
-                        ((FragmentBottomAccountTransferBinding) fragment.getBinding()).btnAccept.startAnimation();
+                        fragment.getBinding().btnAccept.startAnimation();
                         break;
                     case 3:
-                        Bundle bundleN2 = ToastFactory.createBundle(((FragmentBottomAccountTransferBinding) fragment.getBinding()).btnAccept);
+                        Bundle bundleN2 = ToastFactory.createBundle(fragment.getBinding().btnAccept);
                         // getInquiryResult is called with no guard here, unlike the other
                         // forced-state branch, which checks inquiryResult first.
                         bundleN2.putString("account", fragment.getInquiryResult().getSource());
@@ -208,7 +208,7 @@ public final class TransferSheetCallback extends Lambda implements Function1 {
             default:
                 switch (it.status.ordinal()) {
                     case 0:
-                        ((FragmentBottomAccountTransferBinding) fragment.getBinding()).btnAccept.revertAnimation();
+                        fragment.getBinding().btnAccept.revertAnimation();
                         if (fragment.fromEmployerAccounts) {
                             ((PrefsStore) ((PaymentRepositoryImpl) fragment.getViewModel().accountRepository).prefsStore).remove("my_employer_accounts");
                         }
@@ -259,19 +259,19 @@ public final class TransferSheetCallback extends Lambda implements Function1 {
                         CommonUtils.launch(ActivityUtils.lifecycleScope(fragment), null, 0, new ReceiptSaveContinuation(it, fragment), 3);
                         break;
                     case 1:
-                        ((FragmentBottomAccountTransferBinding) fragment.getBinding()).btnAccept.revertAnimation();
+                        fragment.getBinding().btnAccept.revertAnimation();
                         String str3 = it.message;
                         if (str3 != null) {
-                            CoordinatorLayout root2 = ((FragmentBottomAccountTransferBinding) fragment.getBinding()).root;
+                            CoordinatorLayout root2 = fragment.getBinding().root;
                             CommonUtils.checkNotNullExpressionValue(root2, "getRoot(...)");
                             SnackbarUtils.show(str3, root2);
                         }
                         break;
                     case 2:
-                        ((FragmentBottomAccountTransferBinding) fragment.getBinding()).btnAccept.startAnimation();
+                        fragment.getBinding().btnAccept.startAnimation();
                         break;
                     case 3:
-                        Bundle bundleN3 = ToastFactory.createBundle(((FragmentBottomAccountTransferBinding) fragment.getBinding()).btnAccept);
+                        Bundle bundleN3 = ToastFactory.createBundle(fragment.getBinding().btnAccept);
                         // The account is added only when an inquiry result exists, because its
                         // getter throws while it is unset.
                         if (fragment.inquiryResult != null) {
@@ -330,11 +330,11 @@ public final class TransferSheetCallback extends Lambda implements Function1 {
                 if (numX.intValue() > -1) {
                     int intValue = numX;
                     accountTransferFragment.setSavedContactCount(intValue);
-                    ((FragmentBottomAccountTransferBinding) accountTransferFragment.getBinding()).btnSwitch.setVisibility(0);
-                    ((FragmentBottomAccountTransferBinding) accountTransferFragment.getBinding()).switchTitle.setVisibility(0);
+                    accountTransferFragment.getBinding().btnSwitch.setVisibility(0);
+                    accountTransferFragment.getBinding().switchTitle.setVisibility(0);
                 } else {
-                    ((FragmentBottomAccountTransferBinding) accountTransferFragment.getBinding()).btnSwitch.setVisibility(8);
-                    ((FragmentBottomAccountTransferBinding) accountTransferFragment.getBinding()).switchTitle.setVisibility(8);
+                    accountTransferFragment.getBinding().btnSwitch.setVisibility(8);
+                    accountTransferFragment.getBinding().switchTitle.setVisibility(8);
                 }
                 return unit;
             default:

@@ -93,7 +93,7 @@ public final class TopUpCallbacks extends kotlin.jvm.internal.Lambda implements 
                     // When permission is denied the field switches to manual entry with no contact
                     // chosen.
                     activity.contactSelected = false;
-                    ((TransferFormBinding2) activity.getBinding()).phoneField.setLoading(activity, true);
+                    activity.getBinding().phoneField.setLoading(activity, true);
                 }
                 return;
             default:
@@ -118,7 +118,7 @@ public final class TopUpCallbacks extends kotlin.jvm.internal.Lambda implements 
                 } else {
                     AppUtils.hideKeyboard(activity);
                     activity.contactSelected = false;
-                    ((TransferFormBinding2) activity.getBinding()).phoneField.setLoading(activity, true);
+                    activity.getBinding().phoneField.setLoading(activity, true);
                 }
                 return;
         }
@@ -137,19 +137,19 @@ public final class TopUpCallbacks extends kotlin.jvm.internal.Lambda implements 
                     // starts it.
                     case 2:
                         AppUtils.hideKeyboard(activity);
-                        ((TransferFormBinding2) activity.getBinding()).submitButton.startAnimation();
+                        activity.getBinding().submitButton.startAnimation();
                         break;
                     case 1:
-                        ((TransferFormBinding2) activity.getBinding()).submitButton.revertAnimation();
+                        activity.getBinding().submitButton.revertAnimation();
                         String message = status.message;
                         if (message != null) {
-                            ConstraintLayout root = ((TransferFormBinding2) activity.getBinding()).rootView;
+                            ConstraintLayout root = activity.getBinding().rootView;
                             AppUtils.checkNotNullExpressionValue(root, "getRoot(...)");
                             SnackbarUtils.showSnackbar(message, root);
                         }
                         break;
                     case 3:
-                        ((TransferFormBinding2) activity.getBinding()).submitButton.revertAnimation();
+                        activity.getBinding().submitButton.revertAnimation();
                         // This status sends the user to the transfer flow instead of showing a
                         // message.
                         ActivityUtils.openTransfer(activity);
@@ -157,8 +157,8 @@ public final class TopUpCallbacks extends kotlin.jvm.internal.Lambda implements 
                     case 0:
                         CheckAmountResult it = (CheckAmountResult) status.data;
                         if (it != null && it.getValid()) {
-                            ((TransferFormBinding2) activity.getBinding()).submitButton.revertAnimation();
-                            Editable editable = ((TransferFormBinding2) activity.getBinding()).phoneField.getPhoneText();
+                            activity.getBinding().submitButton.revertAnimation();
+                            Editable editable = activity.getBinding().phoneField.getPhoneText();
                             // Only digits are kept, so spaces or separators in the typed number
                             // never reach the request, for example "0912 345 6789" becomes
                             // "09123456789".
@@ -187,7 +187,7 @@ public final class TopUpCallbacks extends kotlin.jvm.internal.Lambda implements 
                             // makes parseLong throw.
                             if (isWow) {
                                 ChargeUnitConverter chargeUnitConverter = CurrencyUnit.currentUnit;
-                                String selectedItem = String.valueOf(((TransferFormBinding2) activity.getBinding()).spinner.getSelectedItem());
+                                String selectedItem = String.valueOf(activity.getBinding().spinner.getSelectedItem());
                                 StringBuilder selectedDigits = new StringBuilder();
                                 int selectedLength = selectedItem.length();
                                 for (int i = 0; i < selectedLength; i++) {
@@ -200,7 +200,7 @@ public final class TopUpCallbacks extends kotlin.jvm.internal.Lambda implements 
                                 AppUtils.checkNotNullExpressionValue(stringBuilder, "toString(...)");
                                 amount = CurrencyUnit.convertAmount(Long.parseLong(stringBuilder));
                             } else {
-                                amount = ((TransferFormBinding2) activity.getBinding()).amountField.getAmount();
+                                amount = activity.getBinding().amountField.getAmount();
                             }
                             String digits = activity.selectedAccount;
                             // With no account selected nothing is sent and no sheet is shown.
@@ -277,10 +277,10 @@ public final class TopUpCallbacks extends kotlin.jvm.internal.Lambda implements 
                                 }
                             }
                         } else {
-                            ((TransferFormBinding2) activity.getBinding()).submitButton.revertAnimation();
+                            activity.getBinding().submitButton.revertAnimation();
                             String message2 = activity.getString(R.string.data_validation_topup_amount, com.bumptech.glide.d_2.N0(it != null ? it.getMin() : null, true), com.bumptech.glide.d_2.n0(com.bumptech.glide.d_2.N0(it != null ? it.getMax() : null, true)));
                             AppUtils.checkNotNullExpressionValue(message2, "getString(...)");
-                            ConstraintLayout root2 = ((TransferFormBinding2) activity.getBinding()).rootView;
+                            ConstraintLayout root2 = activity.getBinding().rootView;
                             AppUtils.checkNotNullExpressionValue(root2, "getRoot(...)");
                             SnackbarUtils.showSnackbar(message2, root2);
                         }
@@ -291,7 +291,7 @@ public final class TopUpCallbacks extends kotlin.jvm.internal.Lambda implements 
                 // Only a successful detection changes the form; the normal-charge button is
                 // checked first so the operator logic starts from it.
                 if (status.status == ResourceStatus.SUCCESS) {
-                    ((TransferFormBinding2) activity.getBinding()).currencyButton.setChecked(true);
+                    activity.getBinding().currencyButton.setChecked(true);
                     DetectTopupOperatorResponse response = (DetectTopupOperatorResponse) status.data;
                     if (response != null) {
                         TopUpType topUpType = response.getOperatorType();
@@ -300,11 +300,11 @@ public final class TopUpCallbacks extends kotlin.jvm.internal.Lambda implements 
                                 // The tab order must follow the layout: index 0 MTN, 1 MCI, 2
                                 // RIGHTEL.
                                 case MTN:
-                                    ((TransferFormBinding2) activity.getBinding()).tabs.selectTab(((TransferFormBinding2) activity.getBinding()).tabs.getTabAt(0), true);
+                                    activity.getBinding().tabs.selectTab(activity.getBinding().tabs.getTabAt(0), true);
                                     activity.selectedOperator = "MTN";
                                     break;
                                 case MCI:
-                                    ((TransferFormBinding2) activity.getBinding()).tabs.selectTab(((TransferFormBinding2) activity.getBinding()).tabs.getTabAt(1), true);
+                                    activity.getBinding().tabs.selectTab(activity.getBinding().tabs.getTabAt(1), true);
                                     // MCI and RIGHTEL reset the charge type to the first array
                                     // entry with value NORMAL; MTN keeps whatever was chosen.
                                     String item = activity.getResources().getStringArray(R.array.type_charge_array)[0];
@@ -313,7 +313,7 @@ public final class TopUpCallbacks extends kotlin.jvm.internal.Lambda implements 
                                     activity.selectedOperator = "MCI";
                                     break;
                                 case RIGHTEL:
-                                    ((TransferFormBinding2) activity.getBinding()).tabs.selectTab(((TransferFormBinding2) activity.getBinding()).tabs.getTabAt(2), true);
+                                    activity.getBinding().tabs.selectTab(activity.getBinding().tabs.getTabAt(2), true);
                                     String item2 = activity.getResources().getStringArray(R.array.type_charge_array)[0];
                                     AppUtils.checkNotNullExpressionValue(item2, "get(...)");
                                     activity.selectedPopUpItem = new PopUpItem(0, item2, "NORMAL");
@@ -321,7 +321,7 @@ public final class TopUpCallbacks extends kotlin.jvm.internal.Lambda implements 
                                     break;
                                 // Any other operator type falls back to the MTN tab.
                                 default:
-                                    ((TransferFormBinding2) activity.getBinding()).tabs.selectTab(((TransferFormBinding2) activity.getBinding()).tabs.getTabAt(0), true);
+                                    activity.getBinding().tabs.selectTab(activity.getBinding().tabs.getTabAt(0), true);
                                     activity.selectedOperator = "MTN";
                                     break;
                             }
@@ -335,10 +335,10 @@ public final class TopUpCallbacks extends kotlin.jvm.internal.Lambda implements 
     public final void onUsersLoaded(List list) {
         switch (type) {
             case 1:
-                ((TransferFormBinding2) activity.getBinding()).phoneField.setNumber(((UserEntity) list.get(0)).getMobileNo(), new TopUpCallbacks(activity, 0));
+                activity.getBinding().phoneField.setNumber(((UserEntity) list.get(0)).getMobileNo(), new TopUpCallbacks(activity, 0));
                 return;
             default: {
-                PhoneNumberAutoComplete phoneField = ((TransferFormBinding2) activity.getBinding()).phoneField;
+                PhoneNumberAutoComplete phoneField = activity.getBinding().phoneField;
                 // A null suggestion list throws here instead of clearing the suggestions.
                 AppUtils.checkNotNull(list);
                 phoneField.setSuggestions(list, new TextChangeListener(3, activity));

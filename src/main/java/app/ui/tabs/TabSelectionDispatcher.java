@@ -98,13 +98,13 @@ public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedList
                     PhoneBillInquiryActivity activity = (PhoneBillInquiryActivity) host;
                     switch (position) {
                         case 0:
-                            ((ActivityPhoneBillInquiryBinding) activity.getBinding()).tabLayout.setSelectedTabIndicatorColor(ContextColorUtils.getColor(activity, R.color.yellow));
+                            activity.getBinding().tabLayout.setSelectedTabIndicatorColor(ContextColorUtils.getColor(activity, R.color.yellow));
                             break;
                         case 1:
-                            ((ActivityPhoneBillInquiryBinding) activity.getBinding()).tabLayout.setSelectedTabIndicatorColor(ContextColorUtils.getColor(activity, R.color.primary));
+                            activity.getBinding().tabLayout.setSelectedTabIndicatorColor(ContextColorUtils.getColor(activity, R.color.primary));
                             break;
                         case 2:
-                            ((ActivityPhoneBillInquiryBinding) activity.getBinding()).tabLayout.setSelectedTabIndicatorColor(ContextColorUtils.getColor(activity, R.color.rightel_purpel));
+                            activity.getBinding().tabLayout.setSelectedTabIndicatorColor(ContextColorUtils.getColor(activity, R.color.rightel_purpel));
                     }
                     BillType selectedType = null;
                     switch (position) {
@@ -349,13 +349,13 @@ public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedList
                     InternetInquiryFragment fragment = (InternetInquiryFragment) host;
                     switch (tab.getPosition()) {
                         case 0:
-                            ((InternetInquiryFragmentBinding) fragment.getBinding()).operatorTabLayout.setSelectedTabIndicatorColor(ContextColorUtils.getColor(fragment.requireContext(), R.color.yellow));
+                            fragment.getBinding().operatorTabLayout.setSelectedTabIndicatorColor(ContextColorUtils.getColor(fragment.requireContext(), R.color.yellow));
                             break;
                         case 1:
-                            ((InternetInquiryFragmentBinding) fragment.getBinding()).operatorTabLayout.setSelectedTabIndicatorColor(ContextColorUtils.getColor(fragment.requireContext(), R.color.primary));
+                            fragment.getBinding().operatorTabLayout.setSelectedTabIndicatorColor(ContextColorUtils.getColor(fragment.requireContext(), R.color.primary));
                             break;
                         case 2:
-                            ((InternetInquiryFragmentBinding) fragment.getBinding()).operatorTabLayout.setSelectedTabIndicatorColor(ContextColorUtils.getColor(fragment.requireContext(), R.color.rightel_purpel));
+                            fragment.getBinding().operatorTabLayout.setSelectedTabIndicatorColor(ContextColorUtils.getColor(fragment.requireContext(), R.color.rightel_purpel));
                     }
                 }
                 break;
@@ -411,7 +411,7 @@ public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedList
             }
             case 9: {
                 TopUpActivity activity = (TopUpActivity) host;
-                ((TransferFormBinding2) activity.getBinding()).currencyButton.setChecked(true);
+                activity.getBinding().currencyButton.setChecked(true);
                 Integer position = null;
                 if (tab != null) {
                     position = tab.getPosition();
@@ -419,8 +419,8 @@ public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedList
                 if (position == null || position.intValue() != 2) {
                     if (position == null || position.intValue() != 1) {
                         if (position != null && position.intValue() == 0) {
-                            ((TransferFormBinding2) activity.getBinding()).label.setVisibility(View.VISIBLE);
-                            ((TransferFormBinding2) activity.getBinding()).toggleGroup.setVisibility(View.VISIBLE);
+                            activity.getBinding().label.setVisibility(View.VISIBLE);
+                            activity.getBinding().toggleGroup.setVisibility(View.VISIBLE);
                             // Positions 0 and 1 reset the pop-up item to the first entry of
                             // type_charge_array with "NORMAL". Position 2 keeps the previous
                             // pop-up item and only hides the selector.
@@ -429,15 +429,15 @@ public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedList
                             activity.selectedOperator = "MTN";
                         }
                     } else {
-                        ((TransferFormBinding2) activity.getBinding()).label.setVisibility(View.GONE);
-                        ((TransferFormBinding2) activity.getBinding()).toggleGroup.setVisibility(View.GONE);
+                        activity.getBinding().label.setVisibility(View.GONE);
+                        activity.getBinding().toggleGroup.setVisibility(View.GONE);
                         String item3 = activity.getResources().getStringArray(R.array.type_charge_array)[0];
                         activity.selectedPopUpItem = new PopUpItem(0, item3, "NORMAL");
                         activity.selectedOperator = "MCI";
                     }
                 } else {
-                    ((TransferFormBinding2) activity.getBinding()).label.setVisibility(View.GONE);
-                    ((TransferFormBinding2) activity.getBinding()).toggleGroup.setVisibility(View.GONE);
+                    activity.getBinding().label.setVisibility(View.GONE);
+                    activity.getBinding().toggleGroup.setVisibility(View.GONE);
                     activity.selectedOperator = "RIGHTEL";
                 }
                 // A null tab still ticks the checkbox and exits here, before the indicator colour
@@ -447,13 +447,13 @@ public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedList
                 }
                 switch (tab.getPosition()) {
                     case 0:
-                        ((TransferFormBinding2) activity.getBinding()).tabs.setSelectedTabIndicatorColor(ContextColorUtils.getColor(activity, R.color.yellow));
+                        activity.getBinding().tabs.setSelectedTabIndicatorColor(ContextColorUtils.getColor(activity, R.color.yellow));
                         break;
                     case 1:
-                        ((TransferFormBinding2) activity.getBinding()).tabs.setSelectedTabIndicatorColor(ContextColorUtils.getColor(activity, R.color.primary));
+                        activity.getBinding().tabs.setSelectedTabIndicatorColor(ContextColorUtils.getColor(activity, R.color.primary));
                         break;
                     case 2:
-                        ((TransferFormBinding2) activity.getBinding()).tabs.setSelectedTabIndicatorColor(ContextColorUtils.getColor(activity, R.color.rightel_purpel));
+                        activity.getBinding().tabs.setSelectedTabIndicatorColor(ContextColorUtils.getColor(activity, R.color.rightel_purpel));
                 }
                 break;
             }

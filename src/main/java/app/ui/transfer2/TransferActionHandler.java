@@ -92,11 +92,11 @@ public final class TransferActionHandler extends Lambda implements Function1 {
                 if (num.intValue() > -1) {
                     int intValue = num.intValue();
                     this.fragment.setSavedContactCount(intValue);
-                    ((FragmentIpTransferBinding) this.fragment.getBinding()).btnSwitch.setVisibility(0);
-                    ((FragmentIpTransferBinding) this.fragment.getBinding()).switchTitle.setVisibility(0);
+                    this.fragment.getBinding().btnSwitch.setVisibility(0);
+                    this.fragment.getBinding().switchTitle.setVisibility(0);
                 } else {
-                    ((FragmentIpTransferBinding) this.fragment.getBinding()).btnSwitch.setVisibility(8);
-                    ((FragmentIpTransferBinding) this.fragment.getBinding()).switchTitle.setVisibility(8);
+                    this.fragment.getBinding().btnSwitch.setVisibility(8);
+                    this.fragment.getBinding().switchTitle.setVisibility(8);
                 }
                 return unit;
             default:
@@ -116,26 +116,26 @@ public final class TransferActionHandler extends Lambda implements Function1 {
             case 1:
                 int iOrdinal = resource.status.ordinal();
                 if (iOrdinal == 0) {
-                    ((FragmentIpTransferBinding) ipBottomSheetFragment.getBinding()).layoutPassword.startTimer(121000L);
+                    ipBottomSheetFragment.getBinding().layoutPassword.startTimer(121000L);
                 } else if (iOrdinal == 1) {
                     String message = resource.message;
                     if (message != null) {
-                        CoordinatorLayout root = ((FragmentIpTransferBinding) ipBottomSheetFragment.getBinding()).root;
+                        CoordinatorLayout root = ipBottomSheetFragment.getBinding().root;
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         SnackbarUtils.showSnackbar(message, root);
                     }
-                    ((FragmentIpTransferBinding) ipBottomSheetFragment.getBinding()).layoutPassword.resetTimer();
+                    ipBottomSheetFragment.getBinding().layoutPassword.resetTimer();
                 } else if (iOrdinal == 3) {
                     FragmentActivity fragmentActivityRequireActivity = ipBottomSheetFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
                     ActivityUtils.hideKeyboard(fragmentActivityRequireActivity);
-                    ((FragmentIpTransferBinding) ipBottomSheetFragment.getBinding()).layoutPassword.resetTimer();
+                    ipBottomSheetFragment.getBinding().layoutPassword.resetTimer();
                 }
                 break;
             case 3:
                 int iOrdinal2 = resource.status.ordinal();
                 if (iOrdinal2 == 0) {
-                    ((FragmentIpTransferBinding) ipBottomSheetFragment.getBinding()).btnAccept.revertAnimation();
+                    ipBottomSheetFragment.getBinding().btnAccept.revertAnimation();
                     if (ipBottomSheetFragment.isFromJalriRexAccounts) {
                         ((PrefsStore) ((PaymentRepositoryImpl) ipBottomSheetFragment.getIpViewModel().repository).preferences).remove("my_employer_accounts");
                     }
@@ -215,27 +215,27 @@ public final class TransferActionHandler extends Lambda implements Function1 {
                     if (personName == null && ipBottomSheetFragment.inquiryResult != null) {
                         FundTransfer fundTransfer6 = data2 != null ? data2.getFundTransfer() : null;
                         if (fundTransfer6 != null) {
-                            fundTransfer6.setPersonName((DestinationPerson) ipBottomSheetFragment.getInquiryResult().getPersonNames().get(0));
+                            fundTransfer6.setPersonName(ipBottomSheetFragment.getInquiryResult().getPersonNames().get(0));
                         }
                     }
                     // Showing the receipt runs as a coroutine tied to the fragment's lifecycle.
                     Intrinsics.launch(ActivityUtils.getScope(ipBottomSheetFragment), null, 0, new ReceiptDisplayCoroutine(resource, ipBottomSheetFragment, null), 3);
                 } else if (iOrdinal2 == 1) {
-                    ((FragmentIpTransferBinding) ipBottomSheetFragment.getBinding()).btnAccept.revertAnimation();
+                    ipBottomSheetFragment.getBinding().btnAccept.revertAnimation();
                     String message2 = resource.message;
                     if (message2 != null) {
-                        CoordinatorLayout root2 = ((FragmentIpTransferBinding) ipBottomSheetFragment.getBinding()).root;
+                        CoordinatorLayout root2 = ipBottomSheetFragment.getBinding().root;
                         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                         SnackbarUtils.showSnackbar(message2, root2);
                     }
                 } else if (iOrdinal2 == 2) {
                     // Ordinal 2 shows the loading state on the accept button.
                     com.bumptech.glide.d_2.A1(ipBottomSheetFragment);
-                    ((FragmentIpTransferBinding) ipBottomSheetFragment.getBinding()).btnAccept.startAnimation();
+                    ipBottomSheetFragment.getBinding().btnAccept.startAnimation();
                 } else if (iOrdinal2 == 3) {
                     // Ordinal 3 opens the account details sheet, passing the inquiry source
                     // account when there is one.
-                    Bundle bundleCreateBundle = ToastFactory.createBundle(((FragmentIpTransferBinding) ipBottomSheetFragment.getBinding()).btnAccept);
+                    Bundle bundleCreateBundle = ToastFactory.createBundle(ipBottomSheetFragment.getBinding().btnAccept);
                     if (ipBottomSheetFragment.inquiryResult != null) {
                         bundleCreateBundle.putString("account", ipBottomSheetFragment.getInquiryResult().getSource());
                     }
@@ -259,14 +259,14 @@ public final class TransferActionHandler extends Lambda implements Function1 {
                 }
                 break;
             default:
-                ((FragmentIpTransferBinding) ipBottomSheetFragment.getBinding()).layoutPassword.resetTimer();
+                ipBottomSheetFragment.getBinding().layoutPassword.resetTimer();
                 int iOrdinal3 = resource.status.ordinal();
                 if (iOrdinal3 == 0) {
-                    ((FragmentIpTransferBinding) ipBottomSheetFragment.getBinding()).layoutPassword.startTimer(61000L);
+                    ipBottomSheetFragment.getBinding().layoutPassword.startTimer(61000L);
                 } else if (iOrdinal3 == 1) {
                     String message3 = resource.message;
                     if (message3 != null) {
-                        CoordinatorLayout root3 = ((FragmentIpTransferBinding) ipBottomSheetFragment.getBinding()).root;
+                        CoordinatorLayout root3 = ipBottomSheetFragment.getBinding().root;
                         Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
                         SnackbarUtils.showSnackbar(message3, root3);
                     }
@@ -293,7 +293,7 @@ public final class TransferActionHandler extends Lambda implements Function1 {
                 break;
             default:
                 Intrinsics.checkNotNullParameter(desc, "it");
-                ((FragmentIpTransferBinding) this.fragment.getBinding()).layoutPassword.showError();
+                this.fragment.getBinding().layoutPassword.showError();
                 break;
         }
     }

@@ -52,7 +52,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Runs before any field is read, so it happens even when validation then fails.
                 d_2.A1(fragment);
-                Editable text = ((FragmentUserChannelUpdateBinding) fragment.getBinding()).etUsername.getText();
+                Editable text = fragment.getBinding().etUsername.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // The username is trimmed and passed through J0 before every check, so the length
                 // limits apply to the result, not to the raw text.
@@ -63,38 +63,38 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 // The checks run in a fixed order and each failure shows one snackbar and returns,
                 // so only the first problem is reported.
                 if (enteredUsername.length() == 0) {
-                    ((FragmentUserChannelUpdateBinding) fragment.getBinding()).textLayoutUsername.setErrorEnabled(true);
-                    ((FragmentUserChannelUpdateBinding) fragment.getBinding()).textLayoutUsername.setError(" ");
-                    ((FragmentUserChannelUpdateBinding) fragment.getBinding()).textLayoutUsername.setErrorIconDrawable(null);
+                    fragment.getBinding().textLayoutUsername.setErrorEnabled(true);
+                    fragment.getBinding().textLayoutUsername.setError(" ");
+                    fragment.getBinding().textLayoutUsername.setErrorIconDrawable(null);
                     // When the layout has exactly two children, the second is hidden so the
                     // single-space error text takes up no room.
-                    if (((FragmentUserChannelUpdateBinding) fragment.getBinding()).textLayoutUsername.getChildCount() == 2) {
-                        ((FragmentUserChannelUpdateBinding) fragment.getBinding()).textLayoutUsername.getChildAt(1).setVisibility(8);
+                    if (fragment.getBinding().textLayoutUsername.getChildCount() == 2) {
+                        fragment.getBinding().textLayoutUsername.getChildAt(1).setVisibility(8);
                     }
-                    ((FragmentUserChannelUpdateBinding) fragment.getBinding()).textLayoutUsername.requestFocus();
-                    ((FragmentUserChannelUpdateBinding) fragment.getBinding()).contentScroll.setScrollY(0);
+                    fragment.getBinding().textLayoutUsername.requestFocus();
+                    fragment.getBinding().contentScroll.setScrollY(0);
                     String message = fragment.getString(R.string.enter_your_username);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    ConstraintLayout root = ((FragmentUserChannelUpdateBinding) fragment.getBinding()).rootView;
+                    ConstraintLayout root = fragment.getBinding().rootView;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     SnackbarUtils.show(message, root);
                     // Nothing is sent while the username is empty.
                     return;
                 } else if (enteredUsername.length() < 4 || enteredUsername.length() > 10) {
-                    ((FragmentUserChannelUpdateBinding) fragment.getBinding()).textLayoutUsername.setErrorEnabled(true);
-                    ((FragmentUserChannelUpdateBinding) fragment.getBinding()).textLayoutUsername.setError(" ");
-                    ((FragmentUserChannelUpdateBinding) fragment.getBinding()).textLayoutUsername.setErrorIconDrawable(null);
+                    fragment.getBinding().textLayoutUsername.setErrorEnabled(true);
+                    fragment.getBinding().textLayoutUsername.setError(" ");
+                    fragment.getBinding().textLayoutUsername.setErrorIconDrawable(null);
                     // Same error styling as for an empty username; only the message differs.
-                    if (((FragmentUserChannelUpdateBinding) fragment.getBinding()).textLayoutUsername.getChildCount() == 2) {
-                        ((FragmentUserChannelUpdateBinding) fragment.getBinding()).textLayoutUsername.getChildAt(1).setVisibility(8);
+                    if (fragment.getBinding().textLayoutUsername.getChildCount() == 2) {
+                        fragment.getBinding().textLayoutUsername.getChildAt(1).setVisibility(8);
                     }
-                    ((FragmentUserChannelUpdateBinding) fragment.getBinding()).textLayoutUsername.requestFocus();
-                    ((FragmentUserChannelUpdateBinding) fragment.getBinding()).contentScroll.setScrollY(0);
+                    fragment.getBinding().textLayoutUsername.requestFocus();
+                    fragment.getBinding().contentScroll.setScrollY(0);
                     // Accepted length is 4 to 10 inclusive, so "abc" and "abcdefghijk" are both
                     // rejected.
                     String message = fragment.getString(R.string.username_must_be_between_4_and_10_chars);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    ConstraintLayout root = ((FragmentUserChannelUpdateBinding) fragment.getBinding()).rootView;
+                    ConstraintLayout root = fragment.getBinding().rootView;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     SnackbarUtils.show(message, root);
                     return;
@@ -102,17 +102,17 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                     // A username that D1 flags is rejected with the message about Persian-free
                     // characters.
                     if (d_2.D1(enteredUsername)) {
-                        ((FragmentUserChannelUpdateBinding) fragment.getBinding()).textLayoutUsername.setErrorEnabled(true);
-                        ((FragmentUserChannelUpdateBinding) fragment.getBinding()).textLayoutUsername.setError(" ");
-                        ((FragmentUserChannelUpdateBinding) fragment.getBinding()).textLayoutUsername.setErrorIconDrawable(null);
-                        if (((FragmentUserChannelUpdateBinding) fragment.getBinding()).textLayoutUsername.getChildCount() == 2) {
-                            ((FragmentUserChannelUpdateBinding) fragment.getBinding()).textLayoutUsername.getChildAt(1).setVisibility(8);
+                        fragment.getBinding().textLayoutUsername.setErrorEnabled(true);
+                        fragment.getBinding().textLayoutUsername.setError(" ");
+                        fragment.getBinding().textLayoutUsername.setErrorIconDrawable(null);
+                        if (fragment.getBinding().textLayoutUsername.getChildCount() == 2) {
+                            fragment.getBinding().textLayoutUsername.getChildAt(1).setVisibility(8);
                         }
-                        ((FragmentUserChannelUpdateBinding) fragment.getBinding()).textLayoutUsername.requestFocus();
-                        ((FragmentUserChannelUpdateBinding) fragment.getBinding()).contentScroll.setScrollY(0);
+                        fragment.getBinding().textLayoutUsername.requestFocus();
+                        fragment.getBinding().contentScroll.setScrollY(0);
                         String message = fragment.getString(R.string.username_must_be_fa_char_free);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                        ConstraintLayout root = ((FragmentUserChannelUpdateBinding) fragment.getBinding()).rootView;
+                        ConstraintLayout root = fragment.getBinding().rootView;
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         SnackbarUtils.show(message, root);
                         return;
@@ -120,40 +120,40 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                     // A null password means the entrance password is left unchanged; it is set
                     // only when its checkbox is ticked.
                     String newPassword;
-                    if (((FragmentUserChannelUpdateBinding) fragment.getBinding()).cbEntrancePass.isChecked()) {
-                        newPassword = d_2.J0(StringUtils.trim(((FragmentUserChannelUpdateBinding) fragment.getBinding()).etNewPassword.getPasswordText()).toString());
-                        String repeatPassword = d_2.J0(StringUtils.trim(((FragmentUserChannelUpdateBinding) fragment.getBinding()).etRepeatPassword.getPasswordText()).toString());
+                    if (fragment.getBinding().cbEntrancePass.isChecked()) {
+                        newPassword = d_2.J0(StringUtils.trim(fragment.getBinding().etNewPassword.getPasswordText()).toString());
+                        String repeatPassword = d_2.J0(StringUtils.trim(fragment.getBinding().etRepeatPassword.getPasswordText()).toString());
                         // If both fields are empty, both inputs are marked, but only one snackbar
                         // is shown.
                         if (newPassword.length() == 0 || repeatPassword.length() == 0) {
                             String message = fragment.getString(R.string.enter_your_entrance_pass);
                             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                            ConstraintLayout root = ((FragmentUserChannelUpdateBinding) fragment.getBinding()).rootView;
+                            ConstraintLayout root = fragment.getBinding().rootView;
                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             SnackbarUtils.show(message, root);
                             if (repeatPassword.length() == 0) {
-                                ((FragmentUserChannelUpdateBinding) fragment.getBinding()).etRepeatPassword.showError();
+                                fragment.getBinding().etRepeatPassword.showError();
                             }
                             if (newPassword.length() == 0) {
-                                ((FragmentUserChannelUpdateBinding) fragment.getBinding()).etNewPassword.showError();
+                                fragment.getBinding().etNewPassword.showError();
                             }
                             // Emptiness is checked before equality, so two empty fields never
                             // reach the mismatch message.
                             return;
                         } else if (!Intrinsics.areEqual(newPassword, repeatPassword)) {
-                            ((FragmentUserChannelUpdateBinding) fragment.getBinding()).etNewPassword.showError();
-                            ((FragmentUserChannelUpdateBinding) fragment.getBinding()).etRepeatPassword.showError();
+                            fragment.getBinding().etNewPassword.showError();
+                            fragment.getBinding().etRepeatPassword.showError();
                             String message = fragment.getString(R.string.first_equal_password_failure_description);
                             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                            ConstraintLayout root = ((FragmentUserChannelUpdateBinding) fragment.getBinding()).rootView;
+                            ConstraintLayout root = fragment.getBinding().rootView;
                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             SnackbarUtils.show(message, root);
                             return;
                         } else if (newPassword.length() != 4) {
-                            ((FragmentUserChannelUpdateBinding) fragment.getBinding()).etNewPassword.showError();
+                            fragment.getBinding().etNewPassword.showError();
                             String message = fragment.getString(R.string.entered_pass_must_be_4_chars);
                             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                            ConstraintLayout root = ((FragmentUserChannelUpdateBinding) fragment.getBinding()).rootView;
+                            ConstraintLayout root = fragment.getBinding().rootView;
                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             SnackbarUtils.show(message, root);
                             return;
@@ -161,10 +161,10 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                             // Applies to a password that is already equal and 4 long; D1 rejection
                             // ends the submit.
                             if (d_2.D1(newPassword)) {
-                                ((FragmentUserChannelUpdateBinding) fragment.getBinding()).etNewPassword.showError();
+                                fragment.getBinding().etNewPassword.showError();
                                 String message = fragment.getString(R.string.entrance_pass_must_be_fa_char_free);
                                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                                ConstraintLayout root = ((FragmentUserChannelUpdateBinding) fragment.getBinding()).rootView;
+                                ConstraintLayout root = fragment.getBinding().rootView;
                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 SnackbarUtils.show(message, root);
                                 return;
@@ -176,51 +176,51 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                     }
                     String transactionPassword;
                     String authMethod;
-                    if (((FragmentUserChannelUpdateBinding) fragment.getBinding()).cbTransactionPass.isChecked()) {
+                    if (fragment.getBinding().cbTransactionPass.isChecked()) {
                         // The transaction password is read only for the static password method;
                         // for any other method only the method name is sent.
                         LiveData passwordType = fragment.passwordType;
                         if (passwordType.getValue() == SecondAuthenticationMethod.STATIC_PASSWORD) {
-                            transactionPassword = d_2.J0(StringUtils.trim(((FragmentUserChannelUpdateBinding) fragment.getBinding()).etTransactionPass.getPasswordText()).toString());
-                            String repeatTransactionPassword = d_2.J0(StringUtils.trim(((FragmentUserChannelUpdateBinding) fragment.getBinding()).etRepeatTransactionPass.getPasswordText()).toString());
+                            transactionPassword = d_2.J0(StringUtils.trim(fragment.getBinding().etTransactionPass.getPasswordText()).toString());
+                            String repeatTransactionPassword = d_2.J0(StringUtils.trim(fragment.getBinding().etRepeatTransactionPass.getPasswordText()).toString());
                             // Same order as the entrance password: empty, then mismatch, then
                             // length 4, then the D1 character check.
                             if (transactionPassword.length() == 0 || repeatTransactionPassword.length() == 0) {
                                 String message = fragment.getString(R.string.enter_your_transaction_pass);
                                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                                ConstraintLayout root = ((FragmentUserChannelUpdateBinding) fragment.getBinding()).rootView;
+                                ConstraintLayout root = fragment.getBinding().rootView;
                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 SnackbarUtils.show(message, root);
                                 if (transactionPassword.length() == 0) {
-                                    ((FragmentUserChannelUpdateBinding) fragment.getBinding()).etTransactionPass.showError();
+                                    fragment.getBinding().etTransactionPass.showError();
                                 }
                                 if (repeatTransactionPassword.length() == 0) {
-                                    ((FragmentUserChannelUpdateBinding) fragment.getBinding()).etRepeatTransactionPass.showError();
+                                    fragment.getBinding().etRepeatTransactionPass.showError();
                                 }
                                 return;
                             } else if (!Intrinsics.areEqual(transactionPassword, repeatTransactionPassword)) {
-                                ((FragmentUserChannelUpdateBinding) fragment.getBinding()).etTransactionPass.showError();
-                                ((FragmentUserChannelUpdateBinding) fragment.getBinding()).etRepeatTransactionPass.showError();
+                                fragment.getBinding().etTransactionPass.showError();
+                                fragment.getBinding().etRepeatTransactionPass.showError();
                                 String message = fragment.getString(R.string.transaction_pass_not_equal_to_repeat);
                                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                                ConstraintLayout root = ((FragmentUserChannelUpdateBinding) fragment.getBinding()).rootView;
+                                ConstraintLayout root = fragment.getBinding().rootView;
                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 SnackbarUtils.show(message, root);
                                 return;
                             } else if (transactionPassword.length() != 4) {
-                                ((FragmentUserChannelUpdateBinding) fragment.getBinding()).etTransactionPass.showError();
+                                fragment.getBinding().etTransactionPass.showError();
                                 String message = fragment.getString(R.string.transaction_pass_must_be_4_chars);
                                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                                ConstraintLayout root = ((FragmentUserChannelUpdateBinding) fragment.getBinding()).rootView;
+                                ConstraintLayout root = fragment.getBinding().rootView;
                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 SnackbarUtils.show(message, root);
                                 return;
                             } else {
                                 if (d_2.D1(transactionPassword)) {
-                                    ((FragmentUserChannelUpdateBinding) fragment.getBinding()).etTransactionPass.showError();
+                                    fragment.getBinding().etTransactionPass.showError();
                                     String message = fragment.getString(R.string.transaction_pass_must_be_fa_char_free);
                                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                                    ConstraintLayout root = ((FragmentUserChannelUpdateBinding) fragment.getBinding()).rootView;
+                                    ConstraintLayout root = fragment.getBinding().rootView;
                                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                     SnackbarUtils.show(message, root);
                                     return;

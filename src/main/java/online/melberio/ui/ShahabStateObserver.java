@@ -82,7 +82,7 @@ public final class ShahabStateObserver extends Lambda implements Function1 {
                             }
                             // Only the first inquiry entry is used; an empty list throws
                             // IndexOutOfBoundsException, rethrown through the catch below.
-                            RealCustomerAndAccountInqInfo realCustomerAndAccountInqInfo = (RealCustomerAndAccountInqInfo) realCustomerAndAccountRes.getRealCustomerAndAccountInqInfos().get(0);
+                            RealCustomerAndAccountInqInfo realCustomerAndAccountInqInfo = realCustomerAndAccountRes.getRealCustomerAndAccountInqInfos().get(0);
                             Context contextRequireContext = accountOpeningFragment.requireContext();
                             NullChecks.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
                             NullChecks.checkNotNullParameter(realCustomerAndAccountInqInfo, "result");
@@ -104,7 +104,7 @@ public final class ShahabStateObserver extends Lambda implements Function1 {
                             long minAmountValue = 0;
                             if (minAmount != null) {
                                 // only the digits before the decimal point count
-                                String wholePart = (String) StringUtils.split(minAmount, new String[]{"."}).get(0);
+                                String wholePart = StringUtils.split(minAmount, new String[]{"."}).get(0);
                                 StringBuilder sb = new StringBuilder();
                                 for (int i4 = 0; i4 < wholePart.length(); i4++) {
                                     char cCharAt = wholePart.charAt(i4);
@@ -134,19 +134,19 @@ public final class ShahabStateObserver extends Lambda implements Function1 {
                             // a stamp of 10000 it shows 10000.
                             arrayList.add(new ReceiptItem(0, "\u0645\u062c\u0645\u0648\u0639 \u0648\u0627\u0631\u06cc\u0632\u06cc \u0628\u0631\u0627\u06cc \u0627\u0641\u062a\u062a\u0627\u062d", com.bumptech.glide.d_2.N0(minAmountValue + feeValue + stampValue, true), ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
                             receiptAdapter.setItems(arrayList);
-                            RealCustomerAndAccountInqInfo realCustomerAndAccountInqInfo2 = (RealCustomerAndAccountInqInfo) realCustomerAndAccountRes.getRealCustomerAndAccountInqInfos().get(0);
+                            RealCustomerAndAccountInqInfo realCustomerAndAccountInqInfo2 = realCustomerAndAccountRes.getRealCustomerAndAccountInqInfos().get(0);
                             Integer customerGenerationStatus = realCustomerAndAccountInqInfo2.getCustomerGenerationStatus();
                             // Any status other than the three known states, including null, is
                             // treated as a general error and the snackbar is shown.
                             if ((customerGenerationStatus == null || customerGenerationStatus.intValue() != OnlineAccountState.SAYAH_STATE.getValue()) && ((customerGenerationStatus == null || customerGenerationStatus.intValue() != OnlineAccountState.CHARGED_STATE.getValue()) && (customerGenerationStatus == null || customerGenerationStatus.intValue() != OnlineAccountState.ERROR_STATE.getValue()))) {
-                                ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.revertAnimation();
+                                accountOpeningFragment.getBinding().reinquiryButton.revertAnimation();
                                 String string3 = accountOpeningFragment.getString(R.string.general_online_melberio_error_st);
                                 NullChecks.checkNotNullExpressionValue(string3, "getString(...)");
-                                ConstraintLayout root = ((ShahabBinding) accountOpeningFragment.getBinding()).root;
+                                ConstraintLayout root = accountOpeningFragment.getBinding().root;
                                 NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
                                 SnackbarUtils.show(string3, root);
                             } else if (customerGenerationStatus != null && customerGenerationStatus.intValue() == OnlineAccountState.SAYAH_STATE.getValue()) {
-                                ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.revertAnimation();
+                                accountOpeningFragment.getBinding().reinquiryButton.revertAnimation();
                                 try {
                                     Long feeAmount2 = realCustomerAndAccountInqInfo2.getFeeAmount();
                                     Long stampAmount2 = realCustomerAndAccountInqInfo2.getStampAmount();
@@ -159,21 +159,21 @@ public final class ShahabStateObserver extends Lambda implements Function1 {
                                 } catch (Exception e2) {
                                     e2.printStackTrace();
                                 }
-                                ((ShahabBinding) accountOpeningFragment.getBinding()).paymentButton.setVisibility(0);
-                                ((ShahabBinding) accountOpeningFragment.getBinding()).finalizeButton.setVisibility(0);
-                                ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.setVisibility(8);
-                                ((ShahabBinding) accountOpeningFragment.getBinding()).paymentButton.setOnClickListener(new AccountResultClickListener(accountOpeningFragment, realCustomerAndAccountInqInfo2, 0));
-                                ((ShahabBinding) accountOpeningFragment.getBinding()).finalizeButton.setOnClickListener(new AccountResultClickListener(accountOpeningFragment, realCustomerAndAccountInqInfo2, 1));
+                                accountOpeningFragment.getBinding().paymentButton.setVisibility(0);
+                                accountOpeningFragment.getBinding().finalizeButton.setVisibility(0);
+                                accountOpeningFragment.getBinding().reinquiryButton.setVisibility(8);
+                                accountOpeningFragment.getBinding().paymentButton.setOnClickListener(new AccountResultClickListener(accountOpeningFragment, realCustomerAndAccountInqInfo2, 0));
+                                accountOpeningFragment.getBinding().finalizeButton.setOnClickListener(new AccountResultClickListener(accountOpeningFragment, realCustomerAndAccountInqInfo2, 1));
                             } else if (customerGenerationStatus != null && customerGenerationStatus.intValue() == OnlineAccountState.CHARGED_STATE.getValue()) {
                                 // The charged state skips the payment and finalize buttons and
                                 // goes straight to the approved flow.
                                 accountOpeningFragment.onAccountApproved(realCustomerAndAccountInqInfo2);
                             } else if (customerGenerationStatus != null && customerGenerationStatus.intValue() == OnlineAccountState.ERROR_STATE.getValue()) {
-                                ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.revertAnimation();
+                                accountOpeningFragment.getBinding().reinquiryButton.revertAnimation();
                                 ((PreferenceStore) ((PaymentRepositoryImpl) accountOpeningFragment.getViewModel().getRepository()).getDynamicPreferences()).remove("online_melberio_followup_code");
-                                ((ShahabBinding) accountOpeningFragment.getBinding()).paymentButton.setVisibility(8);
-                                ((ShahabBinding) accountOpeningFragment.getBinding()).finalizeButton.setVisibility(8);
-                                ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.setVisibility(8);
+                                accountOpeningFragment.getBinding().paymentButton.setVisibility(8);
+                                accountOpeningFragment.getBinding().finalizeButton.setVisibility(8);
+                                accountOpeningFragment.getBinding().reinquiryButton.setVisibility(8);
                                 String reasonErrorStatus = realCustomerAndAccountInqInfo2.getReasonErrorStatus();
                                 if (reasonErrorStatus != null) {
                                     Context contextRequireContext2 = accountOpeningFragment.requireContext();
@@ -192,21 +192,21 @@ public final class ShahabStateObserver extends Lambda implements Function1 {
                         }
                     } else if (iOrdinal != 1) {
                         if (iOrdinal == 2) {
-                            ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.startAnimation();
+                            accountOpeningFragment.getBinding().reinquiryButton.startAnimation();
                         } else if (iOrdinal == 3) {
                             FragmentActivity activityRequireActivity = accountOpeningFragment.requireActivity();
                             NullChecks.checkNotNullExpressionValue(activityRequireActivity, "requireActivity(...)");
                             ActivityUtils.hideKeyboard(activityRequireActivity);
-                            ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.revertAnimation();
+                            accountOpeningFragment.getBinding().reinquiryButton.revertAnimation();
                         }
                     } else {
                         String str = resource.message;
                         if (str != null) {
-                            ConstraintLayout root2 = ((ShahabBinding) accountOpeningFragment.getBinding()).root;
+                            ConstraintLayout root2 = accountOpeningFragment.getBinding().root;
                             NullChecks.checkNotNullExpressionValue(root2, "getRoot(...)");
                             SnackbarUtils.show(str, root2);
                         }
-                        ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.revertAnimation();
+                        accountOpeningFragment.getBinding().reinquiryButton.revertAnimation();
                     }
                     return;
                 }
@@ -219,33 +219,33 @@ public final class ShahabStateObserver extends Lambda implements Function1 {
                             // Only a charged account status moves forward; any other success
                             // leaves the buttons in their current state.
                             if (accountStatus != null && accountStatus.intValue() == OnlineAccountState.CHARGED_STATE.getValue()) {
-                                ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.revertAnimation();
-                                ((ShahabBinding) accountOpeningFragment.getBinding()).finalizeButton.revertAnimation();
+                                accountOpeningFragment.getBinding().reinquiryButton.revertAnimation();
+                                accountOpeningFragment.getBinding().finalizeButton.revertAnimation();
                                 accountOpeningFragment.onAccountApproved(realCustomerAndAccountInqInfo3);
                             }
                         }
                     } else if (iOrdinal2 == 1) {
                         String str2 = resource.message;
                         if (str2 != null) {
-                            ConstraintLayout root3 = ((ShahabBinding) accountOpeningFragment.getBinding()).root;
+                            ConstraintLayout root3 = accountOpeningFragment.getBinding().root;
                             NullChecks.checkNotNullExpressionValue(root3, "getRoot(...)");
                             SnackbarUtils.show(str2, root3);
                         }
-                        ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.revertAnimation();
-                        ((ShahabBinding) accountOpeningFragment.getBinding()).finalizeButton.revertAnimation();
+                        accountOpeningFragment.getBinding().reinquiryButton.revertAnimation();
+                        accountOpeningFragment.getBinding().finalizeButton.revertAnimation();
                     } else if (iOrdinal2 == 2) {
-                        ((ShahabBinding) accountOpeningFragment.getBinding()).finalizeButton.startAnimation();
+                        accountOpeningFragment.getBinding().finalizeButton.startAnimation();
                     } else if (iOrdinal2 == 3) {
                         FragmentActivity activityRequireActivity2 = accountOpeningFragment.requireActivity();
                         NullChecks.checkNotNullExpressionValue(activityRequireActivity2, "requireActivity(...)");
                         ActivityUtils.hideKeyboard(activityRequireActivity2);
-                        ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.revertAnimation();
-                        ((ShahabBinding) accountOpeningFragment.getBinding()).finalizeButton.revertAnimation();
+                        accountOpeningFragment.getBinding().reinquiryButton.revertAnimation();
+                        accountOpeningFragment.getBinding().finalizeButton.revertAnimation();
                     } else {
-                        ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.revertAnimation();
+                        accountOpeningFragment.getBinding().reinquiryButton.revertAnimation();
                         String string4 = accountOpeningFragment.getString(R.string.general_online_melberio_error_st);
                         NullChecks.checkNotNullExpressionValue(string4, "getString(...)");
-                        ConstraintLayout root4 = ((ShahabBinding) accountOpeningFragment.getBinding()).root;
+                        ConstraintLayout root4 = accountOpeningFragment.getBinding().root;
                         NullChecks.checkNotNullExpressionValue(root4, "getRoot(...)");
                         SnackbarUtils.show(string4, root4);
                     }

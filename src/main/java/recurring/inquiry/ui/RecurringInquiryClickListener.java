@@ -45,24 +45,24 @@ public final class RecurringInquiryClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(recurringInquiryFragment, "this$0");
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE, so this branch collapses a
                 // shown payment id field and the else branch expands it.
-                if (((FragmentRecurringInquiryBinding) recurringInquiryFragment.getBinding()).etPaymentId.getVisibility() == 0) {
-                    ((FragmentRecurringInquiryBinding) recurringInquiryFragment.getBinding()).etPaymentId.setVisibility(8);
-                    ((FragmentRecurringInquiryBinding) recurringInquiryFragment.getBinding()).tvMore.setText(recurringInquiryFragment.getString(R.string.transfer_ach_more));
-                    AppCompatImageView appCompatImageView = ((FragmentRecurringInquiryBinding) recurringInquiryFragment.getBinding()).ivDownArrow;
+                if (recurringInquiryFragment.getBinding().etPaymentId.getVisibility() == 0) {
+                    recurringInquiryFragment.getBinding().etPaymentId.setVisibility(8);
+                    recurringInquiryFragment.getBinding().tvMore.setText(recurringInquiryFragment.getString(R.string.transfer_ach_more));
+                    AppCompatImageView appCompatImageView = recurringInquiryFragment.getBinding().ivDownArrow;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivDownArrow");
                     // Turns the arrow from 180 to 360 degrees over 600 ms, the reverse of the
                     // expand branch's 0 to 180, so it points back down after collapsing.
                     AnimationUtils2.rotate(appCompatImageView, 180.0f, 360.0f, 600L);
                 } else {
-                    ((FragmentRecurringInquiryBinding) recurringInquiryFragment.getBinding()).etPaymentId.setVisibility(0);
-                    ((FragmentRecurringInquiryBinding) recurringInquiryFragment.getBinding()).tvMore.setText(recurringInquiryFragment.getString(R.string.transfer_ach_less));
-                    AppCompatImageView appCompatImageView2 = ((FragmentRecurringInquiryBinding) recurringInquiryFragment.getBinding()).ivDownArrow;
+                    recurringInquiryFragment.getBinding().etPaymentId.setVisibility(0);
+                    recurringInquiryFragment.getBinding().tvMore.setText(recurringInquiryFragment.getString(R.string.transfer_ach_less));
+                    AppCompatImageView appCompatImageView2 = recurringInquiryFragment.getBinding().ivDownArrow;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivDownArrow");
                     AnimationUtils2.rotate(appCompatImageView2, 0.0f, 180.0f, 600L);
                 }
                 // The root layout gets a listener that does nothing, so taps on empty space are
                 // consumed and the next click still lands on this button's listener.
-                ViewHelper.beginTransition(((FragmentRecurringInquiryBinding) recurringInquiryFragment.getBinding()).layoutRoot, new TransitionListenerAdapter());
+                ViewHelper.beginTransition(recurringInquiryFragment.getBinding().layoutRoot, new TransitionListenerAdapter());
                 return;
             default:
                 final RecurringInquiryFragment recurringInquiryFragment2 = this.fragment;
@@ -73,8 +73,8 @@ public final class RecurringInquiryClickListener implements View.OnClickListener
                 String normalizeAccountNumber;
                 // The destination comes from typed text when the other-account toggle is checked,
                 // and from the spinner selection otherwise.
-                if (((FragmentRecurringInquiryBinding) recurringInquiryFragment2.getBinding()).toggleGroup.getCheckedButtonId() == R.id.otherAccount) {
-                    normalizeAccountNumber = d_2.J0(StringUtils.trim(String.valueOf(((FragmentRecurringInquiryBinding) recurringInquiryFragment2.getBinding()).etDestAccount.getInputText())).toString());
+                if (recurringInquiryFragment2.getBinding().toggleGroup.getCheckedButtonId() == R.id.otherAccount) {
+                    normalizeAccountNumber = d_2.J0(StringUtils.trim(String.valueOf(recurringInquiryFragment2.getBinding().etDestAccount.getInputText())).toString());
                 } else {
                     // A null selection becomes an empty string, which then fails the
                     // four-character check below instead of throwing.
@@ -83,12 +83,12 @@ public final class RecurringInquiryClickListener implements View.OnClickListener
                         normalizeAccountNumber = "";
                     }
                 }
-                final long amount = ((FragmentRecurringInquiryBinding) recurringInquiryFragment2.getBinding()).priceEt.getAmount();
+                final long amount = recurringInquiryFragment2.getBinding().priceEt.getAmount();
                 // An empty count field counts as 0 and is rejected by the count check; a
                 // non-numeric or too-large value also counts as 0 and is rejected the same way.
                 int countValue;
                 try {
-                    countValue = (String.valueOf(((FragmentRecurringInquiryBinding) recurringInquiryFragment2.getBinding()).etCount.getInputText()).length() > 0 ? Integer.parseInt(String.valueOf(((FragmentRecurringInquiryBinding) recurringInquiryFragment2.getBinding()).etCount.getInputText())) : 0);
+                    countValue = (String.valueOf(recurringInquiryFragment2.getBinding().etCount.getInputText()).length() > 0 ? Integer.parseInt(String.valueOf(recurringInquiryFragment2.getBinding().etCount.getInputText())) : 0);
                 } catch (NumberFormatException e) {
                     countValue = 0;
                 }
@@ -96,33 +96,33 @@ public final class RecurringInquiryClickListener implements View.OnClickListener
                 // Checks run in a fixed order and stop at the first failure, so only one error and
                 // one snackbar show per tap.
                 if (normalizeAccountNumber.length() < 4) {
-                    ((FragmentRecurringInquiryBinding) recurringInquiryFragment2.getBinding()).etDestAccount.showError();
+                    recurringInquiryFragment2.getBinding().etDestAccount.showError();
                     String string = recurringInquiryFragment2.getString(R.string.data_validation_account_number);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    CoordinatorLayout coordinatorLayout = ((FragmentRecurringInquiryBinding) recurringInquiryFragment2.getBinding()).rootView;
+                    CoordinatorLayout coordinatorLayout = recurringInquiryFragment2.getBinding().rootView;
                     Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "getRoot(...)");
                     SnackbarUtils.showSnackbar(string, coordinatorLayout);
                     return;
                 } else if (amount < 10) {
-                    ((FragmentRecurringInquiryBinding) recurringInquiryFragment2.getBinding()).priceEt.showError();
+                    recurringInquiryFragment2.getBinding().priceEt.showError();
                     String string2 = recurringInquiryFragment2.getString(R.string.data_validation_rtgs_amount, AmountFormatter.format(10L, true));
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    CoordinatorLayout coordinatorLayout2 = ((FragmentRecurringInquiryBinding) recurringInquiryFragment2.getBinding()).rootView;
+                    CoordinatorLayout coordinatorLayout2 = recurringInquiryFragment2.getBinding().rootView;
                     Intrinsics.checkNotNullExpressionValue(coordinatorLayout2, "getRoot(...)");
                     SnackbarUtils.showSnackbar(string2, coordinatorLayout2);
                     return;
                 } else if (parseInt < 1) {
-                    ((FragmentRecurringInquiryBinding) recurringInquiryFragment2.getBinding()).etCount.showError();
+                    recurringInquiryFragment2.getBinding().etCount.showError();
                     String string3 = recurringInquiryFragment2.getString(R.string.data_validation_periodic_count);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                    CoordinatorLayout coordinatorLayout3 = ((FragmentRecurringInquiryBinding) recurringInquiryFragment2.getBinding()).rootView;
+                    CoordinatorLayout coordinatorLayout3 = recurringInquiryFragment2.getBinding().rootView;
                     Intrinsics.checkNotNullExpressionValue(coordinatorLayout3, "getRoot(...)");
                     SnackbarUtils.showSnackbar(string3, coordinatorLayout3);
                     return;
                 } else if (recurringInquiryFragment2.getStartDate() == 0) {
                     String string4 = recurringInquiryFragment2.getString(R.string.data_validation_expire_date);
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                    CoordinatorLayout coordinatorLayout4 = ((FragmentRecurringInquiryBinding) recurringInquiryFragment2.getBinding()).rootView;
+                    CoordinatorLayout coordinatorLayout4 = recurringInquiryFragment2.getBinding().rootView;
                     Intrinsics.checkNotNullExpressionValue(coordinatorLayout4, "getRoot(...)");
                     SnackbarUtils.showSnackbar(string4, coordinatorLayout4);
                     return;

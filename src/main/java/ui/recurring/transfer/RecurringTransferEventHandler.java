@@ -70,18 +70,18 @@ public final class RecurringTransferEventHandler extends Lambda implements Funct
                             if (ordinal == 3) {
                                 FragmentActivity activity = fragment.requireActivity();
                                 ActivityUtils.handleUnauthorized(activity);
-                                ((FragmentRecurringTransferBinding) fragment.getBinding()).layoutPassword.resetTimer();
+                                fragment.getBinding().layoutPassword.resetTimer();
                             }
                         } else {
                             String message = resource.message;
                             if (message != null) {
-                                CoordinatorLayout root = ((FragmentRecurringTransferBinding) fragment.getBinding()).root;
+                                CoordinatorLayout root = fragment.getBinding().root;
                                 SnackbarUtils.show(message, root);
                             }
-                            ((FragmentRecurringTransferBinding) fragment.getBinding()).layoutPassword.resetTimer();
+                            fragment.getBinding().layoutPassword.resetTimer();
                         }
                     } else {
-                        ((FragmentRecurringTransferBinding) fragment.getBinding()).layoutPassword.startTimer(121000L);
+                        fragment.getBinding().layoutPassword.startTimer(121000L);
                     }
                     return;
                 }
@@ -94,24 +94,24 @@ public final class RecurringTransferEventHandler extends Lambda implements Funct
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal == 3) {
-                                    ((FragmentRecurringTransferBinding) fragment.getBinding()).btnAccept.revertAnimation();
+                                    fragment.getBinding().btnAccept.revertAnimation();
                                     FragmentActivity activity = fragment.requireActivity();
                                     ActivityUtils.handleUnauthorized(activity);
                                 }
                             } else {
                                 com.bumptech.glide.d_2.A1(fragment);
-                                ((FragmentRecurringTransferBinding) fragment.getBinding()).btnAccept.startAnimation();
+                                fragment.getBinding().btnAccept.startAnimation();
                             }
                         } else {
-                            ((FragmentRecurringTransferBinding) fragment.getBinding()).btnAccept.revertAnimation();
+                            fragment.getBinding().btnAccept.revertAnimation();
                             String message = resource.message;
                             if (message != null) {
-                                CoordinatorLayout root = ((FragmentRecurringTransferBinding) fragment.getBinding()).root;
+                                CoordinatorLayout root = fragment.getBinding().root;
                                 SnackbarUtils.show(message, root);
                             }
                         }
                     } else {
-                        ((FragmentRecurringTransferBinding) fragment.getBinding()).btnAccept.revertAnimation();
+                        fragment.getBinding().btnAccept.revertAnimation();
                         // The sheet is dismissed before and after the toast and the activity is
                         // then finished, so success always leaves this screen.
                         fragment.dismiss();
@@ -141,7 +141,7 @@ public final class RecurringTransferEventHandler extends Lambda implements Funct
                             if (ordinal != 2) {
                                 if (ordinal == 3) {
                                     Bundle bundle = ToastFactory
-                                            .createBundle(((FragmentRecurringTransferBinding) fragment.getBinding()).btnAccept);
+                                            .createBundle(fragment.getBinding().btnAccept);
                                     // requireInquiryResult is called here, so this branch relies
                                     // on an inquiry result being set.
                                     bundle.putString("account", fragment.requireInquiryResult().getSource());
@@ -168,18 +168,18 @@ public final class RecurringTransferEventHandler extends Lambda implements Funct
                                 }
                             } else {
                                 com.bumptech.glide.d_2.A1(fragment);
-                                ((FragmentRecurringTransferBinding) fragment.getBinding()).btnAccept.startAnimation();
+                                fragment.getBinding().btnAccept.startAnimation();
                             }
                         } else {
-                            ((FragmentRecurringTransferBinding) fragment.getBinding()).btnAccept.revertAnimation();
+                            fragment.getBinding().btnAccept.revertAnimation();
                             String message = resource.message;
                             if (message != null) {
-                                CoordinatorLayout root = ((FragmentRecurringTransferBinding) fragment.getBinding()).root;
+                                CoordinatorLayout root = fragment.getBinding().root;
                                 SnackbarUtils.show(message, root);
                             }
                         }
                     } else {
-                        ((FragmentRecurringTransferBinding) fragment.getBinding()).btnAccept.revertAnimation();
+                        fragment.getBinding().btnAccept.revertAnimation();
                         fragment.dismiss();
                         String message = fragment.getString(R.string.recurring_success_message_st);
                         Context context = fragment.requireContext();
@@ -222,16 +222,16 @@ public final class RecurringTransferEventHandler extends Lambda implements Funct
                     if (integer.intValue() > -1) {
                         int intValue = integer;
                         fragment.setSavedContactCount(intValue);
-                        ((FragmentRecurringTransferBinding) fragment.getBinding()).btnSwitch.setVisibility(View.VISIBLE);
-                        ((FragmentRecurringTransferBinding) fragment.getBinding()).switchTitle.setVisibility(View.VISIBLE);
+                        fragment.getBinding().btnSwitch.setVisibility(View.VISIBLE);
+                        fragment.getBinding().switchTitle.setVisibility(View.VISIBLE);
                     } else {
-                        ((FragmentRecurringTransferBinding) fragment.getBinding()).btnSwitch.setVisibility(View.GONE);
-                        ((FragmentRecurringTransferBinding) fragment.getBinding()).switchTitle.setVisibility(View.GONE);
+                        fragment.getBinding().btnSwitch.setVisibility(View.GONE);
+                        fragment.getBinding().switchTitle.setVisibility(View.GONE);
                     }
                     return unit;
                 }
             default:
-                ((FragmentRecurringTransferBinding) fragment.getBinding()).layoutPassword.startFingerprint();
+                fragment.getBinding().layoutPassword.startFingerprint();
                 return unit;
         }
     }
