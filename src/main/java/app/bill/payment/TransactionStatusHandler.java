@@ -47,7 +47,7 @@ public final /* synthetic */ class TransactionStatusHandler extends kotlin.jvm.i
                             FragmentActivity requireActivity = billPaymentSheetFragment.requireActivity();
                             hn.j_2.m0(requireActivity, "requireActivity(...)");
                             ActivityUtils.handleUnauthorized(requireActivity);
-                            ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).layoutPassword.resetTimer();
+                            billPaymentSheetFragment.getBinding().layoutPassword.resetTimer();
                         }
                     } else {
                         String str = resource.message;
@@ -62,10 +62,10 @@ public final /* synthetic */ class TransactionStatusHandler extends kotlin.jvm.i
                             toast.fontId = R.font.font_regular;
                             toast.show();
                         }
-                        ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).layoutPassword.resetTimer();
+                        billPaymentSheetFragment.getBinding().layoutPassword.resetTimer();
                     }
                 } else {
-                    ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).layoutPassword.startTimer(121000L);
+                    billPaymentSheetFragment.getBinding().layoutPassword.startTimer(121000L);
                 }
                 return;
             }
@@ -77,25 +77,25 @@ public final /* synthetic */ class TransactionStatusHandler extends kotlin.jvm.i
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal == 3) {
-                                ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).btnAccept.revertAnimation();
+                                billPaymentSheetFragment.getBinding().btnAccept.revertAnimation();
                                 FragmentActivity requireActivity = billPaymentSheetFragment.requireActivity();
                                 hn.j_2.m0(requireActivity, "requireActivity(...)");
                                 ActivityUtils.handleUnauthorized(requireActivity);
                             }
                         } else {
-                            ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).btnAccept.startAnimation();
+                            billPaymentSheetFragment.getBinding().btnAccept.startAnimation();
                         }
                     } else {
-                        ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).btnAccept.revertAnimation();
+                        billPaymentSheetFragment.getBinding().btnAccept.revertAnimation();
                         String str = resource.message;
                         if (str != null) {
-                            CoordinatorLayout root = ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).rootView;
+                            CoordinatorLayout root = billPaymentSheetFragment.getBinding().rootView;
                             hn.j_2.m0(root, "getRoot(...)");
                             SnackbarUtils.show(str, root);
                         }
                     }
                 } else {
-                    ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).btnAccept.revertAnimation();
+                    billPaymentSheetFragment.getBinding().btnAccept.revertAnimation();
                     String string = billPaymentSheetFragment.getString(R.string.recurring_success_message_st);
                     hn.j_2.m0(string, "getString(...)");
                     Context requireContext = billPaymentSheetFragment.requireContext();
@@ -130,12 +130,12 @@ public final /* synthetic */ class TransactionStatusHandler extends kotlin.jvm.i
         if (num.intValue() > -1) {
             int intValue = num.intValue();
             billPaymentSheetFragment.setSavedContactCount(intValue);
-            ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).btnSwitch.setVisibility(0);
-            ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).switchTitle.setVisibility(0);
+            billPaymentSheetFragment.getBinding().btnSwitch.setVisibility(0);
+            billPaymentSheetFragment.getBinding().switchTitle.setVisibility(0);
             return;
         }
-        ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).btnSwitch.setVisibility(8);
-        ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).switchTitle.setVisibility(8);
+        billPaymentSheetFragment.getBinding().btnSwitch.setVisibility(8);
+        billPaymentSheetFragment.getBinding().switchTitle.setVisibility(8);
     }
 
     /**
@@ -143,7 +143,7 @@ public final /* synthetic */ class TransactionStatusHandler extends kotlin.jvm.i
      */
     private final void onPasswordEntered(String str) {
         hn.j_2.n0(str, "it");
-        ((SheetBillPaymentBinding) this.fragment.getBinding()).layoutPassword.requestOtp();
+        this.fragment.getBinding().layoutPassword.requestOtp();
     }
 
     @Override

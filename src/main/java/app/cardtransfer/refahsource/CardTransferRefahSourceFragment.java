@@ -117,7 +117,7 @@ public final class CardTransferRefahSourceFragment extends HiltBaseFragment<Card
         }
         String contents = parseResult.contents;
         if (contents != null) {
-            ((CardTransferRefahSourceBinding) getBinding()).txtDestinationPan.setText(contents);
+            getBinding().txtDestinationPan.setText(contents);
         }
     }
 
@@ -129,15 +129,15 @@ public final class CardTransferRefahSourceFragment extends HiltBaseFragment<Card
         if (initial != null) {
             this.cardNumber = initial;
         }
-        ((CardTransferRefahSourceBinding) getBinding()).spinnerCard.reset();
-        ((CardTransferRefahSourceBinding) getBinding()).spinnerCard.binding.loadingView.setVisibility(0);
+        getBinding().spinnerCard.reset();
+        getBinding().spinnerCard.binding.loadingView.setVisibility(0);
         CardTransRefahSourceViewModel viewModel = getViewModel();
         CoroutineScope scope = AnimationUtils2.getViewModelScope(viewModel);
         SourceCardsLoader loadSourceCards = new SourceCardsLoader(viewModel, false, null);
         // Source cards start loading on the view model dispatcher while the card spinner shows its
         // loading view.
         KotlinSupport.launch(scope, viewModel.dispatcher, 0, loadSourceCards, 2);
-        MySpinner mySpinner = ((CardTransferRefahSourceBinding) getBinding()).spinnerMonth;
+        MySpinner mySpinner = getBinding().spinnerMonth;
         KotlinSupport.checkValueNotNull(mySpinner, "spinnerMonth");
         String[] stringArray = getResources().getStringArray(R.array.month);
         KotlinSupport.checkValueNotNull(stringArray, "getStringArray(...)");
@@ -145,7 +145,7 @@ public final class CardTransferRefahSourceFragment extends HiltBaseFragment<Card
         FragmentActivity requireActivity = requireActivity();
         KotlinSupport.checkValueNotNull(requireActivity, "requireActivity(...)");
         MySpinner.setItems$default(mySpinner, list, null, requireActivity, false, 2);
-        MySpinner mySpinner2 = ((CardTransferRefahSourceBinding) getBinding()).spinnerYear;
+        MySpinner mySpinner2 = getBinding().spinnerYear;
         KotlinSupport.checkValueNotNull(mySpinner2, "spinnerYear");
         String[] stringArray2 = getResources().getStringArray(R.array.years);
         KotlinSupport.checkValueNotNull(stringArray2, "getStringArray(...)");
@@ -153,11 +153,11 @@ public final class CardTransferRefahSourceFragment extends HiltBaseFragment<Card
         FragmentActivity requireActivity2 = requireActivity();
         KotlinSupport.checkValueNotNull(requireActivity2, "requireActivity(...)");
         MySpinner.setItems$default(mySpinner2, list2, null, requireActivity2, false, 2);
-        PanEditText panEditText = ((CardTransferRefahSourceBinding) getBinding()).txtDestinationPan;
+        PanEditText panEditText = getBinding().txtDestinationPan;
         panEditText.onKeyboardListener = new CardTransferCallback(this, 5);
-        ((CardTransferRefahSourceBinding) getBinding()).linearBarcode.setOnClickListener(new CardTransferClickListener(this, 0));
-        ((CardTransferRefahSourceBinding) getBinding()).spinnerCard.setOnSelected(new ActionLambda(20, this));
-        ((CardTransferRefahSourceBinding) getBinding()).btnInquiry.setOnClickListener(new CardTransferClickListener(this, 1));
+        getBinding().linearBarcode.setOnClickListener(new CardTransferClickListener(this, 0));
+        getBinding().spinnerCard.setOnSelected(new ActionLambda(20, this));
+        getBinding().btnInquiry.setOnClickListener(new CardTransferClickListener(this, 1));
     }
 
     /**
@@ -174,12 +174,12 @@ public final class CardTransferRefahSourceFragment extends HiltBaseFragment<Card
             while (yearIndex >= 0 && !KotlinSupport.areEqual(stringArray[yearIndex], year)) {
                 yearIndex--;
             }
-            ((CardTransferRefahSourceBinding) getBinding()).spinnerYear.setSelection(yearIndex);
+            getBinding().spinnerYear.setSelection(yearIndex);
         } else {
-            ((CardTransferRefahSourceBinding) getBinding()).spinnerYear.clear();
+            getBinding().spinnerYear.clear();
         }
         if (month == null || month.length() == 0) {
-            ((CardTransferRefahSourceBinding) getBinding()).spinnerMonth.clear();
+            getBinding().spinnerMonth.clear();
             return;
         }
         String[] stringArray2 = getResources().getStringArray(R.array.month);
@@ -190,7 +190,7 @@ public final class CardTransferRefahSourceFragment extends HiltBaseFragment<Card
                 break;
             }
         }
-        ((CardTransferRefahSourceBinding) getBinding()).spinnerMonth.setSelection(monthIndex);
+        getBinding().spinnerMonth.setSelection(monthIndex);
     }
 
     /** The names CardTransferCallback reads: the source cards' answer, the card asked for (cardNumber) and the transfer. */
