@@ -29,8 +29,7 @@ public final class UuidSupplier extends kotlin.jvm.internal.Lambda implements Fu
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                String uuid = UUID.randomUUID().toString();
-                return uuid;
+                return UUID.randomUUID().toString();
             // Every `kind` other than 0 returns null.
             default:
                 return null;
