@@ -1,6 +1,7 @@
 package activation;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -190,7 +191,7 @@ public final class ActivationResultHandler extends kotlin.jvm.internal.Lambda im
                 // The user is stored before the header is shown, with visibility 0 meaning
                 // VISIBLE.
                 activity.user = userEntity;
-                ((AppCompatImageView) ((ServiceSheetBinding) activity.getBinding()).includedBinding.backButton).setVisibility(0);
+                ((AppCompatImageView) ((ServiceSheetBinding) activity.getBinding()).includedBinding.backButton).setVisibility(View.VISIBLE);
                 ((AppCompatTextView) ((ServiceSheetBinding) activity.getBinding()).includedBinding.title).setText(activity.getString(R.string.activation_account));
                 return unit;
             case 2:

@@ -101,7 +101,7 @@ public final class ChequeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Digital cheques have no delete action and show the requested note size in place of
             // the delivery branch code.
             if (isDigital) {
-                chequeItemBinding.linearDelete.setVisibility(8);
+                chequeItemBinding.linearDelete.setVisibility(View.GONE);
                 Context context = this.context;
                 if (context == null) {
                     KtHelpers.throwUninitialized("context");
@@ -119,7 +119,7 @@ public final class ChequeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 TextView textView2 = chequeItemBinding.tvBranchCodeValue;
                 textView2.setText(string2);
             } else {
-                chequeItemBinding.linearDelete.setVisibility(0);
+                chequeItemBinding.linearDelete.setVisibility(View.VISIBLE);
                 TextView textView3 = chequeItemBinding.tvBranchCode;
                 Context context3 = this.context;
                 if (context3 == null) {
@@ -171,7 +171,7 @@ public final class ChequeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             boolean isDigitalMedia = KtHelpers.areEqual(((ChequeBookIssuanceInformation) this.items.get(i)).getChequeMedia(), "DIGITAL");
             LinearLayout linearLayout = chequeItemBinding.linearDelete;
             if (isDigitalMedia) {
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             }
             // New listeners are set on every bind so each captures the current position.
             linearLayout.setOnClickListener(new ItemClickHandler(this, i, 0));

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -779,16 +780,16 @@ public final class ActionHandler extends Lambda implements Function1 {
                                 int stableFlag = CardBalanceFragment.defaultFlag;
                                 ViewBinding loadingBinding = sheet.getBinding();
                                 RuntimeChecks.checkNotNull(loadingBinding);
-                                ((DialogCardBalanceBinding) loadingBinding).loadingView.setVisibility(0);
+                                ((DialogCardBalanceBinding) loadingBinding).loadingView.setVisibility(View.VISIBLE);
                                 ViewBinding labelBinding = sheet.getBinding();
                                 RuntimeChecks.checkNotNull(labelBinding);
-                                ((DialogCardBalanceBinding) labelBinding).balanceLabel.setVisibility(8);
+                                ((DialogCardBalanceBinding) labelBinding).balanceLabel.setVisibility(View.GONE);
                                 ViewBinding valueBinding = sheet.getBinding();
                                 RuntimeChecks.checkNotNull(valueBinding);
-                                ((DialogCardBalanceBinding) valueBinding).balanceValue.setVisibility(8);
+                                ((DialogCardBalanceBinding) valueBinding).balanceValue.setVisibility(View.GONE);
                                 ViewBinding actionBinding = sheet.getBinding();
                                 RuntimeChecks.checkNotNull(actionBinding);
-                                ((DialogCardBalanceBinding) actionBinding).actionButton.setVisibility(8);
+                                ((DialogCardBalanceBinding) actionBinding).actionButton.setVisibility(View.GONE);
                             }
                         } else {
                             CardBalanceFragment fragment = (CardBalanceFragment) ctx;
@@ -848,8 +849,8 @@ public final class ActionHandler extends Lambda implements Function1 {
                                 MidevexActivationBinding binding = (MidevexActivationBinding) fragment.getBinding();
                                 // 4 is INVISIBLE, so the content keeps its space and the layout
                                 // does not jump when progress appears.
-                                binding.content.setVisibility(4);
-                                binding.progress.setVisibility(0);
+                                binding.content.setVisibility(View.INVISIBLE);
+                                binding.progress.setVisibility(View.VISIBLE);
                             }
                         } else {
                             String message = resource.message;
@@ -1142,8 +1143,8 @@ public final class ActionHandler extends Lambda implements Function1 {
                         if (filterSheet.statementRequest != null) {
                             filterSheet.getStatementRequest().setEndDate(todayStart);
                         }
-                        ((FragmentStatementFilterBinding) filterSheet.getBinding()).toDateLayout.setVisibility(8);
-                        ((FragmentStatementFilterBinding) filterSheet.getBinding()).fromDateLayout.setVisibility(8);
+                        ((FragmentStatementFilterBinding) filterSheet.getBinding()).toDateLayout.setVisibility(View.GONE);
+                        ((FragmentStatementFilterBinding) filterSheet.getBinding()).fromDateLayout.setVisibility(View.GONE);
                     }
                     int period = combo.getId();
                     if (period != 0) {
@@ -1153,8 +1154,8 @@ public final class ActionHandler extends Lambda implements Function1 {
                                     if (period != 4) {
                                         if (period == 5) {
                                             StatementFilterBottomSheet filterSheet = (StatementFilterBottomSheet) ctx;
-                                            ((FragmentStatementFilterBinding) filterSheet.getBinding()).toDateLayout.setVisibility(0);
-                                            ((FragmentStatementFilterBinding) filterSheet.getBinding()).fromDateLayout.setVisibility(0);
+                                            ((FragmentStatementFilterBinding) filterSheet.getBinding()).toDateLayout.setVisibility(View.VISIBLE);
+                                            ((FragmentStatementFilterBinding) filterSheet.getBinding()).fromDateLayout.setVisibility(View.VISIBLE);
                                             if (filterSheet.statementRequest != null) {
                                                 filterSheet.getStatementRequest().setPositionPeriod(5);
                                             }

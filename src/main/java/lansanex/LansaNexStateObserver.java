@@ -1,6 +1,7 @@
 package lansanex;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
@@ -167,11 +168,11 @@ public final class LansaNexStateObserver extends Lambda implements Function1 {
         // False shows the no-service overlay with its text; true hides it with GONE (8), VISIBLE
         // being 0.
         if (!flag) {
-            ((ActivityLansaNexBinding) activity.getBinding()).frameNotCCA.setVisibility(0);
+            ((ActivityLansaNexBinding) activity.getBinding()).frameNotCCA.setVisibility(View.VISIBLE);
             ((AppCompatTextView) ((ActivityLansaNexBinding) activity.getBinding()).layoutNotCCA.emptyText).setText(activity.getString(R.string.without_service_for_cca));
             return;
         }
 
-        ((ActivityLansaNexBinding) activity.getBinding()).frameNotCCA.setVisibility(8);
+        ((ActivityLansaNexBinding) activity.getBinding()).frameNotCCA.setVisibility(View.GONE);
     }
 }

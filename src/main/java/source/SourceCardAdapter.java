@@ -100,9 +100,9 @@ public final class SourceCardAdapter extends Adapter {
                 }
                 AppCompatTextView appCompatTextView3 = appCompatTextView2;
                 appCompatTextView3.setText(context.getString(R.string.active));
-                linearLayout3.setVisibility(0);
-                linearLayout2.setVisibility(0);
-                linearLayout.setVisibility(8);
+                linearLayout3.setVisibility(View.VISIBLE);
+                linearLayout2.setVisibility(View.VISIBLE);
+                linearLayout.setVisibility(View.GONE);
             } else {
                 Context context2 = this.context;
                 if (context2 == null) {
@@ -111,11 +111,11 @@ public final class SourceCardAdapter extends Adapter {
                 }
                 AppCompatTextView appCompatTextView4 = appCompatTextView2;
                 appCompatTextView4.setText(context2.getString(R.string.deactive));
-                linearLayout3.setVisibility(0);
+                linearLayout3.setVisibility(View.VISIBLE);
                 // INVISIBLE rather than GONE keeps the deactivate button's space, so the row
                 // layout does not shift.
-                linearLayout2.setVisibility(4);
-                linearLayout.setVisibility(0);
+                linearLayout2.setVisibility(View.INVISIBLE);
+                linearLayout.setVisibility(View.VISIBLE);
             }
             // Listeners capture position i, so a rebind after the list changes is needed for them
             // to act on the right card.
@@ -127,22 +127,22 @@ public final class SourceCardAdapter extends Adapter {
             TextView appCompatTextView6 = otpSheetBinding.tvNickName;
             // Both the nickname label and its value are hidden when the nickname is null or empty.
             if (nickname == null || nickname.length() == 0) {
-                appCompatTextView6.setVisibility(8);
-                appCompatTextView5.setVisibility(8);
+                appCompatTextView6.setVisibility(View.GONE);
+                appCompatTextView5.setVisibility(View.GONE);
             } else {
-                appCompatTextView6.setVisibility(0);
-                appCompatTextView5.setVisibility(0);
+                appCompatTextView6.setVisibility(View.VISIBLE);
+                appCompatTextView5.setVisibility(View.VISIBLE);
                 appCompatTextView5.setText(((SourceCard) this.cards.get(i)).getNickname());
             }
             String cardTypeCaption = ((SourceCard) this.cards.get(i)).getCardTypeCaption();
             otpSheetBinding.tvCaption.setText(cardTypeCaption);
             // Privilege checks run last and override the visibility set above.
             if (!SourceCardKt.haveActivatePrivilege((SourceCard) this.cards.get(i))) {
-                linearLayout.setVisibility(8);
-                linearLayout2.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
+                linearLayout2.setVisibility(View.GONE);
             }
             if (!SourceCardKt.haveCardAccountModifyPrivilege((SourceCard) this.cards.get(i))) {
-                linearLayout3.setVisibility(8);
+                linearLayout3.setVisibility(View.GONE);
                 return;
             }
             return;

@@ -1,5 +1,6 @@
 package vk;
 
+import android.view.View;
 import app.network.Resource;
 
 import com.brimezo.refah.ui.data.ComboModel;
@@ -40,7 +41,7 @@ public final class ObdarenReceiverCallback extends Lambda implements Function1 {
         switch (type) {
             case 0:
                 Resource resource = (Resource) obj;
-                ((FragmentObdarenReceiverBinding) obdarenReceiverFragment.getBinding()).loadingSpinkit.setVisibility(8);
+                ((FragmentObdarenReceiverBinding) obdarenReceiverFragment.getBinding()).loadingSpinkit.setVisibility(View.GONE);
                 // Ordinal 0 carries data; ordinals 1 and 3 clear the name for manual entry; 2
                 // shows loading.
                 int ordinal = resource.status.ordinal();
@@ -51,7 +52,7 @@ public final class ObdarenReceiverCallback extends Lambda implements Function1 {
                                 ObdarenReceiverFragment.clearReceiverName(obdarenReceiverFragment);
                             }
                         } else {
-                            ((FragmentObdarenReceiverBinding) obdarenReceiverFragment.getBinding()).loadingSpinkit.setVisibility(0);
+                            ((FragmentObdarenReceiverBinding) obdarenReceiverFragment.getBinding()).loadingSpinkit.setVisibility(View.VISIBLE);
                         }
                     } else {
                         ObdarenReceiverFragment.clearReceiverName(obdarenReceiverFragment);

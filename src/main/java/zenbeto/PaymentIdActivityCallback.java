@@ -1,6 +1,7 @@
 package zenbeto;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -128,7 +129,7 @@ public final class PaymentIdActivityCallback extends kotlin.jvm.internal.Lambda 
                     // The search box is made visible only when at least one contact exists; it is
                     // never hidden again here.
                     if (hasItems) {
-                        ((ActivityManagePaymentIdBinding) activity.getBinding()).svContact.setVisibility(0);
+                        ((ActivityManagePaymentIdBinding) activity.getBinding()).svContact.setVisibility(View.VISIBLE);
                     }
                     List<ContactListItem> contactItems;
                     if (contactData != null) {

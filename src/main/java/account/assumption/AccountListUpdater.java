@@ -1,5 +1,6 @@
 package account.assumption;
 
+import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -160,7 +161,7 @@ public final class AccountListUpdater extends Lambda implements Function1 {
                             CommonUtils.checkNotNullExpressionValue(linearLayoutCompat4, "getRoot(...)");
                             SnackbarUtils.showSnackbar(str, linearLayoutCompat4);
                         }
-                        ((ChangeAssumptionBinding) changeAssumptionAccountActivity.getBinding()).btnSubmit.setVisibility(8);
+                        ((ChangeAssumptionBinding) changeAssumptionAccountActivity.getBinding()).btnSubmit.setVisibility(View.GONE);
                         break;
                     case 2:
                         RecyclerView recyclerView2 = ((ChangeAssumptionBinding) changeAssumptionAccountActivity.getBinding()).rvDefaulAccount;

@@ -86,10 +86,10 @@ public final class AccountSelectAdapter extends Adapter {
             // is GONE).
             if (((SourceAccount) this.accounts.get(i)).getSelected()) {
                 ((RadioButton) accountViewHolder.binding.switchView).setChecked(true);
-                accountViewHolder.binding.dateView.setVisibility(0);
+                accountViewHolder.binding.dateView.setVisibility(View.VISIBLE);
             } else {
                 ((RadioButton) accountViewHolder.binding.switchView).setChecked(false);
-                accountViewHolder.binding.dateView.setVisibility(8);
+                accountViewHolder.binding.dateView.setVisibility(View.GONE);
             }
             RecurringPaymentBinding recurringPaymentBinding = accountViewHolder.binding;
             switch (recurringPaymentBinding.layoutKind) {
@@ -155,9 +155,9 @@ public final class AccountSelectAdapter extends Adapter {
             }
             // The icon is shown only for the account flagged as the default.
             if (((SourceAccount) this.accounts.get(i)).getEbDefaultAccountFlag()) {
-                ((AppCompatImageView) accountViewHolder.binding.iconView).setVisibility(0);
+                ((AppCompatImageView) accountViewHolder.binding.iconView).setVisibility(View.VISIBLE);
             } else {
-                ((AppCompatImageView) accountViewHolder.binding.iconView).setVisibility(8);
+                ((AppCompatImageView) accountViewHolder.binding.iconView).setVisibility(View.GONE);
             }
             String nickName = ((SourceAccount) this.accounts.get(i)).getNickName();
             // The nickname is preferred; a null or empty nickname falls back to the account

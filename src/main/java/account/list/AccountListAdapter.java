@@ -76,10 +76,10 @@ public final class AccountListAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
                 button.setText(context.getString(R.string.create_account_st));
                 state = OnlineAccountCreationState.ACCOUNT_CREATION;
-                ((LinearLayoutCompat)cardContainer).setVisibility(8);
+                ((LinearLayoutCompat)cardContainer).setVisibility(View.GONE);
             }
             else {
-                ((LinearLayoutCompat)cardContainer).setVisibility(0);
+                ((LinearLayoutCompat)cardContainer).setVisibility(View.VISIBLE);
                 boolean membershipOfChannel = ((AccountResult)accounts.get(position)).getMembershipOfChannel();
                 View infoView = binding.titleText;
                 if(membershipOfChannel) {

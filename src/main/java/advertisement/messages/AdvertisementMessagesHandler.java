@@ -2,6 +2,7 @@ package advertisement.messages;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -46,7 +47,7 @@ public final class AdvertisementMessagesHandler extends Lambda implements Functi
                 // An empty list only reveals the empty state; the adapter keeps its previous
                 // items.
                 if (it.isEmpty()) {
-                    ((FragmentAdvertisementMessagesBinding) activity.getBinding()).emptyState.getRoot().setVisibility(0);
+                    ((FragmentAdvertisementMessagesBinding) activity.getBinding()).emptyState.getRoot().setVisibility(View.VISIBLE);
                     ((AppCompatTextView) ((FragmentAdvertisementMessagesBinding) activity.getBinding()).emptyState.tvMessage).setText(activity.getString(R.string.no_item_found));
                 } else {
                     AdvertisementAdapter adapter = activity.adapter;

@@ -3,6 +3,7 @@ package app.actions;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.compose.runtime.MutableState;
@@ -245,14 +246,14 @@ public final class ActionLambda extends Lambda implements Function1 {
                         .getSubAccountType());
                 SubAccountTypeResult s12 = (SubAccountTypeResult) subAccountTypesResponse.getAccountTypeList().get(comboModel.getId());
                 if (s12.getSupportAccountRequired()) {
-                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).spinnerBenefitAccount.setVisibility(0);
+                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).spinnerBenefitAccount.setVisibility(View.VISIBLE);
                     // The account list is only fetched when the repository holds a non-empty
                     // token. Otherwise the support-account layout is shown with nothing loaded.
                     if (accountTypeSelectFragment.getAccountTypeViewModel().userRepository.getToken().length() != 0) {
                         accountTypeSelectFragment.getOnlineAccountViewModel().fetchAccountList("");
                     }
                 } else {
-                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).spinnerBenefitAccount.setVisibility(8);
+                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).spinnerBenefitAccount.setVisibility(View.GONE);
                 }
                 Context requireContext = accountTypeSelectFragment.requireContext();
                 ArrayList o22 = new ArrayList<>();
@@ -298,8 +299,8 @@ public final class ActionLambda extends Lambda implements Function1 {
                 // The metadata list and its container are shown only when at least one row was
                 // built, and both are hidden together otherwise.
                 if (!o22.isEmpty()) {
-                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).accountMetadataRv.setVisibility(0);
-                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).cbMoreLayout.setVisibility(0);
+                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).accountMetadataRv.setVisibility(View.VISIBLE);
+                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).cbMoreLayout.setVisibility(View.VISIBLE);
                     // The adapter and layout manager are created once per fragment. Later
                     // selections only replace the data through setData.
                     if (accountTypeSelectFragment.getProgress() == null) {
@@ -322,8 +323,8 @@ public final class ActionLambda extends Lambda implements Function1 {
                     }
                     adapter.setData(o22);
                 } else {
-                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).cbMoreLayout.setVisibility(8);
-                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).accountMetadataRv.setVisibility(8);
+                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).cbMoreLayout.setVisibility(View.GONE);
+                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).accountMetadataRv.setVisibility(View.GONE);
                 }
                 return;
             }

@@ -132,7 +132,7 @@ public final class HubTransferLogsActivity extends InjectingActivity {
         String currentPAN = newHubTransactionLogsRequest.getSourcePAN();
         // An empty string is treated the same as no card.
         if (currentPAN == null || currentPAN.length() == 0) {
-            refreshListBinding.loadingLayout.setVisibility(8);
+            refreshListBinding.loadingLayout.setVisibility(View.GONE);
         } else {
             refreshListBinding.loadingLayout.setVisibility(View.VISIBLE);
             String sourcePAN = newHubTransactionLogsRequest.getSourcePAN();
@@ -140,7 +140,7 @@ public final class HubTransferLogsActivity extends InjectingActivity {
             refreshListBinding.subtitleText.setText(com.bumptech.glide.c_2.l0(eu.k_2.P3(sourcePAN, '*', '1')));
         }
         if (newHubTransactionLogsRequest.getFromDate() == null && newHubTransactionLogsRequest.getToDate() == null) {
-            refreshListBinding.emptyLayout.setVisibility(8);
+            refreshListBinding.emptyLayout.setVisibility(View.GONE);
             return;
         }
         refreshListBinding.emptyLayout.setVisibility(View.VISIBLE);

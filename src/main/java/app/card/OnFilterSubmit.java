@@ -196,7 +196,7 @@ public final class OnFilterSubmit extends kotlin.jvm.internal.Lambda implements 
                     }
                     case 1: {
                         // error message
-                        ((RefreshListBinding) activity.getBinding()).progressBar.setVisibility(8);
+                        ((RefreshListBinding) activity.getBinding()).progressBar.setVisibility(View.GONE);
                         ((RefreshListBinding) activity.getBinding()).image.setVisibility(View.INVISIBLE);
                         String message = resource.message;
                         // With a null message no snackbar is shown, but the progress bar and image
@@ -215,7 +215,7 @@ public final class OnFilterSubmit extends kotlin.jvm.internal.Lambda implements 
                         break;
                     case 3:
                         // network failure
-                        ((RefreshListBinding) activity.getBinding()).progressBar.setVisibility(8);
+                        ((RefreshListBinding) activity.getBinding()).progressBar.setVisibility(View.GONE);
                         ((RefreshListBinding) activity.getBinding()).image.setVisibility(View.INVISIBLE);
                         activity.showNextDialog(DialogName.NETWORK_ERROR);
                         break;

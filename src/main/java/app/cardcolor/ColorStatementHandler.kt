@@ -1,6 +1,7 @@
 package app.cardcolor
 
 import android.os.Bundle
+import android.view.View
 import app.instance.DateFormatter.format as formatPattern
 import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.brimezo.refah.ui.data.model.ReceiptType
@@ -71,13 +72,13 @@ class ColorStatementHandler(
 
         when (resource.status) {
                 ResourceStatus.LOADING -> {
-                    binding.subtitleText.setVisibility(8)
-                    binding.loadingIndicator.setVisibility(0)
+                    binding.subtitleText.setVisibility(View.GONE)
+                    binding.loadingIndicator.setVisibility(View.VISIBLE)
                 }
 
                 ResourceStatus.SUCCESS -> {
-                    binding.subtitleText.setVisibility(0)
-                    binding.loadingIndicator.setVisibility(8)
+                    binding.subtitleText.setVisibility(View.VISIBLE)
+                    binding.loadingIndicator.setVisibility(View.GONE)
                     val  response=resource.data as BonusCardColorListInqResponse? ?:return
                     val list=response.colorMoneyList ?:return
 
@@ -114,14 +115,14 @@ class ColorStatementHandler(
                 }
 
                 ResourceStatus.ERROR -> {
-                    binding.subtitleText.setVisibility(8)
-                    binding.loadingIndicator.setVisibility(8)
+                    binding.subtitleText.setVisibility(View.GONE)
+                    binding.loadingIndicator.setVisibility(View.GONE)
 
                 }
 
                 else -> {
-                    binding.subtitleText.setVisibility(8)
-                    binding.loadingIndicator.setVisibility(8)
+                    binding.subtitleText.setVisibility(View.GONE)
+                    binding.loadingIndicator.setVisibility(View.GONE)
                 }
             }
     }
@@ -176,7 +177,7 @@ class ColorStatementHandler(
                     binding.itemList,
                     R.layout.turn_over_skeleton_list
                 )
-                binding.contentLayout.setVisibility(8)
+                binding.contentLayout.setVisibility(View.GONE)
             }
             ResourceStatus.SUCCESS ->{
                 activity.skeleton?.dismiss()
@@ -188,11 +189,11 @@ class ColorStatementHandler(
                 if(statements!=null && !statements.isEmpty()){
                     // Show the balance of the first statement
                     val colorBalance=statements[0].colorBalance
-                    binding.contentLayout.setVisibility(0)
+                    binding.contentLayout.setVisibility(View.VISIBLE)
                     binding.titleText.text = formatAmount(colorBalance, true)
 
                 }else{
-                    binding.contentLayout.setVisibility(8)
+                    binding.contentLayout.setVisibility(View.GONE)
                 }
                 val adapter=activity.statementAdapter
 
@@ -221,7 +222,7 @@ class ColorStatementHandler(
                 binding.contentLayout.setVisibility( 8)
             }
             else -> {
-                binding.contentLayout.setVisibility(8)
+                binding.contentLayout.setVisibility(View.GONE)
                 activity.skeleton?.dismiss()
                 binding.refreshLayout.setRefreshing(false)
                 activity.statementAdapter.notifyDataSetChanged()

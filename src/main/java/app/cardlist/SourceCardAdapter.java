@@ -89,19 +89,19 @@ public final class SourceCardAdapter extends RecyclerView.Adapter<RecyclerView.V
             boolean defaultCard = this.cards.get(position).getDefaultCard();
             View starIcon = binding.starIcon;
             if (defaultCard) {
-                ((AppCompatImageView) starIcon).setVisibility(0);
+                ((AppCompatImageView) starIcon).setVisibility(View.VISIBLE);
             } else {
-                ((AppCompatImageView) starIcon).setVisibility(4);
+                ((AppCompatImageView) starIcon).setVisibility(View.INVISIBLE);
             }
             String cardTypeCaption = this.cards.get(position).getCardTypeCaption();
             binding.captionText.setText(cardTypeCaption);
             boolean haveCardXFERPrivilege = SourceCardKt.haveCardXFERPrivilege(this.cards.get(position));
             View cardToCardRow = binding.cardToCardRow;
             if (haveCardXFERPrivilege) {
-                ((LinearLayoutCompat) cardToCardRow).setVisibility(0);
+                ((LinearLayoutCompat) cardToCardRow).setVisibility(View.VISIBLE);
                 ((LinearLayoutCompat) cardToCardRow).setOnClickListener(new CardClickListener(this, position, 1));
             } else {
-                ((LinearLayoutCompat) cardToCardRow).setVisibility(4);
+                ((LinearLayoutCompat) cardToCardRow).setVisibility(View.INVISIBLE);
             }
         } else if (recyclerViewHolder instanceof DeactivatedCardHolder) {
             TransactionReceiptItemBinding binding2 = ((DeactivatedCardHolder) recyclerViewHolder).binding;
@@ -110,10 +110,10 @@ public final class SourceCardAdapter extends RecyclerView.Adapter<RecyclerView.V
             boolean haveActivatePrivilege = SourceCardKt.haveActivatePrivilege(this.cards.get(position));
             View activateText = binding2.currencyText;
             if (haveActivatePrivilege) {
-                ((AppCompatTextView) activateText).setVisibility(0);
+                ((AppCompatTextView) activateText).setVisibility(View.VISIBLE);
                 ((AppCompatTextView) activateText).setOnClickListener(new CardClickListener(this, position, 2));
             } else {
-                ((AppCompatTextView) activateText).setVisibility(4);
+                ((AppCompatTextView) activateText).setVisibility(View.INVISIBLE);
             }
         } else if (recyclerViewHolder instanceof EmptyListHolder) {
             // Context is set in onCreateViewHolder, which always runs before any bind.

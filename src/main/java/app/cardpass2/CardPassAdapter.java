@@ -161,7 +161,7 @@ public final class CardPassAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 }
                             }
                         }
-                        itemCardPassBinding.linearAlert.setVisibility(8);
+                        itemCardPassBinding.linearAlert.setVisibility(View.GONE);
                         // The generate button shows only when the pass generator is TRUE and the
                         // card is stored locally; otherwise it is hidden with GONE.
                         if (!CoreUtils.areEqual(cardItemDto.getPassGeneratorStatus(), Boolean.TRUE) || !z) {
@@ -171,12 +171,12 @@ public final class CardPassAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             // here. It is hidden first on every bind, so a recycled row does not keep
                             // an alert from an earlier card.
                             if (areEqual && !z) {
-                                linearLayout.setVisibility(0);
+                                linearLayout.setVisibility(View.VISIBLE);
                             }
                             AppCompatTextView appCompatTextView2 = itemCardPassBinding.btnGenerateOtp;
-                            appCompatTextView2.setVisibility(8);
+                            appCompatTextView2.setVisibility(View.GONE);
                         } else {
-                            itemCardPassBinding.btnGenerateOtp.setVisibility(0);
+                            itemCardPassBinding.btnGenerateOtp.setVisibility(View.VISIBLE);
                         }
                         // Action 1 wires the settings area to the secondary callback.
                         itemCardPassBinding.linearSetting.setOnClickListener(new CardActionListener(this, cardItemDto, 1));

@@ -1,6 +1,7 @@
 package app.cardtransfer;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
@@ -106,11 +107,11 @@ public final class CardTransferObserver extends Lambda implements Function1 {
                     // The selected index is stored before the checkbox is shown, so a later submit
                     // reads the new selection.
                     selectedIndexDelegate.setValue(fragment, properties[0], index);
-                    ((CardTransferSheetBinding) fragment.getBinding()).checkBox.setVisibility(0);
-                    ((CardTransferSheetBinding) fragment.getBinding()).checkBoxHint.setVisibility(0);
+                    ((CardTransferSheetBinding) fragment.getBinding()).checkBox.setVisibility(View.VISIBLE);
+                    ((CardTransferSheetBinding) fragment.getBinding()).checkBoxHint.setVisibility(View.VISIBLE);
                 } else {
-                    ((CardTransferSheetBinding) fragment.getBinding()).checkBox.setVisibility(8);
-                    ((CardTransferSheetBinding) fragment.getBinding()).checkBoxHint.setVisibility(8);
+                    ((CardTransferSheetBinding) fragment.getBinding()).checkBox.setVisibility(View.GONE);
+                    ((CardTransferSheetBinding) fragment.getBinding()).checkBoxHint.setVisibility(View.GONE);
                 }
                 return unit;
             default:
@@ -224,7 +225,7 @@ public final class CardTransferObserver extends Lambda implements Function1 {
                             KotlinSupport.checkNotNullExpressionValue(layoutPassword, "layoutPassword");
                             String dynamicValue = SecondAuthenticationMethod.DYNAMIC.getValue();
                             layoutPassword.setPasswordType(dynamicValue, null, EmptyActionLambda.instance);
-                            ((CardTransferSheetBinding) fragment.getBinding()).layoutPassword.setVisibility(0);
+                            ((CardTransferSheetBinding) fragment.getBinding()).layoutPassword.setVisibility(View.VISIBLE);
                             String dynamicValue2 = SecondAuthenticationMethod.DYNAMIC.getValue();
                             KotlinSupport.checkNotNullParameter(dynamicValue2, "<set-?>");
                             fragment.authMethod = dynamicValue2;

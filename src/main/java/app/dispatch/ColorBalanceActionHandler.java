@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -95,7 +96,7 @@ public final class ColorBalanceActionHandler extends Lambda implements Function1
                     if (ordinal != 1) {
                         if (ordinal == 2) {
                             int i = ColoredBonusCardBalancesActivity.defaultPosition;
-                            ((ActivityColoredBonusCardBalanceBinding) coloredBonusCardBalancesActivity.getBinding()).errorBinding.getLayout().setVisibility(8);
+                            ((ActivityColoredBonusCardBalanceBinding) coloredBonusCardBalancesActivity.getBinding()).errorBinding.getLayout().setVisibility(View.GONE);
                             RecyclerView recyclerView = ((ActivityColoredBonusCardBalanceBinding) coloredBonusCardBalancesActivity.getBinding()).rvColorMoneyBalances;
                             CommonUtils.checkNotNullExpressionValue(recyclerView, "rvColorMoneyBalances");
                             // The skeleton is stored so the later success or error state can hide
@@ -110,7 +111,7 @@ public final class ColorBalanceActionHandler extends Lambda implements Function1
                             if (skeleton != null) {
                                 skeleton.hide();
                             }
-                            ((ActivityColoredBonusCardBalanceBinding) coloredBonusCardBalancesActivity.getBinding()).errorBinding.getLayout().setVisibility(0);
+                            ((ActivityColoredBonusCardBalanceBinding) coloredBonusCardBalancesActivity.getBinding()).errorBinding.getLayout().setVisibility(View.VISIBLE);
                             // Runs after the error view is shown, so the handler acts on a visible
                             // error state.
                             ActivityUtils.handleFailure(coloredBonusCardBalancesActivity);
@@ -121,7 +122,7 @@ public final class ColorBalanceActionHandler extends Lambda implements Function1
                         if (skeleton2 != null) {
                             skeleton2.hide();
                         }
-                        ((ActivityColoredBonusCardBalanceBinding) coloredBonusCardBalancesActivity.getBinding()).errorBinding.getLayout().setVisibility(0);
+                        ((ActivityColoredBonusCardBalanceBinding) coloredBonusCardBalancesActivity.getBinding()).errorBinding.getLayout().setVisibility(View.VISIBLE);
                         return unit;
                     }
                 } else {
@@ -129,8 +130,8 @@ public final class ColorBalanceActionHandler extends Lambda implements Function1
                     if (skeleton3 != null) {
                         skeleton3.hide();
                     }
-                    ((ActivityColoredBonusCardBalanceBinding) coloredBonusCardBalancesActivity.getBinding()).errorBinding.getLayout().setVisibility(8);
-                    ((ActivityColoredBonusCardBalanceBinding) coloredBonusCardBalancesActivity.getBinding()).rvColorMoneyBalances.setVisibility(0);
+                    ((ActivityColoredBonusCardBalanceBinding) coloredBonusCardBalancesActivity.getBinding()).errorBinding.getLayout().setVisibility(View.GONE);
+                    ((ActivityColoredBonusCardBalanceBinding) coloredBonusCardBalancesActivity.getBinding()).rvColorMoneyBalances.setVisibility(View.VISIBLE);
                     BonusCardColorBalanceInqResponse bonusCardColorBalanceInqResponse = (BonusCardColorBalanceInqResponse) resource.data;
                     // Missing data or a null list leaves the previous rows in place rather than
                     // clearing them.

@@ -78,7 +78,7 @@ public final class AdBannerAdapter extends Adapter {
         Glide.with(appCompatImageView).clear(appCompatImageView);
         appCompatImageView.setImageDrawable(null);
         // The image stays hidden unless an inline decode succeeds or a URL load is started.
-        appCompatImageView.setVisibility(8);
+        appCompatImageView.setVisibility(View.GONE);
         if (!StringUtils.isEmpty(iconValue)) {
             if (!StringUtils.startsWith(iconValue, "https://", true) && !StringUtils.startsWith(iconValue, "http://", true)) {
                 // Non-URL icons carry inline base64 image data
@@ -100,11 +100,11 @@ public final class AdBannerAdapter extends Adapter {
                 Bitmap bitmap = (Bitmap) (!(decoded instanceof Result.Failure) ? decoded : fallback);
                 if (bitmap != null) {
                     appCompatImageView.setImageBitmap(bitmap);
-                    appCompatImageView.setVisibility(0);
+                    appCompatImageView.setVisibility(View.VISIBLE);
                 }
             } else {
                 // For URLs the view is shown at once and Glide fills it in when the load finishes.
-                appCompatImageView.setVisibility(0);
+                appCompatImageView.setVisibility(View.VISIBLE);
                 RequestManager requestManager = Glide.with(appCompatImageView);
                 requestManager.getClass();
                 RequestBuilder<Drawable> options = requestManager.load(iconValue);

@@ -59,7 +59,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (!editMode) {
                     View deleteBtn = (AppCompatImageView) binding.deleteBtn;
                     Intrinsics.checkNotNullExpressionValue(deleteBtn, "deleteBtn");
-                    if (deleteBtn.getVisibility() == 8) {
+                    if (deleteBtn.getVisibility() == View.GONE) {
                         onItemClick.invoke(serviceAdapter.items.get(i2));
                         return;
                     }

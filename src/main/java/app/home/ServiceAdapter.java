@@ -92,13 +92,13 @@ public final class ServiceAdapter extends RecyclerView.Adapter {
                 boolean newService = this.items.get(i).isNewService();
                 View newServiceAnnotation = binding.newServiceAnnotation;
                 if (newService) {
-                    ((AppCompatTextView) newServiceAnnotation).setVisibility(0);
+                    ((AppCompatTextView) newServiceAnnotation).setVisibility(View.VISIBLE);
                 } else {
-                    ((AppCompatTextView) newServiceAnnotation).setVisibility(8);
+                    ((AppCompatTextView) newServiceAnnotation).setVisibility(View.GONE);
                 }
             } else {
                 ((AppCompatImageView) binding.ivHome).setImageResource(0);
-                ((AppCompatTextView) binding.newServiceAnnotation).setVisibility(8);
+                ((AppCompatTextView) binding.newServiceAnnotation).setVisibility(View.GONE);
             }
             ((AppCompatTextView) binding.servicesTitle).setText(this.items.get(i).getTitle());
             ImageView homeIcon = (AppCompatImageView) binding.ivHome;
@@ -131,10 +131,10 @@ public final class ServiceAdapter extends RecyclerView.Adapter {
                 }
                 Animation loadAnimation = AnimationUtils.loadAnimation(context5, R.anim.vibration);
                 binding.root.setAnimation(loadAnimation);
-                deleteBtn.setVisibility(0);
+                deleteBtn.setVisibility(View.VISIBLE);
             } else {
                 binding.root.clearAnimation();
-                deleteBtn.setVisibility(8);
+                deleteBtn.setVisibility(View.GONE);
             }
         }
     }

@@ -78,7 +78,7 @@ public final class EditContactFragment extends HiltBottomSheet {
     }
 
     public final void hideBillTypeSpinner() {
-        ((ContactSheetBinding) getBinding()).billTypeSpinner.setVisibility(8);
+        ((ContactSheetBinding) getBinding()).billTypeSpinner.setVisibility(View.GONE);
     }
 
     @Override
@@ -288,8 +288,8 @@ public final class EditContactFragment extends HiltBottomSheet {
                     final String string6 = sb6.toString();
                     Intrinsics.checkNotNullExpressionValue(string6, "toString(...)");
                     billIdInput.setText(string6);
-                    ((ContactSheetBinding) getBinding()).billIdInput.setVisibility(0);
-                    ((ContactSheetBinding) getBinding()).fixedLineInput.setVisibility(8);
+                    ((ContactSheetBinding) getBinding()).billIdInput.setVisibility(View.VISIBLE);
+                    ((ContactSheetBinding) getBinding()).fixedLineInput.setVisibility(View.GONE);
                     final MySpinner billTypeSpinner = ((ContactSheetBinding) getBinding()).billTypeSpinner;
                     int n4;
                     if (billType == null) {
@@ -319,8 +319,8 @@ public final class EditContactFragment extends HiltBottomSheet {
                     billTypeSpinner.setSelection(n5);
                     break;
                 }
-                ((ContactSheetBinding) getBinding()).billIdInput.setVisibility(8);
-                ((ContactSheetBinding) getBinding()).fixedLineInput.setVisibility(0);
+                ((ContactSheetBinding) getBinding()).billIdInput.setVisibility(View.GONE);
+                ((ContactSheetBinding) getBinding()).fixedLineInput.setVisibility(View.VISIBLE);
                 final BankEditText fixedLineInput = ((ContactSheetBinding) getBinding()).fixedLineInput;
                 final String contactData7 = getResult().getContactData();
                 final StringBuilder sb7 = new StringBuilder();
@@ -350,68 +350,68 @@ public final class EditContactFragment extends HiltBottomSheet {
     switch (i) {
         case 1:
             typeIndex = 1;
-            ((ContactSheetBinding) getBinding()).phoneInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).accountInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).ibanInput.setVisibility(0);
-            ((ContactSheetBinding) getBinding()).panInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).facilityInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).billIdInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).fixedLineInput.setVisibility(8);
+            ((ContactSheetBinding) getBinding()).phoneInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).accountInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).ibanInput.setVisibility(View.VISIBLE);
+            ((ContactSheetBinding) getBinding()).panInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).facilityInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).billIdInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).fixedLineInput.setVisibility(View.GONE);
             hideBillTypeSpinner();
             break;
         case 2:
             typeIndex = 2;
-            ((ContactSheetBinding) getBinding()).phoneInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).accountInput.setVisibility(0);
-            ((ContactSheetBinding) getBinding()).ibanInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).panInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).facilityInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).billIdInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).fixedLineInput.setVisibility(8);
+            ((ContactSheetBinding) getBinding()).phoneInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).accountInput.setVisibility(View.VISIBLE);
+            ((ContactSheetBinding) getBinding()).ibanInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).panInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).facilityInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).billIdInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).fixedLineInput.setVisibility(View.GONE);
             hideBillTypeSpinner();
             break;
         case 3:
             typeIndex = 3;
-            ((ContactSheetBinding) getBinding()).phoneInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).accountInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).ibanInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).panInput.setVisibility(0);
-            ((ContactSheetBinding) getBinding()).facilityInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).billIdInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).fixedLineInput.setVisibility(8);
+            ((ContactSheetBinding) getBinding()).phoneInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).accountInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).ibanInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).panInput.setVisibility(View.VISIBLE);
+            ((ContactSheetBinding) getBinding()).facilityInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).billIdInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).fixedLineInput.setVisibility(View.GONE);
             hideBillTypeSpinner();
             break;
         case 4:
             typeIndex = 4;
-            ((ContactSheetBinding) getBinding()).phoneInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).accountInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).ibanInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).panInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).facilityInput.setVisibility(0);
-            ((ContactSheetBinding) getBinding()).billIdInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).fixedLineInput.setVisibility(8);
+            ((ContactSheetBinding) getBinding()).phoneInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).accountInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).ibanInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).panInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).facilityInput.setVisibility(View.VISIBLE);
+            ((ContactSheetBinding) getBinding()).billIdInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).fixedLineInput.setVisibility(View.GONE);
             hideBillTypeSpinner();
             break;
         // billIdInput and fixedLineInput are not touched here, so they keep whatever visibility
         // they had before.
         case 5:
             typeIndex = 5;
-            ((ContactSheetBinding) getBinding()).phoneInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).accountInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).ibanInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).panInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).facilityInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).billTypeSpinner.setVisibility(0);
+            ((ContactSheetBinding) getBinding()).phoneInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).accountInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).ibanInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).panInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).facilityInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).billTypeSpinner.setVisibility(View.VISIBLE);
             break;
         default:
             typeIndex = DEFAULT_INDEX;
-            ((ContactSheetBinding) getBinding()).phoneInput.setVisibility(0);
-            ((ContactSheetBinding) getBinding()).accountInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).ibanInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).panInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).facilityInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).billIdInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).fixedLineInput.setVisibility(8);
+            ((ContactSheetBinding) getBinding()).phoneInput.setVisibility(View.VISIBLE);
+            ((ContactSheetBinding) getBinding()).accountInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).ibanInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).panInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).facilityInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).billIdInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).fixedLineInput.setVisibility(View.GONE);
             hideBillTypeSpinner();
             break;
     }

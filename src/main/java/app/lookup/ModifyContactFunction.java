@@ -1,5 +1,6 @@
 package app.lookup;
 
+import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentActivity;
 
@@ -51,24 +52,24 @@ public final class ModifyContactFunction extends Lambda implements Function1 {
                         if (id != 2) {
                             if (id == 3) {
                                 editContactFragment.billType = BillType.FIXEDLINE;
-                                ((ContactSheetBinding) editContactFragment.getBinding()).fixedLineInput.setVisibility(0);
-                                ((ContactSheetBinding) editContactFragment.getBinding()).billIdInput.setVisibility(8);
+                                ((ContactSheetBinding) editContactFragment.getBinding()).fixedLineInput.setVisibility(View.VISIBLE);
+                                ((ContactSheetBinding) editContactFragment.getBinding()).billIdInput.setVisibility(View.GONE);
                             }
                             return;
                         }
                         editContactFragment.billType = BillType.GAS;
-                        ((ContactSheetBinding) editContactFragment.getBinding()).billIdInput.setVisibility(0);
-                        ((ContactSheetBinding) editContactFragment.getBinding()).fixedLineInput.setVisibility(8);
+                        ((ContactSheetBinding) editContactFragment.getBinding()).billIdInput.setVisibility(View.VISIBLE);
+                        ((ContactSheetBinding) editContactFragment.getBinding()).fixedLineInput.setVisibility(View.GONE);
                         return;
                     }
                     editContactFragment.billType = BillType.WATER;
-                    ((ContactSheetBinding) editContactFragment.getBinding()).billIdInput.setVisibility(0);
-                    ((ContactSheetBinding) editContactFragment.getBinding()).fixedLineInput.setVisibility(8);
+                    ((ContactSheetBinding) editContactFragment.getBinding()).billIdInput.setVisibility(View.VISIBLE);
+                    ((ContactSheetBinding) editContactFragment.getBinding()).fixedLineInput.setVisibility(View.GONE);
                     return;
                 }
                 editContactFragment.billType = BillType.ELECTRICITY;
-                ((ContactSheetBinding) editContactFragment.getBinding()).billIdInput.setVisibility(0);
-                ((ContactSheetBinding) editContactFragment.getBinding()).fixedLineInput.setVisibility(8);
+                ((ContactSheetBinding) editContactFragment.getBinding()).billIdInput.setVisibility(View.VISIBLE);
+                ((ContactSheetBinding) editContactFragment.getBinding()).fixedLineInput.setVisibility(View.GONE);
                 return;
         }
     }

@@ -63,14 +63,14 @@ public final class ObdarenAcceptClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(obdarenTransferAcceptFragment, "this$0");
                 // The arrow turns 180 to 360 degrees when the list collapses and 0 to 180 when it
                 // expands, so it matches the list state.
-                if (((FragmentTransactionBinding) obdarenTransferAcceptFragment.getBinding()).rvOwnerCheque.getVisibility() == 0) {
-                    ((FragmentTransactionBinding) obdarenTransferAcceptFragment.getBinding()).rvOwnerCheque.setVisibility(8);
+                if (((FragmentTransactionBinding) obdarenTransferAcceptFragment.getBinding()).rvOwnerCheque.getVisibility() == View.VISIBLE) {
+                    ((FragmentTransactionBinding) obdarenTransferAcceptFragment.getBinding()).rvOwnerCheque.setVisibility(View.GONE);
                     AppCompatImageView appCompatImageView = ((FragmentTransactionBinding) obdarenTransferAcceptFragment.getBinding()).ivDownArrow;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivDownArrow");
                     AnimationUtils2.rotate(appCompatImageView, 180.0f, 360.0f);
                     return;
                 }
-                ((FragmentTransactionBinding) obdarenTransferAcceptFragment.getBinding()).rvOwnerCheque.setVisibility(0);
+                ((FragmentTransactionBinding) obdarenTransferAcceptFragment.getBinding()).rvOwnerCheque.setVisibility(View.VISIBLE);
                 AppCompatImageView appCompatImageView2 = ((FragmentTransactionBinding) obdarenTransferAcceptFragment.getBinding()).ivDownArrow;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivDownArrow");
                 AnimationUtils2.rotate(appCompatImageView2, 0.0f, 180.0f);

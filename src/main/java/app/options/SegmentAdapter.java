@@ -68,7 +68,7 @@ public final class SegmentAdapter extends RecyclerView.Adapter {
         // whatever visibility the layout gives it.
         SegmentItem segmentItem = this.selectedSegment;
         if (segmentItem != null) {
-            ((MaterialRadioButton) recurringPaymentBinding.radioView).setVisibility(0);
+            ((MaterialRadioButton) recurringPaymentBinding.radioView).setVisibility(View.VISIBLE);
             ((MaterialRadioButton) recurringPaymentBinding.radioView).setChecked(false);
             // The radio is cleared on every bind before the match check so a recycled row never
             // keeps the checked state of the item it showed before.
@@ -80,9 +80,9 @@ public final class SegmentAdapter extends RecyclerView.Adapter {
         // Both branches set the spinner visibility because holders are reused; setting it only
         // when loading would leave spinners on rows that have stopped loading.
         if (((SegmentItem) this.items.get(i)).getLoading()) {
-            ((SpinKitView) recurringPaymentBinding.loadingView).setVisibility(0);
+            ((SpinKitView) recurringPaymentBinding.loadingView).setVisibility(View.VISIBLE);
         } else {
-            ((SpinKitView) recurringPaymentBinding.loadingView).setVisibility(8);
+            ((SpinKitView) recurringPaymentBinding.loadingView).setVisibility(View.GONE);
         }
         // The version row's title string takes one format argument, which is filled with the
         // installed versionName.
@@ -134,22 +134,22 @@ public final class SegmentAdapter extends RecyclerView.Adapter {
 
         // The views are reset first so a recycled holder does not keep the controls of a row of
         // another type.
-        ((AppCompatImageView) recurringPaymentBinding.iconView).setVisibility(0);
-        ((SwitchCompat) recurringPaymentBinding.switchView).setVisibility(8);
+        ((AppCompatImageView) recurringPaymentBinding.iconView).setVisibility(View.VISIBLE);
+        ((SwitchCompat) recurringPaymentBinding.switchView).setVisibility(View.GONE);
         ((SwitchCompat) recurringPaymentBinding.switchView).setOnCheckedChangeListener(null);
         if (((SegmentItem) this.items.get(i)).getSegmentType() == SegmentType.NONE) {
-            ((AppCompatImageView) recurringPaymentBinding.iconView).setVisibility(8);
+            ((AppCompatImageView) recurringPaymentBinding.iconView).setVisibility(View.GONE);
         }
         if (((SegmentItem) this.items.get(i)).getSegmentType() == SegmentType.SEEKBAR) {
-            ((SwitchCompat) recurringPaymentBinding.switchView).setVisibility(0);
-            ((AppCompatImageView) recurringPaymentBinding.iconView).setVisibility(8);
+            ((SwitchCompat) recurringPaymentBinding.switchView).setVisibility(View.VISIBLE);
+            ((AppCompatImageView) recurringPaymentBinding.iconView).setVisibility(View.GONE);
             ((SwitchCompat) recurringPaymentBinding.switchView).setChecked(((SegmentItem) this.items.get(i)).getActiveSeekBar());
         }
         ((SwitchCompat) recurringPaymentBinding.switchView).setOnCheckedChangeListener(new SegmentCheckListener(this, i, 0));
         if (((SegmentItem) this.items.get(i)).isNew()) {
-            ((AppCompatImageView) recurringPaymentBinding.dateView).setVisibility(0);
+            ((AppCompatImageView) recurringPaymentBinding.dateView).setVisibility(View.VISIBLE);
         } else {
-            ((AppCompatImageView) recurringPaymentBinding.dateView).setVisibility(8);
+            ((AppCompatImageView) recurringPaymentBinding.dateView).setVisibility(View.GONE);
         }
     }
 

@@ -218,9 +218,9 @@ public final class PassGenActivationDialog extends InjectedBottomSheet {
         ((SheetPassGenActivationBinding) getBinding()).btnConfirm.setOnClickListener(new PassGenActivationClickListener(this, 1));
         // USSD activation alone requires a new password and shows that field.
         if (this.activationType == ActivationSource.USSD && activate) {
-            ((SheetPassGenActivationBinding) getBinding()).layoutNewPassword.setVisibility(0);
+            ((SheetPassGenActivationBinding) getBinding()).layoutNewPassword.setVisibility(View.VISIBLE);
             ((SheetPassGenActivationBinding) getBinding()).tvNewPasswordHint.setText(getString(R.string.new_password_for_ussd_activation_needed));
-            ((SheetPassGenActivationBinding) getBinding()).etNewPassword.setVisibility(0);
+            ((SheetPassGenActivationBinding) getBinding()).etNewPassword.setVisibility(View.VISIBLE);
             ((SheetPassGenActivationBinding) getBinding()).etNewPassword.attach(new m0_2());
         }
         ((SheetPassGenActivationBinding) getBinding()).btnCancel.setOnClickListener(new PassGenActivationClickListener(this, 0));

@@ -3,6 +3,7 @@ package app.password;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.Editable;
+import android.view.View;
 import android.widget.TextView;
 
 import com.brimezo.refah.ui.presentation.BaseFragment;
@@ -56,7 +57,7 @@ public final class PasswordStrengthWatcher implements AfterTextChangedListener {
                 if (String.valueOf(editable).length() > 0) {
                     iCalculateStrength = Helpers.calculateStrength(String.valueOf(editable));
                     ChangeFirstPasswordFragment section = (ChangeFirstPasswordFragment) baseFragment;
-                    ((FragmentChangePasswordBinding) section.getBinding()).passwordStrengthLayout.setVisibility(0);
+                    ((FragmentChangePasswordBinding) section.getBinding()).passwordStrengthLayout.setVisibility(View.VISIBLE);
                     Drawable progressDrawable = ((FragmentChangePasswordBinding) section.getBinding()).passwordStrengthSeekbar.getProgressDrawable();
                     if (progressDrawable != null) {
                         // A strength of 1 picks items[0]; a result of 0 would index -1 and throw.
@@ -76,7 +77,7 @@ public final class PasswordStrengthWatcher implements AfterTextChangedListener {
                     }
                 } else {
                     ChangeFirstPasswordFragment section2 = (ChangeFirstPasswordFragment) baseFragment;
-                    ((FragmentChangePasswordBinding) section2.getBinding()).passwordStrengthLayout.setVisibility(8);
+                    ((FragmentChangePasswordBinding) section2.getBinding()).passwordStrengthLayout.setVisibility(View.GONE);
                     ((FragmentChangePasswordBinding) section2.getBinding()).passwordStrengthSeekbar.setProgress(0);
                 }
                 break;
@@ -85,7 +86,7 @@ public final class PasswordStrengthWatcher implements AfterTextChangedListener {
                 if (String.valueOf(editable).length() > 0) {
                     iCalculateStrength = Helpers.calculateStrength(String.valueOf(editable));
                     ChangeSecondPasswordFragment section3 = (ChangeSecondPasswordFragment) baseFragment;
-                    ((FragmentChangeSecondPasswordBinding) section3.getBinding()).passwordStrengthLayout.setVisibility(0);
+                    ((FragmentChangeSecondPasswordBinding) section3.getBinding()).passwordStrengthLayout.setVisibility(View.VISIBLE);
                     Drawable progressDrawable2 = ((FragmentChangeSecondPasswordBinding) section3.getBinding()).passwordStrengthSeekbar.getProgressDrawable();
                     if (progressDrawable2 != null) {
                         progressDrawable2.setTint(ContextColorUtils.getColor(section3.requireContext(), ((Number) list.get(iCalculateStrength - 1)).intValue()));
@@ -101,7 +102,7 @@ public final class PasswordStrengthWatcher implements AfterTextChangedListener {
                     }
                 } else {
                     ChangeSecondPasswordFragment section4 = (ChangeSecondPasswordFragment) baseFragment;
-                    ((FragmentChangeSecondPasswordBinding) section4.getBinding()).passwordStrengthLayout.setVisibility(8);
+                    ((FragmentChangeSecondPasswordBinding) section4.getBinding()).passwordStrengthLayout.setVisibility(View.GONE);
                     ((FragmentChangeSecondPasswordBinding) section4.getBinding()).passwordStrengthSeekbar.setProgress(0);
                 }
                 break;

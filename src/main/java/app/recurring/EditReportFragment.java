@@ -212,7 +212,7 @@ public final class EditReportFragment extends GeneratedBottomSheet<FragmentEditR
                     this.billServiceModel = recurringBillServiceModel;
                     AmountEditText textView = ((FragmentEditReportBinding) getBinding()).etLimitAmount;
                     // 0 is View.VISIBLE; the limit amount field is shown only for bills.
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     textView.setText(com.bumptech.glide.d_2.N0(getBillServiceModel().getBillPaymentInfo().getLimitAmount(), true));
                 }
             }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
@@ -83,7 +84,7 @@ public final class StatementStateHandler extends Lambda implements Function1 {
                     // A result with null data leaves items empty and the header untouched, and
                     // falls through to return.
                     if (result != null) {
-                        ((ListScreenBinding2) activity.getBinding()).footer.setVisibility(0);
+                        ((ListScreenBinding2) activity.getBinding()).footer.setVisibility(View.VISIBLE);
                         // Only sort ordinals 0 and 1 fill the list; any other order leaves it
                         // empty, and the count below reads zero.
                         int order = activity.sortOrder.ordinal();
@@ -136,12 +137,12 @@ public final class StatementStateHandler extends Lambda implements Function1 {
                             // A null or empty nickname hides the nickname line; both paths end the
                             // handler.
                             if (nickName != null && nickName.length() != 0) {
-                                nickNameView.setVisibility(0);
+                                nickNameView.setVisibility(View.VISIBLE);
                                 nickNameView.setText("\u0646\u0627\u0645 \u0645\u0633\u062a\u0639\u0627\u0631: "
                                         + account.getNickName());
                                 return unit;
                             }
-                            nickNameView.setVisibility(8);
+                            nickNameView.setVisibility(View.GONE);
                         }
                         return unit;
                     }
@@ -165,7 +166,7 @@ public final class StatementStateHandler extends Lambda implements Function1 {
                     ((ListScreenBinding2) activity.getBinding()).refreshLayout.setRefreshing(false);
                     // An empty list makes the adapter show its single empty row.
                     activity.accountAdapter.setItems(new ArrayList<>());
-                    ((ListScreenBinding2) activity.getBinding()).footer.setVisibility(8);
+                    ((ListScreenBinding2) activity.getBinding()).footer.setVisibility(View.GONE);
                 } else if (ordinal == 2) {
                     ListSkeleton skeleton = activity.skeleton;
                     if (skeleton != null) {
@@ -185,7 +186,7 @@ public final class StatementStateHandler extends Lambda implements Function1 {
                     Statement errorRow = new Statement();
                     errorRow.setError(Boolean.TRUE);
                     activity.accountAdapter.setItems(Intrinsics.listOf(new Statement[]{errorRow}));
-                    ((ListScreenBinding2) activity.getBinding()).footer.setVisibility(8);
+                    ((ListScreenBinding2) activity.getBinding()).footer.setVisibility(View.GONE);
                     // The failure is also passed on to the shared failure handling after the error
                     // row is shown.
                     ActivityUtils.handleFailure(activity);
@@ -246,7 +247,7 @@ public final class StatementStateHandler extends Lambda implements Function1 {
                 // Each date line is shown and set only when that date is present; a missing date
                 // leaves its line as it was.
                 if (it2.getStartDate() != null) {
-                    statementBinding.fromDate.setVisibility(0);
+                    statementBinding.fromDate.setVisibility(View.VISIBLE);
                     Long startDate = it2.getStartDate();
                     Intrinsics.checkNotNull(startDate);
                     activity.beginDate = StatementActivity.formatDate(startDate);
@@ -254,7 +255,7 @@ public final class StatementStateHandler extends Lambda implements Function1 {
                     statementBinding.fromDate.setText("از تاريخ : " + beginDate);
                 }
                 if (it2.getEndDate() != null) {
-                    statementBinding.toDate.setVisibility(0);
+                    statementBinding.toDate.setVisibility(View.VISIBLE);
                     Long endDate = it2.getEndDate();
                     Intrinsics.checkNotNull(endDate);
                     activity.filterText = StatementActivity.formatDate(endDate);

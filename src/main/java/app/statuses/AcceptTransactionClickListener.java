@@ -49,7 +49,7 @@ public final class AcceptTransactionClickListener implements View.OnClickListene
                 String str = null;
                 if (j_2.V(obdarenTransferInfoSheet.passwordVisible, Boolean.TRUE)) {
                     str = AmountFormatter.getText(((AcceptTransactionShitBinding) obdarenTransferInfoSheet.getBinding()).layoutPassword);
-                    if (((AcceptTransactionShitBinding) obdarenTransferInfoSheet.getBinding()).layoutPassword.getVisibility() == 0) {
+                    if (((AcceptTransactionShitBinding) obdarenTransferInfoSheet.getBinding()).layoutPassword.getVisibility() == View.VISIBLE) {
                         boolean fingerPrintSuccess = ((AcceptTransactionShitBinding) obdarenTransferInfoSheet.getBinding()).layoutPassword.getFingerPrintSuccess();
                         // Typed text is required only if no fingerprint match happened; empty
                         // input shows an error and stops here.
@@ -63,7 +63,7 @@ public final class AcceptTransactionClickListener implements View.OnClickListene
                             return;
                         }
                         // after a fingerprint match the stored static password is sent instead of typed text
-                        if (((AcceptTransactionShitBinding) obdarenTransferInfoSheet.getBinding()).layoutPassword.getVisibility() == 0 && ((AcceptTransactionShitBinding) obdarenTransferInfoSheet.getBinding()).layoutPassword.getFingerPrintSuccess()) {
+                        if (((AcceptTransactionShitBinding) obdarenTransferInfoSheet.getBinding()).layoutPassword.getVisibility() == View.VISIBLE && ((AcceptTransactionShitBinding) obdarenTransferInfoSheet.getBinding()).layoutPassword.getFingerPrintSuccess()) {
                             str = obdarenTransferInfoSheet.getViewModel().getUserStaticPassword();
                         }
                     }

@@ -135,16 +135,16 @@ public final class ObdarenTransferInfoSheet extends HiltBottomSheet<AcceptTransa
         // Visibility 0 is VISIBLE and 8 is GONE; passwordVisible is always TRUE here, so the field
         // is always shown.
         if (j_2.V(this.passwordVisible, Boolean.TRUE)) {
-            ((AcceptTransactionBinding) this.getBinding()).passwordEditText.setVisibility(0);
+            ((AcceptTransactionBinding) this.getBinding()).passwordEditText.setVisibility(View.VISIBLE);
         } else {
-            ((AcceptTransactionBinding) this.getBinding()).passwordEditText.setVisibility(8);
+            ((AcceptTransactionBinding) this.getBinding()).passwordEditText.setVisibility(View.GONE);
         }
 
         String subtitleValue = this.subtitle;
         // With a null subtitle the label and text keep the visibility the layout gives them.
         if (subtitleValue != null) {
-            ((AcceptTransactionBinding) this.getBinding()).subtitleLabel.setVisibility(0);
-            ((AcceptTransactionBinding) this.getBinding()).subtitleText.setVisibility(0);
+            ((AcceptTransactionBinding) this.getBinding()).subtitleLabel.setVisibility(View.VISIBLE);
+            ((AcceptTransactionBinding) this.getBinding()).subtitleText.setVisibility(View.VISIBLE);
             ((AcceptTransactionBinding) this.getBinding()).subtitleText.setText(subtitleValue);
         }
 

@@ -64,14 +64,14 @@ public final class TransferDialogClickListener implements View.OnClickListener {
                 int defaultValue = SheetMidevexTransferFragment.defaultValue;
                 j_2.n0(sheetMidevexTransferFragment, "this$0");
                 // toggles the owner list and turns the arrow with it
-                if (sheetMidevexTransferFragment.getBinding().rvOwnerCheque.getVisibility() == 0) {
-                    sheetMidevexTransferFragment.getBinding().rvOwnerCheque.setVisibility(8);
+                if (sheetMidevexTransferFragment.getBinding().rvOwnerCheque.getVisibility() == View.VISIBLE) {
+                    sheetMidevexTransferFragment.getBinding().rvOwnerCheque.setVisibility(View.GONE);
                     AppCompatImageView ivDownArrow = sheetMidevexTransferFragment.getBinding().ivDownArrow;
                     j_2.m0(ivDownArrow, "ivDownArrow");
                     AnimationUtils2.rotate(ivDownArrow, 180.0f, 360.0f);
                     return;
                 }
-                sheetMidevexTransferFragment.getBinding().rvOwnerCheque.setVisibility(0);
+                sheetMidevexTransferFragment.getBinding().rvOwnerCheque.setVisibility(View.VISIBLE);
                 AppCompatImageView ivDownArrow = sheetMidevexTransferFragment.getBinding().ivDownArrow;
                 j_2.m0(ivDownArrow, "ivDownArrow");
                 AnimationUtils2.rotate(ivDownArrow, 0.0f, 180.0f);

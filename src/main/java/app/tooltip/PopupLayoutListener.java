@@ -147,7 +147,7 @@ public final class PopupLayoutListener implements ViewTreeObserver.OnGlobalLayou
                 if (popupWindow3 != null && !tooltip.dismissed) {
                     ContextColorUtils.removeLayoutListener(popupWindow3.getContentView(), this);
                     // 0 is View.VISIBLE.
-                    tooltip.contentLayout.setVisibility(0);
+                    tooltip.contentLayout.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

@@ -173,7 +173,7 @@ public final class AutoCompleteBottomSheet extends BaseBottomSheet<AutoCompleteB
         // Visibility 0 is View.VISIBLE; when the flag is false editContact keeps its layout
         // visibility and has no listener.
         if (this.showCloseButton) {
-            ((AutoCompleteBinding) getBinding()).editContact.setVisibility(0);
+            ((AutoCompleteBinding) getBinding()).editContact.setVisibility(View.VISIBLE);
             ((AutoCompleteBinding) getBinding()).editContact.setOnClickListener(new SheetClickListener(this, 1));
         }
     }

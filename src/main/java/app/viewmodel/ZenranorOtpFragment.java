@@ -289,7 +289,7 @@ public final class ZenranorOtpFragment
         if (requestCode == 1000 && !(grantResults.length == 0) && grantResults[0] == 0) {
             OtpSheetBinding currentBinding = this.binding;
             NullChecks.checkNotNull(currentBinding);
-            ((LinearLayoutCompat) currentBinding.permissionLayout).setVisibility(8);
+            ((LinearLayoutCompat) currentBinding.permissionLayout).setVisibility(View.GONE);
             String message = this.getString(R.string.request_again_st);
             NullChecks.checkNotNullExpressionValue(message, "getString(...)");
             currentBinding = this.binding;
@@ -340,7 +340,7 @@ public final class ZenranorOtpFragment
         if (ContextColorUtils.checkSelfPermission(requireContext(), "android.permission.RECEIVE_SMS") != 0) {
             currentBinding = this.binding;
             NullChecks.checkNotNull(currentBinding);
-            ((LinearLayoutCompat) currentBinding.permissionLayout).setVisibility(0);
+            ((LinearLayoutCompat) currentBinding.permissionLayout).setVisibility(View.VISIBLE);
             SpannableString imageSpanta = new SpannableString(this.getString(R.string.activation_otp_info_st));
             imageSpanta.setSpan(new PermissionLinkSpan(this), 25, 31, 33);
             currentBinding = this.binding;
@@ -388,7 +388,7 @@ public final class ZenranorOtpFragment
             ((PasswordInput) currentBinding.activationCodeEt).setReadOnlyText(true);
             currentBinding = this.binding;
             NullChecks.checkNotNull(currentBinding);
-            currentBinding.dataConstraint.setVisibility(0);
+            currentBinding.dataConstraint.setVisibility(View.VISIBLE);
             currentBinding = this.binding;
             NullChecks.checkNotNull(currentBinding);
             currentBinding.titleTv.setText(HtmlCompat.fromHtml(this.getString(R.string.activation_number_title_st, new Object[]{this.getMobileNo()}), 0));
@@ -475,23 +475,23 @@ public final class ZenranorOtpFragment
         if (isShow) {
             OtpSheetBinding currentBinding = this.binding;
             NullChecks.checkNotNull(currentBinding);
-            currentBinding.timerCountTv.setVisibility(4);
+            currentBinding.timerCountTv.setVisibility(View.INVISIBLE);
             currentBinding = this.binding;
             NullChecks.checkNotNull(currentBinding);
-            ((AppCompatImageView) currentBinding.timerIconImg).setVisibility(4);
+            ((AppCompatImageView) currentBinding.timerIconImg).setVisibility(View.INVISIBLE);
             currentBinding = this.binding;
             NullChecks.checkNotNull(currentBinding);
-            ((CircularProgressButton) currentBinding.retryLoadingBtn).setVisibility(0);
+            ((CircularProgressButton) currentBinding.retryLoadingBtn).setVisibility(View.VISIBLE);
         } else {
             OtpSheetBinding currentBinding = this.binding;
             NullChecks.checkNotNull(currentBinding);
-            currentBinding.timerCountTv.setVisibility(0);
+            currentBinding.timerCountTv.setVisibility(View.VISIBLE);
             currentBinding = this.binding;
             NullChecks.checkNotNull(currentBinding);
-            ((AppCompatImageView) currentBinding.timerIconImg).setVisibility(0);
+            ((AppCompatImageView) currentBinding.timerIconImg).setVisibility(View.VISIBLE);
             currentBinding = this.binding;
             NullChecks.checkNotNull(currentBinding);
-            ((CircularProgressButton) currentBinding.retryLoadingBtn).setVisibility(4);
+            ((CircularProgressButton) currentBinding.retryLoadingBtn).setVisibility(View.INVISIBLE);
         }
 
     }

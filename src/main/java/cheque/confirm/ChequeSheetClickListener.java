@@ -120,8 +120,8 @@ public final class ChequeSheetClickListener implements View.OnClickListener {
                 ConfirmObdarenChequeFragment.Companion companion3 = ConfirmObdarenChequeFragment.Companion;
                 Intrinsics.checkNotNullParameter(confirmObdarenChequeFragment, "this$0");
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                if (((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).rvReceiverCheque.getVisibility() == 0) {
-                    ((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).rvReceiverCheque.setVisibility(8);
+                if (((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).rvReceiverCheque.getVisibility() == View.VISIBLE) {
+                    ((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).rvReceiverCheque.setVisibility(View.GONE);
                     AppCompatImageView appCompatImageView = ((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).ivDownArrowReceiver;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivDownArrowReceiver");
                     // Collapsing rotates 180 to 360 degrees, undoing the 0 to 180 rotation used
@@ -129,7 +129,7 @@ public final class ChequeSheetClickListener implements View.OnClickListener {
                     AnimationUtils2.rotate(appCompatImageView, 180.0f, 360.0f);
                     return;
                 }
-                ((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).rvReceiverCheque.setVisibility(0);
+                ((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).rvReceiverCheque.setVisibility(View.VISIBLE);
                 AppCompatImageView appCompatImageView2 = ((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).ivDownArrowReceiver;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivDownArrowReceiver");
                 AnimationUtils2.rotate(appCompatImageView2, 0.0f, 180.0f);

@@ -1,5 +1,6 @@
 package installment.payment;
 
+import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentActivity;
 
@@ -68,11 +69,11 @@ public final class PaymentStateHandler extends Lambda implements Function1 {
                     int intValue = num.intValue();
                     // Stores through the fragment's first delegated property.
                     installmentPaymentFragment.setSavedContactCount(intValue);
-                    ((FragmentInstallmentPaymentBinding) installmentPaymentFragment.getBinding()).btnSwitch.setVisibility(0);
-                    ((FragmentInstallmentPaymentBinding) installmentPaymentFragment.getBinding()).switchTitle.setVisibility(0);
+                    ((FragmentInstallmentPaymentBinding) installmentPaymentFragment.getBinding()).btnSwitch.setVisibility(View.VISIBLE);
+                    ((FragmentInstallmentPaymentBinding) installmentPaymentFragment.getBinding()).switchTitle.setVisibility(View.VISIBLE);
                 } else {
-                    ((FragmentInstallmentPaymentBinding) installmentPaymentFragment.getBinding()).btnSwitch.setVisibility(8);
-                    ((FragmentInstallmentPaymentBinding) installmentPaymentFragment.getBinding()).switchTitle.setVisibility(8);
+                    ((FragmentInstallmentPaymentBinding) installmentPaymentFragment.getBinding()).btnSwitch.setVisibility(View.GONE);
+                    ((FragmentInstallmentPaymentBinding) installmentPaymentFragment.getBinding()).switchTitle.setVisibility(View.GONE);
                 }
                 return unit;
             default:

@@ -1,5 +1,6 @@
 package insurance.payment;
 
+import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentActivity;
 
@@ -40,11 +41,11 @@ public final class PaymentStateObserver extends Lambda implements Function1 {
                 if (index.intValue() > -1) {
                     int intValue = index;
                     fragment.setSavedContactCount(intValue);
-                    ((ZalreViaPaymentBinding) fragment.getBinding()).optionCheckBox.setVisibility(0);
-                    ((ZalreViaPaymentBinding) fragment.getBinding()).optionLabel.setVisibility(0);
+                    ((ZalreViaPaymentBinding) fragment.getBinding()).optionCheckBox.setVisibility(View.VISIBLE);
+                    ((ZalreViaPaymentBinding) fragment.getBinding()).optionLabel.setVisibility(View.VISIBLE);
                 } else {
-                    ((ZalreViaPaymentBinding) fragment.getBinding()).optionCheckBox.setVisibility(8);
-                    ((ZalreViaPaymentBinding) fragment.getBinding()).optionLabel.setVisibility(8);
+                    ((ZalreViaPaymentBinding) fragment.getBinding()).optionCheckBox.setVisibility(View.GONE);
+                    ((ZalreViaPaymentBinding) fragment.getBinding()).optionLabel.setVisibility(View.GONE);
                 }
                 return unit;
             }

@@ -1,5 +1,6 @@
 package ui.account;
 
+import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -60,7 +61,7 @@ public final class AccountStateHandler extends Lambda implements Function1 {
                             throw null;
                         }
                     }
-                    ((FragmentAccountShotBinding) accountSheetFragment.getBinding()).mainConstraint.setVisibility(0);
+                    ((FragmentAccountShotBinding) accountSheetFragment.getBinding()).mainConstraint.setVisibility(View.VISIBLE);
                     SourceAccountsResult sourceAccountsResult = (SourceAccountsResult) resource.data;
                     if (sourceAccountsResult != null) {
                         OnAccountsLoadedListener accountsListener = accountSheetFragment.accountsListener;
@@ -186,7 +187,7 @@ public final class AccountStateHandler extends Lambda implements Function1 {
                         Checks.requireValue(root, "getRoot(...)");
                         SnackbarUtils.show(message, root);
                     }
-                    ((FragmentAccountShotBinding) accountSheetFragment.getBinding()).mainConstraint.setVisibility(0);
+                    ((FragmentAccountShotBinding) accountSheetFragment.getBinding()).mainConstraint.setVisibility(View.VISIBLE);
                     accountSheetFragment.listener.onAccountSelected("", true);
                 } else if (ordinal == 2) {
                     ConstraintLayout constraintLayout = ((FragmentAccountShotBinding) accountSheetFragment.getBinding()).mainConstraint;
@@ -205,7 +206,7 @@ public final class AccountStateHandler extends Lambda implements Function1 {
                     FragmentActivity requireActivity = accountSheetFragment.requireActivity();
                     Checks.requireValue(requireActivity, "requireActivity(...)");
                     ActivityUtils.handle(requireActivity);
-                    ((FragmentAccountShotBinding) accountSheetFragment.getBinding()).mainConstraint.setVisibility(0);
+                    ((FragmentAccountShotBinding) accountSheetFragment.getBinding()).mainConstraint.setVisibility(View.VISIBLE);
                     accountSheetFragment.listener.onAccountSelected("", true);
                 }
                 return Unit.INSTANCE;

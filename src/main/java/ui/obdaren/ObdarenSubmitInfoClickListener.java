@@ -103,13 +103,13 @@ public final class ObdarenSubmitInfoClickListener implements View.OnClickListene
                 defaultValue = ObdarenResultSheet.SPACING;
                 RuntimeChecks.checkParameterNotNull(fragment, "this$0");
                 // Toggles the owner cheque list and rotates the arrow to match
-                if (((ObdarenSubmitInfoBinding) fragment.getBinding()).rvOwnerCheque.getVisibility() == 0) {
-                    ((ObdarenSubmitInfoBinding) fragment.getBinding()).rvOwnerCheque.setVisibility(8);
+                if (((ObdarenSubmitInfoBinding) fragment.getBinding()).rvOwnerCheque.getVisibility() == View.VISIBLE) {
+                    ((ObdarenSubmitInfoBinding) fragment.getBinding()).rvOwnerCheque.setVisibility(View.GONE);
                     AppCompatImageView imageView = ((ObdarenSubmitInfoBinding) fragment.getBinding()).ivDownArrow;
                     RuntimeChecks.checkValueNotNull(imageView, "ivDownArrow");
                     AnimationUtils2.rotate(imageView, 180.0f, 360.0f);
                 } else {
-                    ((ObdarenSubmitInfoBinding) fragment.getBinding()).rvOwnerCheque.setVisibility(0);
+                    ((ObdarenSubmitInfoBinding) fragment.getBinding()).rvOwnerCheque.setVisibility(View.VISIBLE);
                     AppCompatImageView imageView2 = ((ObdarenSubmitInfoBinding) fragment.getBinding()).ivDownArrow;
                     RuntimeChecks.checkValueNotNull(imageView2, "ivDownArrow");
                     AnimationUtils2.rotate(imageView2, 0.0f, 180.0f);

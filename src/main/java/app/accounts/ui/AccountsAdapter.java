@@ -90,8 +90,8 @@ public final class AccountsAdapter extends RecyclerView.Adapter {
             // one without, so a recycled row never keeps a previous nickname.
             if (!(nickName == null || nickName.length() == 0)) {
                 AppCompatTextView nicknameView = statementBinding.nickname;
-                nicknameView.setVisibility(0);
-                statementBinding.fromDate.setVisibility(0);
+                nicknameView.setVisibility(View.VISIBLE);
+                statementBinding.fromDate.setVisibility(View.VISIBLE);
                 nicknameView.setText(sourceAccount.getNickName());
             } else {
                 statementBinding.nickname.setVisibility(View.GONE);

@@ -21,6 +21,7 @@ import ui.account.unstable.KotlinSupport;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
@@ -447,11 +448,11 @@ public final class TransferResultHandler extends Lambda<Unit> implements Functio
                     if (num.intValue() > -1) {
                         int intValue = num;
                         fragment.setSavedContactCount(intValue);
-                        ((AchTransferBinding) fragment.getBinding()).countdownLayout.setVisibility(0);
-                        ((AchTransferBinding) fragment.getBinding()).resendView.setVisibility(0);
+                        ((AchTransferBinding) fragment.getBinding()).countdownLayout.setVisibility(View.VISIBLE);
+                        ((AchTransferBinding) fragment.getBinding()).resendView.setVisibility(View.VISIBLE);
                     } else {
-                        ((AchTransferBinding) fragment.getBinding()).countdownLayout.setVisibility(8);
-                        ((AchTransferBinding) fragment.getBinding()).resendView.setVisibility(8);
+                        ((AchTransferBinding) fragment.getBinding()).countdownLayout.setVisibility(View.GONE);
+                        ((AchTransferBinding) fragment.getBinding()).resendView.setVisibility(View.GONE);
                     }
                     return unit;
                 }

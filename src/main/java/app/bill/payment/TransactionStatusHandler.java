@@ -1,6 +1,7 @@
 package app.bill.payment;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentActivity;
@@ -130,12 +131,12 @@ public final /* synthetic */ class TransactionStatusHandler extends kotlin.jvm.i
         if (num.intValue() > -1) {
             int intValue = num.intValue();
             billPaymentSheetFragment.setSavedContactCount(intValue);
-            ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).btnSwitch.setVisibility(0);
-            ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).switchTitle.setVisibility(0);
+            ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).btnSwitch.setVisibility(View.VISIBLE);
+            ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).switchTitle.setVisibility(View.VISIBLE);
             return;
         }
-        ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).btnSwitch.setVisibility(8);
-        ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).switchTitle.setVisibility(8);
+        ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).btnSwitch.setVisibility(View.GONE);
+        ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).switchTitle.setVisibility(View.GONE);
     }
 
     /**

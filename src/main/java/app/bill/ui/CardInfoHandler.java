@@ -1,5 +1,6 @@
 package app.bill.ui;
 
+import android.view.View;
 import app.fenrodor.action.SetMonth;
 import app.fenrodor.action.SetSelectedCard;
 import app.fenrodor.action.SetYear;
@@ -479,12 +480,12 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                     // A minimum balance of 0 hides the layout (View.GONE, 8); any other value
                     // shows it (View.VISIBLE, 0) with the formatted amount.
                     if (((Number) list.get(comboModel.getId())).longValue() != 0L) {
-                        ((AccountTypeSelectBinding) fragment.getBinding()).linearMinBalance.setVisibility(0);
+                        ((AccountTypeSelectBinding) fragment.getBinding()).linearMinBalance.setVisibility(View.VISIBLE);
                         ((AccountTypeSelectBinding) fragment.getBinding()).txtMinBalance
                                 .setText(com.bumptech.glide.d_2.n0(fragment.getString(R.string.min_balance_parent_account,
                                 com.bumptech.glide.d_2.N0((Long) list.get(comboModel.getId()), true))));
                     } else {
-                        ((AccountTypeSelectBinding) fragment.getBinding()).linearMinBalance.setVisibility(8);
+                        ((AccountTypeSelectBinding) fragment.getBinding()).linearMinBalance.setVisibility(View.GONE);
                     }
                     return unit;
                 }

@@ -70,10 +70,10 @@ public final class SourceCardAdapter extends RecyclerView.Adapter<RecyclerView.V
             // shows the highlight stroke.
             if (this.cards.get(position).getSelected() == null || !hn.j_2.V(this.cards.get(position).getSelected(), Boolean.TRUE)) {
                 ((RadioButton) sourceCardViewHolder.binding.cardRadio).setChecked(false);
-                sourceCardViewHolder.binding.viewStrock.setVisibility(8);
+                sourceCardViewHolder.binding.viewStrock.setVisibility(View.GONE);
             } else {
                 ((RadioButton) sourceCardViewHolder.binding.cardRadio).setChecked(true);
-                sourceCardViewHolder.binding.viewStrock.setVisibility(0);
+                sourceCardViewHolder.binding.viewStrock.setVisibility(View.VISIBLE);
             }
             // New listeners are set on every bind, so a recycled row always acts on its current
             // position.
@@ -81,9 +81,9 @@ public final class SourceCardAdapter extends RecyclerView.Adapter<RecyclerView.V
             ((RadioButton) sourceCardViewHolder.binding.cardRadio).setOnClickListener(new SourceCardClickListener(this, position, 1));
             ((AppCompatTextView) sourceCardViewHolder.binding.numberTxt).setText(com.bumptech.glide.d_2.U1(this.cards.get(position).getPan(), "-"));
             if (this.cards.get(position).getDefaultCard()) {
-                ((AppCompatImageView) sourceCardViewHolder.binding.ivStar).setVisibility(0);
+                ((AppCompatImageView) sourceCardViewHolder.binding.ivStar).setVisibility(View.VISIBLE);
             } else {
-                ((AppCompatImageView) sourceCardViewHolder.binding.ivStar).setVisibility(8);
+                ((AppCompatImageView) sourceCardViewHolder.binding.ivStar).setVisibility(View.GONE);
             }
             ((AppCompatTextView) sourceCardViewHolder.binding.cardName).setText(String.valueOf(this.cards.get(position).getPersonName()));
         } else if (viewHolder instanceof EmptyListViewHolder) {

@@ -1,5 +1,6 @@
 package app.card.standard;
 
+import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -104,7 +105,7 @@ public final class SourceCardsObserver extends kotlin.jvm.internal.Lambda implem
                     RecyclerView recyclerView = ((ActivityDefaultCardBinding) defaultCardActivity.getBinding()).rvDefaultCard;
                     LinearLayoutCompat linearLayoutCompat = ((ActivityDefaultCardBinding) defaultCardActivity.getBinding()).rootView;
                     hn.j_2.b3(recyclerView, defaultCardActivity, linearLayoutCompat, true);
-                    ((ActivityDefaultCardBinding) defaultCardActivity.getBinding()).btnSubmit.setVisibility(8);
+                    ((ActivityDefaultCardBinding) defaultCardActivity.getBinding()).btnSubmit.setVisibility(View.GONE);
                 } else if (ordinal == 2) {
                     // Loading: show the skeleton placeholder over the list
                     RecyclerView recyclerView = ((ActivityDefaultCardBinding) defaultCardActivity.getBinding()).rvDefaultCard;

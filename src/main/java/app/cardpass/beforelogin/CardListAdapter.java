@@ -2,6 +2,7 @@ package app.cardpass.beforelogin;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -79,7 +80,7 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       CardItemBinding binding = ((CardViewHolder) holder).binding;
       binding.panText.setText(CoroutineUtils.concatWith(((SdkActivatedCard) items.get(position)).cardNo, " - "));
       // Visibility 4 is View.INVISIBLE, so the icon keeps its space in the layout while hidden.
-      binding.actionIcon.setVisibility(4);
+      binding.actionIcon.setVisibility(View.INVISIBLE);
       // Context is captured in onCreateViewHolder, which always runs before any bind; reaching
       // here with it unset throws.
       Context context = this.context;

@@ -130,7 +130,7 @@ public final class CardTransferRefahSourceFragment extends HiltBaseFragment<Card
             this.cardNumber = initial;
         }
         ((CardTransferRefahSourceBinding) getBinding()).spinnerCard.reset();
-        ((CardTransferRefahSourceBinding) getBinding()).spinnerCard.binding.loadingView.setVisibility(0);
+        ((CardTransferRefahSourceBinding) getBinding()).spinnerCard.binding.loadingView.setVisibility(View.VISIBLE);
         CardTransRefahSourceViewModel viewModel = getViewModel();
         CoroutineScope scope = AnimationUtils2.getViewModelScope(viewModel);
         SourceCardsLoader loadSourceCards = new SourceCardsLoader(viewModel, false, null);

@@ -4,6 +4,7 @@ import app.compose.content.BottomSheetHelper;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
@@ -127,13 +128,13 @@ public final class ActivationCallback extends Lambda implements Function1 {
                 // Only the static password method shows the transaction password fields; every
                 // other method sets them to 8, gone, so they take no layout space.
                 if (((SecondAuthenticationMethod) p0) == SecondAuthenticationMethod.STATIC_PASSWORD) {
-                    userChannelActivationFragment.getBinding().confirmPassword.setVisibility(0);
-                    userChannelActivationFragment.getBinding().repeatPassword.setVisibility(0);
-                    userChannelActivationFragment.getBinding().buttonGroupLayout.setVisibility(0);
+                    userChannelActivationFragment.getBinding().confirmPassword.setVisibility(View.VISIBLE);
+                    userChannelActivationFragment.getBinding().repeatPassword.setVisibility(View.VISIBLE);
+                    userChannelActivationFragment.getBinding().buttonGroupLayout.setVisibility(View.VISIBLE);
                 } else {
-                    userChannelActivationFragment.getBinding().confirmPassword.setVisibility(8);
-                    userChannelActivationFragment.getBinding().repeatPassword.setVisibility(8);
-                    userChannelActivationFragment.getBinding().buttonGroupLayout.setVisibility(8);
+                    userChannelActivationFragment.getBinding().confirmPassword.setVisibility(View.GONE);
+                    userChannelActivationFragment.getBinding().repeatPassword.setVisibility(View.GONE);
+                    userChannelActivationFragment.getBinding().buttonGroupLayout.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
         }

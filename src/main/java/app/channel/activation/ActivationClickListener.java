@@ -56,7 +56,7 @@ public final class ActivationClickListener implements View.OnClickListener {
                     // When the layout has exactly two children, the second is hidden so the error
                     // line takes no space; other layouts are left as they are.
                     if (userChannelActivationFragment.getBinding().inputLayout.getChildCount() == 2) {
-                        userChannelActivationFragment.getBinding().inputLayout.getChildAt(1).setVisibility(8);
+                        userChannelActivationFragment.getBinding().inputLayout.getChildAt(1).setVisibility(View.GONE);
                     }
                     userChannelActivationFragment.getBinding().inputLayout.requestFocus();
                     // Scrolls to the top so the highlighted username field is visible before the
@@ -73,7 +73,7 @@ public final class ActivationClickListener implements View.OnClickListener {
                     userChannelActivationFragment.getBinding().inputLayout.setError(" ");
                     userChannelActivationFragment.getBinding().inputLayout.setErrorIconDrawable(null);
                     if (userChannelActivationFragment.getBinding().inputLayout.getChildCount() == 2) {
-                        userChannelActivationFragment.getBinding().inputLayout.getChildAt(1).setVisibility(8);
+                        userChannelActivationFragment.getBinding().inputLayout.getChildAt(1).setVisibility(View.GONE);
                     }
                     userChannelActivationFragment.getBinding().inputLayout.requestFocus();
                     userChannelActivationFragment.getBinding().scrollView.setScrollY(0);
@@ -88,7 +88,7 @@ public final class ActivationClickListener implements View.OnClickListener {
                     userChannelActivationFragment.getBinding().inputLayout.setError(" ");
                     userChannelActivationFragment.getBinding().inputLayout.setErrorIconDrawable(null);
                     if (userChannelActivationFragment.getBinding().inputLayout.getChildCount() == 2) {
-                        userChannelActivationFragment.getBinding().inputLayout.getChildAt(1).setVisibility(8);
+                        userChannelActivationFragment.getBinding().inputLayout.getChildAt(1).setVisibility(View.GONE);
                     }
                     userChannelActivationFragment.getBinding().inputLayout.requestFocus();
                     userChannelActivationFragment.getBinding().scrollView.setScrollY(0);

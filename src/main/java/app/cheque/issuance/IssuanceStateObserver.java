@@ -1,5 +1,6 @@
 package app.cheque.issuance;
 
+import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.actions.ActionLambda;
@@ -105,10 +106,10 @@ public final class IssuanceStateObserver extends Lambda implements Function1 {
                 return unit;
             default:
                 if (!((Boolean) state).booleanValue()) {
-                    ((IssuanceInquiryBinding) this.activity.getBinding()).frameNotCca.setVisibility(0);
+                    ((IssuanceInquiryBinding) this.activity.getBinding()).frameNotCca.setVisibility(View.VISIBLE);
                     ((AppCompatTextView) ((IssuanceInquiryBinding) this.activity.getBinding()).layoutNotCca.emptyText).setText(this.activity.getString(R.string.without_service_for_cca));
                 } else {
-                    ((IssuanceInquiryBinding) this.activity.getBinding()).frameNotCca.setVisibility(8);
+                    ((IssuanceInquiryBinding) this.activity.getBinding()).frameNotCca.setVisibility(View.GONE);
                 }
                 return unit;
         }

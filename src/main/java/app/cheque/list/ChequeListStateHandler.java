@@ -1,6 +1,7 @@
 package app.cheque.list;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
@@ -116,10 +117,10 @@ public final class ChequeListStateHandler extends Lambda implements Function1 {
                 // false means no CCA account: the overlay is shown with the no-service message;
                 // true hides it.
                 if (!booleanValue) {
-                    ((ChequeListInquiryActivityBinding) chequeListInquiryActivity2.getBinding()).frameNotCCA.setVisibility(0);
+                    ((ChequeListInquiryActivityBinding) chequeListInquiryActivity2.getBinding()).frameNotCCA.setVisibility(View.VISIBLE);
                     ((AppCompatTextView) ((ChequeListInquiryActivityBinding) chequeListInquiryActivity2.getBinding()).layoutNotCCA.messageView).setText(chequeListInquiryActivity2.getString(R.string.without_service_for_cca));
                 } else {
-                    ((ChequeListInquiryActivityBinding) chequeListInquiryActivity2.getBinding()).frameNotCCA.setVisibility(8);
+                    ((ChequeListInquiryActivityBinding) chequeListInquiryActivity2.getBinding()).frameNotCCA.setVisibility(View.GONE);
                 }
                 return unit;
         }

@@ -74,8 +74,8 @@ public final class AddContactFragment extends HiltBottomSheet {
      * not just from sight.
      */
     public static final void hideOptionalViews(AddContactFragment addContactFragment) {
-        ((ContactSheetBinding) addContactFragment.getBinding()).spinnerBillType.setVisibility(8);
-        ((ContactSheetBinding) addContactFragment.getBinding()).billTypeLabel.setVisibility(8);
+        ((ContactSheetBinding) addContactFragment.getBinding()).spinnerBillType.setVisibility(View.GONE);
+        ((ContactSheetBinding) addContactFragment.getBinding()).billTypeLabel.setVisibility(View.GONE);
     }
 
     /** Another type picked: the bill type's views hidden and its choice dropped. */

@@ -1,6 +1,7 @@
 package app.contact.task;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -129,7 +130,7 @@ public final class ContactActivityObserver extends Lambda implements Function1 {
                         contactList.clear();
                         contactList.addAll(newContacts);
                         adapter.notifyDataSetChanged();
-                        ((ContactBinding) activity.getBinding()).svContact.setVisibility(0);
+                        ((ContactBinding) activity.getBinding()).svContact.setVisibility(View.VISIBLE);
                     } else {
                         // Unreachable after the assignment above, which never leaves contacts
                         // null.

@@ -120,10 +120,10 @@ public final class ContactListAdapter extends Adapter {
             // A bank image from the contact takes priority; only when it is absent do bill
             // contacts get an icon chosen by bill kind.
             if (((ContactListItem) this.contacts.get(position)).getImageBank() != null) {
-                ((AppCompatImageView) transactionReceiptItemBinding.bankImage).setVisibility(0);
+                ((AppCompatImageView) transactionReceiptItemBinding.bankImage).setVisibility(View.VISIBLE);
                 ((AppCompatImageView) transactionReceiptItemBinding.bankImage).setImageBitmap(((ContactListItem) this.contacts.get(position)).getImageBank());
             } else if (((ContactListItem) this.contacts.get(position)).getContactType() == ContactListType.BillId) {
-                ((AppCompatImageView) transactionReceiptItemBinding.bankImage).setVisibility(0);
+                ((AppCompatImageView) transactionReceiptItemBinding.bankImage).setVisibility(View.VISIBLE);
                 // The icon is picked by matching this text against each bill type's payment text;
                 // no match hides the image.
                 String paymentIdTypePersian = ((ContactListItem) this.contacts.get(position)).getPaymentIdTypePersian();
@@ -136,10 +136,10 @@ public final class ContactListAdapter extends Adapter {
                 } else if (j_2.V(paymentIdTypePersian, BillType.GAS.getPaymentText())) {
                     ((AppCompatImageView) transactionReceiptItemBinding.bankImage).setImageDrawable(this.context.getDrawable(R.drawable.gaz));
                 } else {
-                    ((AppCompatImageView) transactionReceiptItemBinding.bankImage).setVisibility(8);
+                    ((AppCompatImageView) transactionReceiptItemBinding.bankImage).setVisibility(View.GONE);
                 }
             } else {
-                ((AppCompatImageView) transactionReceiptItemBinding.bankImage).setVisibility(8);
+                ((AppCompatImageView) transactionReceiptItemBinding.bankImage).setVisibility(View.GONE);
             }
             // The row click listener receives the holder along with the position, in addition to
             // the edit and delete listeners set above.

@@ -54,15 +54,15 @@ public final class BradeVanClickListener implements View.OnClickListener {
                 TransitionManager.beginDelayedTransition(((FragmentBradeVanBinding)fragment.getBinding()).contentLayout, new AutoTransition());
                 // Visibility 0 is VISIBLE; a shown panel is hidden with the arrow turning back, a
                 // hidden one is shown with it turning 180 degrees.
-                if(achRoot.getVisibility() == 0) {
-                    ((LinearLayout)((FragmentBradeVanBinding)fragment.getBinding()).achInfo.root).setVisibility(8);
+                if(achRoot.getVisibility() == View.VISIBLE) {
+                    ((LinearLayout)((FragmentBradeVanBinding)fragment.getBinding()).achInfo.root).setVisibility(View.GONE);
                     ((FragmentBradeVanBinding)fragment.getBinding()).moreText.setText(fragment.getString(R.string.transfer_ach_more));
                     AppCompatImageView downArrow = ((FragmentBradeVanBinding)fragment.getBinding()).ivDownArrow;
                     Checks.requireValue(downArrow, "ivDownArrow");
                     AnimationUtils2.rotate(downArrow, 180.0f, 360.0f, 600L);
                 }
                 else {
-                    ((LinearLayout)((FragmentBradeVanBinding)fragment.getBinding()).achInfo.root).setVisibility(0);
+                    ((LinearLayout)((FragmentBradeVanBinding)fragment.getBinding()).achInfo.root).setVisibility(View.VISIBLE);
                     ((FragmentBradeVanBinding)fragment.getBinding()).moreText.setText(fragment.getString(R.string.transfer_ach_less));
                     AppCompatImageView downArrow = ((FragmentBradeVanBinding)fragment.getBinding()).ivDownArrow;
                     Checks.requireValue(downArrow, "ivDownArrow");

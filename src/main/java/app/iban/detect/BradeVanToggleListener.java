@@ -1,5 +1,6 @@
 package app.iban.detect;
 
+import android.view.View;
 import app.ui.binding.FragmentBradeVanBinding;
 
 import com.brimezo.refah.ui.widgets.xml.BankEditText;
@@ -33,10 +34,10 @@ public final class BradeVanToggleListener implements MaterialButtonToggleGroup.O
                 // Only checking reacts; unchecking the previous button does nothing.
                 if(isChecked) {
                     if(checkedId == R.id.toggleAccountRefah) {
-                        ((FragmentBradeVanBinding)fragment.getBinding()).accountTypeToggle.setVisibility(0);
-                        ((FragmentBradeVanBinding)fragment.getBinding()).ibanInput.setVisibility(8);
+                        ((FragmentBradeVanBinding)fragment.getBinding()).accountTypeToggle.setVisibility(View.VISIBLE);
+                        ((FragmentBradeVanBinding)fragment.getBinding()).ibanInput.setVisibility(View.GONE);
                         if(((FragmentBradeVanBinding)fragment.getBinding()).periodicCheck.isChecked()) {
-                            ((FragmentBradeVanBinding)fragment.getBinding()).periodicLayout.setVisibility(0);
+                            ((FragmentBradeVanBinding)fragment.getBinding()).periodicLayout.setVisibility(View.VISIBLE);
                         }
                         // Closes an open ACH panel through a click on the more button, so its
                         // arrow and text stay in step.
@@ -45,16 +46,16 @@ public final class BradeVanToggleListener implements MaterialButtonToggleGroup.O
                         }
                         ((BankEditText)((FragmentBradeVanBinding)fragment.getBinding()).achInfo.primaryInput).setText("");
                         ((BankEditText)((FragmentBradeVanBinding)fragment.getBinding()).achInfo.secondaryInput).setText("");
-                        ((FragmentBradeVanBinding)fragment.getBinding()).periodicLayout.setVisibility(8);
+                        ((FragmentBradeVanBinding)fragment.getBinding()).periodicLayout.setVisibility(View.GONE);
                     }
                     else if(checkedId == R.id.toggleIban) {
-                        ((FragmentBradeVanBinding)fragment.getBinding()).accountTypeToggle.setVisibility(8);
-                        ((FragmentBradeVanBinding)fragment.getBinding()).destinationOptions.setVisibility(8);
-                        ((FragmentBradeVanBinding)fragment.getBinding()).accountInput.setVisibility(8);
-                        ((FragmentBradeVanBinding)fragment.getBinding()).ibanInput.setVisibility(0);
-                        ((FragmentBradeVanBinding)fragment.getBinding()).phoneInput.setVisibility(8);
-                        ((FragmentBradeVanBinding)fragment.getBinding()).contactOptions.setVisibility(8);
-                        ((FragmentBradeVanBinding)fragment.getBinding()).periodicLayout.setVisibility(8);
+                        ((FragmentBradeVanBinding)fragment.getBinding()).accountTypeToggle.setVisibility(View.GONE);
+                        ((FragmentBradeVanBinding)fragment.getBinding()).destinationOptions.setVisibility(View.GONE);
+                        ((FragmentBradeVanBinding)fragment.getBinding()).accountInput.setVisibility(View.GONE);
+                        ((FragmentBradeVanBinding)fragment.getBinding()).ibanInput.setVisibility(View.VISIBLE);
+                        ((FragmentBradeVanBinding)fragment.getBinding()).phoneInput.setVisibility(View.GONE);
+                        ((FragmentBradeVanBinding)fragment.getBinding()).contactOptions.setVisibility(View.GONE);
+                        ((FragmentBradeVanBinding)fragment.getBinding()).periodicLayout.setVisibility(View.GONE);
                         if(Checks.areEqual(((FragmentBradeVanBinding)fragment.getBinding()).moreText.getText(), fragment.getString(R.string.transfer_ach_less))) {
                             ((FragmentBradeVanBinding)fragment.getBinding()).moreButton.performClick();
                         }

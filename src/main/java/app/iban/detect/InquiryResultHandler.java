@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.text.Editable;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
@@ -284,7 +285,7 @@ public final class InquiryResultHandler extends Lambda<Unit> implements Function
               // Both lists are cleared so a repeated result does not leave stale entries.
               bradeVanInquiryFragment.selectedItems.clear();
               bradeVanInquiryFragment.contactItems.clear();
-              ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).layoutSourceAccount.setVisibility(0);
+              ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).layoutSourceAccount.setVisibility(View.VISIBLE);
               Iterator<SourceAccount> it = accounts.iterator();
               while (it.hasNext()) {
                 SourceAccount next = it.next();
@@ -305,7 +306,7 @@ public final class InquiryResultHandler extends Lambda<Unit> implements Function
               bradeVanInquiryFragment.destinationAccount = accounts.get(0).getAccount();
               ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).spinnerMyAccount.setOnItemClickListener(new AccountSelectionHandler(bradeVanInquiryFragment, accounts, 0));
             } else {
-              ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).layoutSourceAccount.setVisibility(8);
+              ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).layoutSourceAccount.setVisibility(View.GONE);
             }
           }
         }

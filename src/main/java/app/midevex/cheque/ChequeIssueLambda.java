@@ -1,6 +1,7 @@
 package app.midevex.cheque;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
@@ -160,8 +161,8 @@ public final class ChequeIssueLambda extends Lambda implements Function1 {
             case 1: {
                 int ordinal = resource.status.ordinal();
                 if (ordinal == 0) {
-                    ((TransferFormBinding3) midevexChequeIssueFragment.getBinding()).loadingView.setVisibility(8);
-                    ((TransferFormBinding3) midevexChequeIssueFragment.getBinding()).secondLoadingView.setVisibility(8);
+                    ((TransferFormBinding3) midevexChequeIssueFragment.getBinding()).loadingView.setVisibility(View.GONE);
+                    ((TransferFormBinding3) midevexChequeIssueFragment.getBinding()).secondLoadingView.setVisibility(View.GONE);
                     MidevexChequeNoteByChequeBookRsDto midevexChequeNoteByChequeBookRsDto = (MidevexChequeNoteByChequeBookRsDto) resource.data;
                     if (midevexChequeNoteByChequeBookRsDto != null) {
                         TransferFormBinding3 transferFormBinding3 = (TransferFormBinding3) midevexChequeIssueFragment.getBinding();
@@ -189,8 +190,8 @@ public final class ChequeIssueLambda extends Lambda implements Function1 {
                         }
                     }
                 } else if (ordinal == 1) {
-                    ((TransferFormBinding3) midevexChequeIssueFragment.getBinding()).loadingView.setVisibility(8);
-                    ((TransferFormBinding3) midevexChequeIssueFragment.getBinding()).secondLoadingView.setVisibility(8);
+                    ((TransferFormBinding3) midevexChequeIssueFragment.getBinding()).loadingView.setVisibility(View.GONE);
+                    ((TransferFormBinding3) midevexChequeIssueFragment.getBinding()).secondLoadingView.setVisibility(View.GONE);
                     String message = resource.message;
                     if (message != null) {
                         Context requireContext2 = midevexChequeIssueFragment.requireContext();
@@ -203,11 +204,11 @@ public final class ChequeIssueLambda extends Lambda implements Function1 {
                         toastBuilder2.show();
                     }
                 } else if (ordinal == 2) {
-                    ((TransferFormBinding3) midevexChequeIssueFragment.getBinding()).loadingView.setVisibility(0);
-                    ((TransferFormBinding3) midevexChequeIssueFragment.getBinding()).secondLoadingView.setVisibility(0);
+                    ((TransferFormBinding3) midevexChequeIssueFragment.getBinding()).loadingView.setVisibility(View.VISIBLE);
+                    ((TransferFormBinding3) midevexChequeIssueFragment.getBinding()).secondLoadingView.setVisibility(View.VISIBLE);
                 } else if (ordinal == 3) {
-                    ((TransferFormBinding3) midevexChequeIssueFragment.getBinding()).loadingView.setVisibility(8);
-                    ((TransferFormBinding3) midevexChequeIssueFragment.getBinding()).secondLoadingView.setVisibility(8);
+                    ((TransferFormBinding3) midevexChequeIssueFragment.getBinding()).loadingView.setVisibility(View.GONE);
+                    ((TransferFormBinding3) midevexChequeIssueFragment.getBinding()).secondLoadingView.setVisibility(View.GONE);
                     FragmentActivity requireActivity3 = midevexChequeIssueFragment.requireActivity();
                     RuntimeChecks.checkValueNotNull(requireActivity3, "requireActivity(...)");
                     ActivityUtils.handleUnauthorized(requireActivity3);
@@ -264,7 +265,7 @@ public final class ChequeIssueLambda extends Lambda implements Function1 {
                 // The button is hidden only when the list goes from zero to one entry. A later add
                 // leaves visibility unchanged.
                 if (items.size() == 1) {
-                    ((TransferFormBinding3) midevexChequeIssueFragment.getBinding()).submitButton.setVisibility(8);
+                    ((TransferFormBinding3) midevexChequeIssueFragment.getBinding()).submitButton.setVisibility(View.GONE);
                 }
                 return;
             default:
@@ -275,7 +276,7 @@ public final class ChequeIssueLambda extends Lambda implements Function1 {
                 ReceiverAdapter receiverAdapter2 = midevexChequeIssueFragment.adapter;
                 if (receiverAdapter2 != null) {
                     receiverAdapter2.setItems(midevexChequeIssueFragment.items);
-                    ((TransferFormBinding3) midevexChequeIssueFragment.getBinding()).submitButton.setVisibility(0);
+                    ((TransferFormBinding3) midevexChequeIssueFragment.getBinding()).submitButton.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     RuntimeChecks.throwUninitialized("adapter");

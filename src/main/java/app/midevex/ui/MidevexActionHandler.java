@@ -2,6 +2,7 @@ package app.midevex.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentTransaction;
@@ -139,7 +140,7 @@ public final class MidevexActionHandler extends kotlin.jvm.internal.Lambda imple
                         adapter.items = list;
                         adapter.notifyDataSetChanged();
                     }
-                    ((ActivityMidevexBinding) midevexActivity.getBinding()).messageAccessLayout.setVisibility(8);
+                    ((ActivityMidevexBinding) midevexActivity.getBinding()).messageAccessLayout.setVisibility(View.GONE);
                     return;
                 }
                 if (midevexActivity.adapter != null) {
@@ -151,7 +152,7 @@ public final class MidevexActionHandler extends kotlin.jvm.internal.Lambda imple
                     adapter.items = list;
                     adapter.notifyDataSetChanged();
                 }
-                ((ActivityMidevexBinding) midevexActivity.getBinding()).messageAccessLayout.setVisibility(0);
+                ((ActivityMidevexBinding) midevexActivity.getBinding()).messageAccessLayout.setVisibility(View.VISIBLE);
                 return;
             }
             case 1: {

@@ -263,13 +263,13 @@ public final class ObdarenAcceptClickListener implements View.OnClickListener {
                 RuntimeHelpers.checkNotNullParameter(fragment, "this$0");
                 // Visibility 0 is VISIBLE and 8 is GONE; the arrow turns 180 to 360 when
                 // collapsing and 0 to 180 when expanding, so its angle tracks the list state.
-                if (fragment.getBinding().rvOwnerCheque.getVisibility() == 0) {
-                    fragment.getBinding().rvOwnerCheque.setVisibility(8);
+                if (fragment.getBinding().rvOwnerCheque.getVisibility() == View.VISIBLE) {
+                    fragment.getBinding().rvOwnerCheque.setVisibility(View.GONE);
                     AppCompatImageView appCompatImageView = fragment.getBinding().ivDownArrow;
                     RuntimeHelpers.checkNotNullExpressionValue(appCompatImageView, "ivDownArrow");
                     AnimationUtils2.rotate(appCompatImageView, 180.0f, 360.0f);
                 } else {
-                    fragment.getBinding().rvOwnerCheque.setVisibility(0);
+                    fragment.getBinding().rvOwnerCheque.setVisibility(View.VISIBLE);
                     AppCompatImageView appCompatImageView2 = fragment.getBinding().ivDownArrow;
                     RuntimeHelpers.checkNotNullExpressionValue(appCompatImageView2, "ivDownArrow");
                     AnimationUtils2.rotate(appCompatImageView2, 0.0f, 180.0f);
@@ -281,13 +281,13 @@ public final class ObdarenAcceptClickListener implements View.OnClickListener {
                 UserSession userSession = ObdarenSubmitAcceptFragment.companion;
                 RuntimeHelpers.checkNotNullParameter(fragment, "this$0");
                 // Same toggle as mode 3, applied to the receiver list and its own arrow.
-                if (fragment.getBinding().rvReceiverCheque.getVisibility() == 0) {
-                    fragment.getBinding().rvReceiverCheque.setVisibility(8);
+                if (fragment.getBinding().rvReceiverCheque.getVisibility() == View.VISIBLE) {
+                    fragment.getBinding().rvReceiverCheque.setVisibility(View.GONE);
                     AppCompatImageView appCompatImageView3 = fragment.getBinding().ivDownArrowReceiver;
                     RuntimeHelpers.checkNotNullExpressionValue(appCompatImageView3, "ivDownArrowReceiver");
                     AnimationUtils2.rotate(appCompatImageView3, 180.0f, 360.0f);
                 } else {
-                    fragment.getBinding().rvReceiverCheque.setVisibility(0);
+                    fragment.getBinding().rvReceiverCheque.setVisibility(View.VISIBLE);
                     AppCompatImageView appCompatImageView4 = fragment.getBinding().ivDownArrowReceiver;
                     RuntimeHelpers.checkNotNullExpressionValue(appCompatImageView4, "ivDownArrowReceiver");
                     AnimationUtils2.rotate(appCompatImageView4, 0.0f, 180.0f);

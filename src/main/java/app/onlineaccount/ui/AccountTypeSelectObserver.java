@@ -108,7 +108,7 @@ public final class AccountTypeSelectObserver extends Lambda implements Function1
                         // With the national code field still visible the error came from the
                         // button-driven inquiry, so only the button is reset; otherwise the
                         // spinner shows an error with a retry that repeats the inquiry.
-                        if (nationalCodeView.getVisibility() == 0) {
+                        if (nationalCodeView.getVisibility() == View.VISIBLE) {
                             ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).btnInquiry.revertAnimation();
                         } else {
                             ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).spinnerAccountType.showError(new SelectScreenAction(accountTypeSelectFragment, 0));
@@ -124,13 +124,13 @@ public final class AccountTypeSelectObserver extends Lambda implements Function1
                         MySpinner.Binding refreshIndicator = mySpinner.binding;
                         View view = refreshIndicator.ivRefresh;
                         Checks.checkExpressionNotNull(view, "ivRefresh");
-                        if (view.getVisibility() == 0) {
+                        if (view.getVisibility() == View.VISIBLE) {
                             refreshIndicator.ivRefresh.clearAnimation();
                         }
                         mySpinner.hideRefresh();
-                        ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).etNationalCode.setVisibility(8);
-                        ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).spinnerAccountType.setVisibility(0);
-                        ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).linearMinBalance.setVisibility(0);
+                        ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).etNationalCode.setVisibility(View.GONE);
+                        ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).spinnerAccountType.setVisibility(View.VISIBLE);
+                        ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).linearMinBalance.setVisibility(View.VISIBLE);
                         // An empty inquiry list changes no spinner content and shows no "not
                         // found" message.
                         if (!accountTypeResponse.getAccountTypeInquiries().isEmpty()) {
@@ -165,7 +165,7 @@ public final class AccountTypeSelectObserver extends Lambda implements Function1
                             // When the response has entries but none are available, the not-found
                             // panel is shown and the spinner is still filled with an empty list.
                             if (arrayList4.isEmpty()) {
-                                ((FrameLayout) ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).notAccount.root).setVisibility(0);
+                                ((FrameLayout) ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).notAccount.root).setVisibility(View.VISIBLE);
                                 ((AppCompatTextView) ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).notAccount.fourthChild).setText(accountTypeSelectFragment.getString(R.string.no_account_type_found_st));
                             }
                             Iterable<AccountTypeInquiryResult> accountTypeInquiries3 = accountTypeResponse.getAccountTypeInquiries();
@@ -329,7 +329,7 @@ public final class AccountTypeSelectObserver extends Lambda implements Function1
                         MySpinner.Binding refreshIndicator = mySpinner4.binding;
                         View view2 = refreshIndicator.ivRefresh;
                         Checks.checkExpressionNotNull(view2, "ivRefresh");
-                        if (view2.getVisibility() == 0) {
+                        if (view2.getVisibility() == View.VISIBLE) {
                             refreshIndicator.ivRefresh.clearAnimation();
                         }
                         mySpinner4.hideRefresh();

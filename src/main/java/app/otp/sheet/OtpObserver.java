@@ -1,5 +1,6 @@
 package app.otp.sheet;
 
+import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentActivity;
 
@@ -91,8 +92,8 @@ public final class OtpObserver extends Lambda implements kotlin.jvm.functions.Fu
                     }
                 } else {
                     ((OtpSheetBinding) otpSheetFragment.getBinding()).submitButton.hideLoading();
-                    ((OtpSheetBinding) otpSheetFragment.getBinding()).successLayout.setVisibility(0);
-                    ((OtpSheetBinding) otpSheetFragment.getBinding()).dataLayout.setVisibility(8);
+                    ((OtpSheetBinding) otpSheetFragment.getBinding()).successLayout.setVisibility(View.VISIBLE);
+                    ((OtpSheetBinding) otpSheetFragment.getBinding()).dataLayout.setVisibility(View.GONE);
                     ((OtpSheetBinding) otpSheetFragment.getBinding()).loginText.setOnClickListener(new OtpActionListener(otpSheetFragment, 3));
                 }
                 return;

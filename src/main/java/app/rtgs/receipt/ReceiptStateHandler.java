@@ -13,6 +13,7 @@ import app.ui.binding.FragmentRtgsTransferBinding;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
@@ -337,11 +338,11 @@ public final class ReceiptStateHandler extends Lambda<Unit> implements Function1
          if(index.intValue() > -1) {
             int intValue = index;
             fragment.setSavedContactCount(intValue);
-            ((FragmentRtgsTransferBinding)fragment.getBinding()).selectionLayout.setVisibility(0);
-            ((FragmentRtgsTransferBinding)fragment.getBinding()).selectionDivider.setVisibility(0);
+            ((FragmentRtgsTransferBinding)fragment.getBinding()).selectionLayout.setVisibility(View.VISIBLE);
+            ((FragmentRtgsTransferBinding)fragment.getBinding()).selectionDivider.setVisibility(View.VISIBLE);
          } else {
-            ((FragmentRtgsTransferBinding)fragment.getBinding()).selectionLayout.setVisibility(8);
-            ((FragmentRtgsTransferBinding)fragment.getBinding()).selectionDivider.setVisibility(8);
+            ((FragmentRtgsTransferBinding)fragment.getBinding()).selectionLayout.setVisibility(View.GONE);
+            ((FragmentRtgsTransferBinding)fragment.getBinding()).selectionDivider.setVisibility(View.GONE);
          }
 
          return unit;

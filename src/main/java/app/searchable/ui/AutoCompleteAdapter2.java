@@ -82,12 +82,12 @@ public final class AutoCompleteAdapter2 extends RecyclerView.Adapter<RecyclerVie
             ((RadioButton) itemCardDefaultBinding.radioView).setOnClickListener(new AdapterItemClickListener(this, position, 1));
             if (((AutoCompleteItem) this.items.get(position)).getSelected()) {
                 ((RadioButton) itemCardDefaultBinding.radioView).setChecked(true);
-                itemCardDefaultBinding.strokeView.setVisibility(0);
+                itemCardDefaultBinding.strokeView.setVisibility(View.VISIBLE);
             } else {
                 // The visibility values are View.VISIBLE (0) and View.GONE (8). GONE also frees
                 // the stroke's layout space.
                 ((RadioButton) itemCardDefaultBinding.radioView).setChecked(false);
-                itemCardDefaultBinding.strokeView.setVisibility(8);
+                itemCardDefaultBinding.strokeView.setVisibility(View.GONE);
             }
             ((AmountTextVew) itemCardDefaultBinding.titleView).setText(((AutoCompleteItem) this.items.get(position)).getTitle());
             ((AppCompatTextView) itemCardDefaultBinding.valueView).setText(((AutoCompleteItem) this.items.get(position)).getValue());
@@ -97,7 +97,7 @@ public final class AutoCompleteAdapter2 extends RecyclerView.Adapter<RecyclerVie
                 String imageURL = bank != null ? bank.getImageURL() : null;
                 AppCompatImageView appCompatImageView = (AppCompatImageView) itemCardDefaultBinding.imageView;
                 if (imageURL == null) {
-                    appCompatImageView.setVisibility(8);
+                    appCompatImageView.setVisibility(View.GONE);
                 } else {
                     BankData bank2 = ((AutoCompleteItem) this.items.get(position)).getBank();
                     String encodedImage = null;
@@ -114,11 +114,11 @@ public final class AutoCompleteAdapter2 extends RecyclerView.Adapter<RecyclerVie
                     byte[] imageBytes = Base64.decode(encodedImage, 0);
                     Checks.requireExpression(imageBytes, "decode(...)");
                     Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
-                    appCompatImageView.setVisibility(0);
+                    appCompatImageView.setVisibility(View.VISIBLE);
                     appCompatImageView.setImageBitmap(bitmap);
                 }
             } else {
-                ((AppCompatImageView) itemCardDefaultBinding.imageView).setVisibility(8);
+                ((AppCompatImageView) itemCardDefaultBinding.imageView).setVisibility(View.GONE);
             }
         } else if (recyclerViewHolder instanceof ContactEmptyViewHolder) {
             AppCompatTextView appCompatTextView = (AppCompatTextView) ((ContactEmptyViewHolder) recyclerViewHolder).binding.messageText;

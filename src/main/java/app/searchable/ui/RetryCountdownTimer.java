@@ -1,6 +1,7 @@
 package app.searchable.ui;
 
 import android.os.CountDownTimer;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.TextView;
@@ -56,9 +57,9 @@ public final class RetryCountdownTimer extends CountDownTimer {
             // Swaps the countdown for the resend button once time runs out.
             case 0:
                 PasswordEditText passwordEditText = (PasswordEditText) target;
-                passwordEditText.getBinding().resendButton.setVisibility(0);
-                passwordEditText.getBinding().timerText.setVisibility(8);
-                passwordEditText.getBinding().timerIcon.setVisibility(8);
+                passwordEditText.getBinding().resendButton.setVisibility(View.VISIBLE);
+                passwordEditText.getBinding().timerText.setVisibility(View.GONE);
+                passwordEditText.getBinding().timerIcon.setVisibility(View.GONE);
                 return;
             case 1:
                 ZenranorOtpFragment zenranorOtpFragment = (ZenranorOtpFragment) target;
@@ -89,13 +90,13 @@ public final class RetryCountdownTimer extends CountDownTimer {
                 BaseFragment servicesFragment = (ServicesFragment) target;
                 // Only animates when the hint is visible (0), so a second finish does not replay
                 // the shrink.
-                if (((HomeFragmentBinding) servicesFragment.getBinding()).hintLayout.getVisibility() == 0) {
+                if (((HomeFragmentBinding) servicesFragment.getBinding()).hintLayout.getVisibility() == View.VISIBLE) {
                     ((HomeFragmentBinding) servicesFragment.getBinding()).hintLayout.startAnimation(scaleAnimation);
                     ((HomeFragmentBinding) servicesFragment.getBinding()).hintText.startAnimation(scaleAnimation);
                     ((HomeFragmentBinding) servicesFragment.getBinding()).hintArrow.startAnimation(scaleAnimation);
-                    ((HomeFragmentBinding) servicesFragment.getBinding()).hintLayout.setVisibility(8);
-                    ((HomeFragmentBinding) servicesFragment.getBinding()).hintText.setVisibility(8);
-                    ((HomeFragmentBinding) servicesFragment.getBinding()).hintArrow.setVisibility(8);
+                    ((HomeFragmentBinding) servicesFragment.getBinding()).hintLayout.setVisibility(View.GONE);
+                    ((HomeFragmentBinding) servicesFragment.getBinding()).hintText.setVisibility(View.GONE);
+                    ((HomeFragmentBinding) servicesFragment.getBinding()).hintArrow.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.statement.filter;
 
+import android.view.View;
 import com.brimezo.refah.ui.presentation.BaseBottomSheet;
 
 import app.ui.binding.FragmentStatementFilterBinding;
@@ -27,17 +28,17 @@ public final class DelayedAnimationRunnable implements Runnable {
                 // Type 0 hides the regular layout and fades the advanced one in from alpha 0 over
                 // 200 ms.
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
-                ((FragmentStatementFilterBinding) sheet.getBinding()).regularLayout.setVisibility(8);
+                ((FragmentStatementFilterBinding) sheet.getBinding()).regularLayout.setVisibility(View.GONE);
                 ((FragmentStatementFilterBinding) sheet.getBinding()).advancedLayout.setAlpha(0.0f);
-                ((FragmentStatementFilterBinding) sheet.getBinding()).advancedLayout.setVisibility(0);
+                ((FragmentStatementFilterBinding) sheet.getBinding()).advancedLayout.setVisibility(View.VISIBLE);
                 ((FragmentStatementFilterBinding) sheet.getBinding()).advancedLayout.animate().alpha(1.0f).setDuration(200L).start();
                 break;
             // Any other type does the reverse, hiding advanced and fading regular in.
             default:
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
-                ((FragmentStatementFilterBinding) sheet.getBinding()).advancedLayout.setVisibility(8);
+                ((FragmentStatementFilterBinding) sheet.getBinding()).advancedLayout.setVisibility(View.GONE);
                 ((FragmentStatementFilterBinding) sheet.getBinding()).regularLayout.setAlpha(0.0f);
-                ((FragmentStatementFilterBinding) sheet.getBinding()).regularLayout.setVisibility(0);
+                ((FragmentStatementFilterBinding) sheet.getBinding()).regularLayout.setVisibility(View.VISIBLE);
                 ((FragmentStatementFilterBinding) sheet.getBinding()).regularLayout.animate().alpha(1.0f).setDuration(200L).start();
                 break;
         }

@@ -1,5 +1,6 @@
 package app.statement.filter;
 
+import android.view.View;
 import com.minemex.dpi.android.R;
 
 import app.ui.binding.FragmentStatementFilterBinding;
@@ -39,8 +40,8 @@ public final class FilterCheckedListener implements MaterialButtonToggleGroup.On
                         // In card mode the card number inputs are hidden before showing the
                         // advanced layout.
                         if (sheet.cardMode) {
-                            ((FragmentStatementFilterBinding) sheet.getBinding()).sourceCardInput.setVisibility(8);
-                            ((FragmentStatementFilterBinding) sheet.getBinding()).destinationCardInput.setVisibility(8);
+                            ((FragmentStatementFilterBinding) sheet.getBinding()).sourceCardInput.setVisibility(View.GONE);
+                            ((FragmentStatementFilterBinding) sheet.getBinding()).destinationCardInput.setVisibility(View.GONE);
                         }
                         ((FragmentStatementFilterBinding) sheet.getBinding()).regularLayout.animate().alpha(0.0f).setDuration(200L).withEndAction(new DelayedAnimationRunnable(sheet, 0)).start();
                         return;

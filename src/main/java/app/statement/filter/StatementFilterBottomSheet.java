@@ -75,11 +75,11 @@ public final class StatementFilterBottomSheet extends BaseBottomSheet {
       // The value 8 is View.GONE and 0 is View.VISIBLE. These constants are used in the same way
       // throughout this method.
       if (this.cardStatements || this.cardMode) {
-         ((FragmentStatementFilterBinding) getBinding()).filterTypeToggle.setVisibility(8);
+         ((FragmentStatementFilterBinding) getBinding()).filterTypeToggle.setVisibility(View.GONE);
       }
       ((FragmentStatementFilterBinding) getBinding()).filterTypeToggle.addOnButtonCheckedListener(new FilterCheckedListener(this, 0));
-      ((FragmentStatementFilterBinding) getBinding()).tvFrom.setVisibility(8);
-      ((FragmentStatementFilterBinding) getBinding()).tvEndDate.setVisibility(8);
+      ((FragmentStatementFilterBinding) getBinding()).tvFrom.setVisibility(View.GONE);
+      ((FragmentStatementFilterBinding) getBinding()).tvEndDate.setVisibility(View.GONE);
       MySpinner spinnerPeriodDate = ((FragmentStatementFilterBinding) getBinding()).spinnerPeriodDate;
       Checks.checkExpressionNotNull(spinnerPeriodDate, "spinnerPeriodDate");
       String[] stringArray = getResources().getStringArray(R.array.statement_month);
@@ -129,7 +129,7 @@ public final class StatementFilterBottomSheet extends BaseBottomSheet {
       if (!this.cardStatements) {
          if (getStatementRequest().getStartDate() != null) {
             ((FragmentStatementFilterBinding) getBinding()).switchDate.setChecked(true);
-            ((FragmentStatementFilterBinding) getBinding()).spinnerPeriodDate.setVisibility(0);
+            ((FragmentStatementFilterBinding) getBinding()).spinnerPeriodDate.setVisibility(View.VISIBLE);
             Number positionPeriod = getStatementRequest().getPositionPeriod();
             if (positionPeriod != null) {
                int iIntValue = positionPeriod.intValue();
@@ -141,8 +141,8 @@ public final class StatementFilterBottomSheet extends BaseBottomSheet {
             // request built elsewhere might not.
             if (positionPeriod2 != null && positionPeriod2.intValue() == 5) {
                ((FragmentStatementFilterBinding) getBinding()).spinnerPeriodDate.setSelection(5);
-               ((FragmentStatementFilterBinding) getBinding()).tvFrom.setVisibility(0);
-               ((FragmentStatementFilterBinding) getBinding()).tvEndDate.setVisibility(0);
+               ((FragmentStatementFilterBinding) getBinding()).tvFrom.setVisibility(View.VISIBLE);
+               ((FragmentStatementFilterBinding) getBinding()).tvEndDate.setVisibility(View.VISIBLE);
                Long startDate = getStatementRequest().getStartDate();
                Checks.checkNotNull(startDate);
                long jLongValue = startDate.longValue();
@@ -163,11 +163,11 @@ public final class StatementFilterBottomSheet extends BaseBottomSheet {
          }
       } else {
          ((FragmentStatementFilterBinding) getBinding()).switchDate.setChecked(false);
-         ((FragmentStatementFilterBinding) getBinding()).spinnerPeriodDate.setVisibility(0);
+         ((FragmentStatementFilterBinding) getBinding()).spinnerPeriodDate.setVisibility(View.VISIBLE);
          // Card statements always use the custom range, position 5, so both date inputs are shown.
          getStatementRequest().setPositionPeriod(5);
-         ((FragmentStatementFilterBinding) getBinding()).tvFrom.setVisibility(0);
-         ((FragmentStatementFilterBinding) getBinding()).tvEndDate.setVisibility(0);
+         ((FragmentStatementFilterBinding) getBinding()).tvFrom.setVisibility(View.VISIBLE);
+         ((FragmentStatementFilterBinding) getBinding()).tvEndDate.setVisibility(View.VISIBLE);
          Number startDate3 = getStatementRequest().getStartDate();
          if (startDate3 != null) {
             long jLongValue3 = startDate3.longValue();
@@ -256,11 +256,11 @@ public final class StatementFilterBottomSheet extends BaseBottomSheet {
       // Applied last, this overrides the earlier visibility choices. Card statements show only the
       // from/to inputs, with no switch or period spinner.
       if (this.cardStatements) {
-         ((FragmentStatementFilterBinding) getBinding()).spinnerPeriodDate.setVisibility(8);
-         ((FragmentStatementFilterBinding) getBinding()).tvFrom.setVisibility(0);
-         ((FragmentStatementFilterBinding) getBinding()).tvEndDate.setVisibility(0);
-         ((FragmentStatementFilterBinding) getBinding()).switchDate.setVisibility(8);
-         ((FragmentStatementFilterBinding) getBinding()).tvDateTitle.setVisibility(8);
+         ((FragmentStatementFilterBinding) getBinding()).spinnerPeriodDate.setVisibility(View.GONE);
+         ((FragmentStatementFilterBinding) getBinding()).tvFrom.setVisibility(View.VISIBLE);
+         ((FragmentStatementFilterBinding) getBinding()).tvEndDate.setVisibility(View.VISIBLE);
+         ((FragmentStatementFilterBinding) getBinding()).switchDate.setVisibility(View.GONE);
+         ((FragmentStatementFilterBinding) getBinding()).tvDateTitle.setVisibility(View.GONE);
          ((FragmentStatementFilterBinding) getBinding()).switchDate.setChecked(false);
          // Sets the custom-period position again, even though the card-statements branch above
          // already did, so the request stays on position 5.

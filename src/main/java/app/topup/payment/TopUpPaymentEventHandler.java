@@ -1,6 +1,7 @@
 package app.topup.payment;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
@@ -255,11 +256,11 @@ public final class TopUpPaymentEventHandler extends Lambda implements Function1 
                 // A negative value hides the switch and its title
                 if (num.intValue() > -1) {
                     fragment.setSavedContactCount(num.intValue());
-                    ((FragmentTopupPaymentBinding) fragment.getBinding()).btnSwitch.setVisibility(0);
-                    ((FragmentTopupPaymentBinding) fragment.getBinding()).switchTitle.setVisibility(0);
+                    ((FragmentTopupPaymentBinding) fragment.getBinding()).btnSwitch.setVisibility(View.VISIBLE);
+                    ((FragmentTopupPaymentBinding) fragment.getBinding()).switchTitle.setVisibility(View.VISIBLE);
                 } else {
-                    ((FragmentTopupPaymentBinding) fragment.getBinding()).btnSwitch.setVisibility(8);
-                    ((FragmentTopupPaymentBinding) fragment.getBinding()).switchTitle.setVisibility(8);
+                    ((FragmentTopupPaymentBinding) fragment.getBinding()).btnSwitch.setVisibility(View.GONE);
+                    ((FragmentTopupPaymentBinding) fragment.getBinding()).switchTitle.setVisibility(View.GONE);
                 }
                 return unit;
             default:

@@ -4,6 +4,7 @@ import app.compose.content.BottomSheetHelper;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
@@ -330,11 +331,11 @@ public final class TransferSheetCallback extends Lambda implements Function1 {
                 if (numX.intValue() > -1) {
                     int intValue = numX;
                     accountTransferFragment.setSavedContactCount(intValue);
-                    ((FragmentBottomAccountTransferBinding) accountTransferFragment.getBinding()).btnSwitch.setVisibility(0);
-                    ((FragmentBottomAccountTransferBinding) accountTransferFragment.getBinding()).switchTitle.setVisibility(0);
+                    ((FragmentBottomAccountTransferBinding) accountTransferFragment.getBinding()).btnSwitch.setVisibility(View.VISIBLE);
+                    ((FragmentBottomAccountTransferBinding) accountTransferFragment.getBinding()).switchTitle.setVisibility(View.VISIBLE);
                 } else {
-                    ((FragmentBottomAccountTransferBinding) accountTransferFragment.getBinding()).btnSwitch.setVisibility(8);
-                    ((FragmentBottomAccountTransferBinding) accountTransferFragment.getBinding()).switchTitle.setVisibility(8);
+                    ((FragmentBottomAccountTransferBinding) accountTransferFragment.getBinding()).btnSwitch.setVisibility(View.GONE);
+                    ((FragmentBottomAccountTransferBinding) accountTransferFragment.getBinding()).switchTitle.setVisibility(View.GONE);
                 }
                 return unit;
             default:

@@ -2,6 +2,7 @@ package app.transfer.callbacks;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -197,7 +198,7 @@ public final class MultiModeLambda extends kotlin.jvm.internal.Lambda implements
                         logsFragment.pendingCount = manager.getChildCount();
                         int position = manager.findFirstVisibleItemPosition();
                         if (logsFragment.pendingCount + position >= logsFragment.page * 20) {
-                            ((RefreshListBinding) logsFragment.getBinding()).loadingView.setVisibility(0);
+                            ((RefreshListBinding) logsFragment.getBinding()).loadingView.setVisibility(View.VISIBLE);
                             Integer nextPage = ++logsFragment.page;
                             HubTransactionLogsRequest request = logsFragment.request;
                             request.setPage(nextPage);

@@ -75,10 +75,10 @@ public final class AccountAdapter extends RecyclerView.Adapter {
             if (((SourceAccount) this.items.get(position)).getSelected()) {
                 ((RadioButton) transactionReceiptItemBinding.bankImage).setChecked(true);
                 // 0 is VISIBLE and 8 is GONE.
-                transactionReceiptItemBinding.titleReceiptText.setVisibility(0);
+                transactionReceiptItemBinding.titleReceiptText.setVisibility(View.VISIBLE);
             } else {
                 ((RadioButton) transactionReceiptItemBinding.bankImage).setChecked(false);
-                transactionReceiptItemBinding.titleReceiptText.setVisibility(8);
+                transactionReceiptItemBinding.titleReceiptText.setVisibility(View.GONE);
             }
             // Null or empty nickname falls back to the account number.
             if (((SourceAccount) this.items.get(position)).getNickName() == null || ((SourceAccount) this.items.get(position)).getNickName().length() == 0) {

@@ -1,5 +1,6 @@
 package app.ui.transfer;
 
+import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
@@ -100,9 +101,9 @@ public final class PaymentTypeSelectionHandler extends Lambda implements Functio
             // Only ACH shows the switch; any other type hides it and unchecks it so a hidden
             // switch never stays on.
             if (Checks.areEqual(paymentTypeInfo.getFundTransferType(), "ACH")) {
-               ((IbanTransferTypeBinding) fragment.getBinding()).switchLayout.setVisibility(0);
+               ((IbanTransferTypeBinding) fragment.getBinding()).switchLayout.setVisibility(View.VISIBLE);
             } else {
-               ((IbanTransferTypeBinding) fragment.getBinding()).switchLayout.setVisibility(8);
+               ((IbanTransferTypeBinding) fragment.getBinding()).switchLayout.setVisibility(View.GONE);
                ((IbanTransferTypeBinding) fragment.getBinding()).btnSwitch.setChecked(false);
             }
             // The selection is stored before updateGuidVisibility so that call sees the new type.

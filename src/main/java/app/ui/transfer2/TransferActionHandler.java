@@ -3,6 +3,7 @@ package app.ui.transfer2;
 import app.compose.content.BottomSheetHelper;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
@@ -92,11 +93,11 @@ public final class TransferActionHandler extends Lambda implements Function1 {
                 if (num.intValue() > -1) {
                     int intValue = num.intValue();
                     this.fragment.setSavedContactCount(intValue);
-                    ((FragmentIpTransferBinding) this.fragment.getBinding()).btnSwitch.setVisibility(0);
-                    ((FragmentIpTransferBinding) this.fragment.getBinding()).switchTitle.setVisibility(0);
+                    ((FragmentIpTransferBinding) this.fragment.getBinding()).btnSwitch.setVisibility(View.VISIBLE);
+                    ((FragmentIpTransferBinding) this.fragment.getBinding()).switchTitle.setVisibility(View.VISIBLE);
                 } else {
-                    ((FragmentIpTransferBinding) this.fragment.getBinding()).btnSwitch.setVisibility(8);
-                    ((FragmentIpTransferBinding) this.fragment.getBinding()).switchTitle.setVisibility(8);
+                    ((FragmentIpTransferBinding) this.fragment.getBinding()).btnSwitch.setVisibility(View.GONE);
+                    ((FragmentIpTransferBinding) this.fragment.getBinding()).switchTitle.setVisibility(View.GONE);
                 }
                 return unit;
             default:

@@ -1,6 +1,7 @@
 package app.ui.userchannel;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
@@ -62,11 +63,11 @@ public final class AnonymousUserChannelStateHandler extends Lambda implements Fu
                 // other ordinal leaves the screen unchanged.
                 int ordinal = resource.status.ordinal();
                 if (ordinal == 0) {
-                    ((ScrollListBinding) anonymousUserChannelActivationOrResetPassActivity.getBinding()).progressBar.setVisibility(8);
-                    ((ScrollListBinding) anonymousUserChannelActivationOrResetPassActivity.getBinding()).includedPanel.getRoot().setVisibility(8);
+                    ((ScrollListBinding) anonymousUserChannelActivationOrResetPassActivity.getBinding()).progressBar.setVisibility(View.GONE);
+                    ((ScrollListBinding) anonymousUserChannelActivationOrResetPassActivity.getBinding()).includedPanel.getRoot().setVisibility(View.GONE);
                     ScrollListBinding binding = (ScrollListBinding) anonymousUserChannelActivationOrResetPassActivity.getBinding();
-                    binding.scrollView.setVisibility(0);
-                    binding.submitButton.setVisibility(0);
+                    binding.scrollView.setVisibility(View.VISIBLE);
+                    binding.submitButton.setVisibility(View.VISIBLE);
                     // With null data or a null channel list, the content is made visible but the
                     // list is not updated and no OTP sheet opens.
                     PasswordResetValidationResponse passwordResetValidationResponse = (PasswordResetValidationResponse) resource.data;
@@ -121,18 +122,18 @@ public final class AnonymousUserChannelStateHandler extends Lambda implements Fu
                 } else if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal == 3) {
-                            ((ScrollListBinding) anonymousUserChannelActivationOrResetPassActivity.getBinding()).progressBar.setVisibility(8);
+                            ((ScrollListBinding) anonymousUserChannelActivationOrResetPassActivity.getBinding()).progressBar.setVisibility(View.GONE);
                             ActivityUtils.handleFailure(anonymousUserChannelActivationOrResetPassActivity);
                             anonymousUserChannelActivationOrResetPassActivity.showEmptyState();
                             anonymousUserChannelActivationOrResetPassActivity.hideContent();
                         }
                     } else {
-                        ((ScrollListBinding) anonymousUserChannelActivationOrResetPassActivity.getBinding()).progressBar.setVisibility(0);
-                        ((ScrollListBinding) anonymousUserChannelActivationOrResetPassActivity.getBinding()).includedPanel.getRoot().setVisibility(8);
+                        ((ScrollListBinding) anonymousUserChannelActivationOrResetPassActivity.getBinding()).progressBar.setVisibility(View.VISIBLE);
+                        ((ScrollListBinding) anonymousUserChannelActivationOrResetPassActivity.getBinding()).includedPanel.getRoot().setVisibility(View.GONE);
                         anonymousUserChannelActivationOrResetPassActivity.hideContent();
                     }
                 } else {
-                    ((ScrollListBinding) anonymousUserChannelActivationOrResetPassActivity.getBinding()).progressBar.setVisibility(8);
+                    ((ScrollListBinding) anonymousUserChannelActivationOrResetPassActivity.getBinding()).progressBar.setVisibility(View.GONE);
                     anonymousUserChannelActivationOrResetPassActivity.showEmptyState();
                     anonymousUserChannelActivationOrResetPassActivity.hideContent();
                     String message = resource.message;

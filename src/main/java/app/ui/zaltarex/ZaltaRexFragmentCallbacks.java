@@ -1,5 +1,6 @@
 package app.ui.zaltarex;
 
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -31,11 +32,11 @@ public final class ZaltaRexFragmentCallbacks extends FragmentManager.FragmentLif
         boolean isPackageSheet = fragmentManager.findFragmentById(R.id.container) instanceof ZaltaRexSheet;
         ZaltaRexActivity zaltaRexActivity = this.activity;
         if (isPackageSheet) {
-            ((ActivityZaltaRexBinding) zaltaRexActivity.getBinding()).accountTitleTxt.setVisibility(8);
-            ((ActivityZaltaRexBinding) zaltaRexActivity.getBinding()).accountShotFrame.setVisibility(8);
+            ((ActivityZaltaRexBinding) zaltaRexActivity.getBinding()).accountTitleTxt.setVisibility(View.GONE);
+            ((ActivityZaltaRexBinding) zaltaRexActivity.getBinding()).accountShotFrame.setVisibility(View.GONE);
             return;
         }
-        ((ActivityZaltaRexBinding) zaltaRexActivity.getBinding()).accountTitleTxt.setVisibility(0);
-        ((ActivityZaltaRexBinding) zaltaRexActivity.getBinding()).accountShotFrame.setVisibility(0);
+        ((ActivityZaltaRexBinding) zaltaRexActivity.getBinding()).accountTitleTxt.setVisibility(View.VISIBLE);
+        ((ActivityZaltaRexBinding) zaltaRexActivity.getBinding()).accountShotFrame.setVisibility(View.VISIBLE);
     }
 }

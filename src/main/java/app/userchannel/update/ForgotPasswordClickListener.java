@@ -69,7 +69,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                     // When the layout has exactly two children, the second is hidden so the
                     // single-space error text takes up no room.
                     if (((FragmentUserChannelUpdateBinding) fragment.getBinding()).textLayoutUsername.getChildCount() == 2) {
-                        ((FragmentUserChannelUpdateBinding) fragment.getBinding()).textLayoutUsername.getChildAt(1).setVisibility(8);
+                        ((FragmentUserChannelUpdateBinding) fragment.getBinding()).textLayoutUsername.getChildAt(1).setVisibility(View.GONE);
                     }
                     ((FragmentUserChannelUpdateBinding) fragment.getBinding()).textLayoutUsername.requestFocus();
                     ((FragmentUserChannelUpdateBinding) fragment.getBinding()).contentScroll.setScrollY(0);
@@ -86,7 +86,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                     ((FragmentUserChannelUpdateBinding) fragment.getBinding()).textLayoutUsername.setErrorIconDrawable(null);
                     // Same error styling as for an empty username; only the message differs.
                     if (((FragmentUserChannelUpdateBinding) fragment.getBinding()).textLayoutUsername.getChildCount() == 2) {
-                        ((FragmentUserChannelUpdateBinding) fragment.getBinding()).textLayoutUsername.getChildAt(1).setVisibility(8);
+                        ((FragmentUserChannelUpdateBinding) fragment.getBinding()).textLayoutUsername.getChildAt(1).setVisibility(View.GONE);
                     }
                     ((FragmentUserChannelUpdateBinding) fragment.getBinding()).textLayoutUsername.requestFocus();
                     ((FragmentUserChannelUpdateBinding) fragment.getBinding()).contentScroll.setScrollY(0);
@@ -106,7 +106,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                         ((FragmentUserChannelUpdateBinding) fragment.getBinding()).textLayoutUsername.setError(" ");
                         ((FragmentUserChannelUpdateBinding) fragment.getBinding()).textLayoutUsername.setErrorIconDrawable(null);
                         if (((FragmentUserChannelUpdateBinding) fragment.getBinding()).textLayoutUsername.getChildCount() == 2) {
-                            ((FragmentUserChannelUpdateBinding) fragment.getBinding()).textLayoutUsername.getChildAt(1).setVisibility(8);
+                            ((FragmentUserChannelUpdateBinding) fragment.getBinding()).textLayoutUsername.getChildAt(1).setVisibility(View.GONE);
                         }
                         ((FragmentUserChannelUpdateBinding) fragment.getBinding()).textLayoutUsername.requestFocus();
                         ((FragmentUserChannelUpdateBinding) fragment.getBinding()).contentScroll.setScrollY(0);

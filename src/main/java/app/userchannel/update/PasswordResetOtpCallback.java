@@ -4,6 +4,7 @@ import app.compose.content.BottomSheetHelper;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
@@ -140,13 +141,13 @@ public final class PasswordResetOtpCallback extends Lambda implements Function1 
                 // Only the static password method shows the transaction password fields; 0 is
                 // VISIBLE and 8 is GONE.
                 if (it == SecondAuthenticationMethod.STATIC_PASSWORD) {
-                    ((FragmentUserChannelUpdateBinding) fragment.getBinding()).etTransactionPass.setVisibility(0);
-                    ((FragmentUserChannelUpdateBinding) fragment.getBinding()).etRepeatTransactionPass.setVisibility(0);
-                    ((FragmentUserChannelUpdateBinding) fragment.getBinding()).layoutDetailsTransactionPass.setVisibility(0);
+                    ((FragmentUserChannelUpdateBinding) fragment.getBinding()).etTransactionPass.setVisibility(View.VISIBLE);
+                    ((FragmentUserChannelUpdateBinding) fragment.getBinding()).etRepeatTransactionPass.setVisibility(View.VISIBLE);
+                    ((FragmentUserChannelUpdateBinding) fragment.getBinding()).layoutDetailsTransactionPass.setVisibility(View.VISIBLE);
                 } else {
-                    ((FragmentUserChannelUpdateBinding) fragment.getBinding()).etTransactionPass.setVisibility(8);
-                    ((FragmentUserChannelUpdateBinding) fragment.getBinding()).etRepeatTransactionPass.setVisibility(8);
-                    ((FragmentUserChannelUpdateBinding) fragment.getBinding()).layoutDetailsTransactionPass.setVisibility(8);
+                    ((FragmentUserChannelUpdateBinding) fragment.getBinding()).etTransactionPass.setVisibility(View.GONE);
+                    ((FragmentUserChannelUpdateBinding) fragment.getBinding()).etRepeatTransactionPass.setVisibility(View.GONE);
+                    ((FragmentUserChannelUpdateBinding) fragment.getBinding()).layoutDetailsTransactionPass.setVisibility(View.GONE);
                 }
                 return unit;
         }

@@ -1,6 +1,7 @@
 package app.zaltarex.payment;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
@@ -88,11 +89,11 @@ public final class ZaltaRexPaymentObserver extends Lambda implements Function1 {
                     num.intValue();
                     ZaltaRexPaymentFragment zaltaRexPaymentFragment = this.fragment;
                     zaltaRexPaymentFragment.setSavedContactCount(num);
-                    ((ZaltaRexPaymentBinding) this.fragment.getBinding()).btnSwitch.setVisibility(0);
-                    ((ZaltaRexPaymentBinding) this.fragment.getBinding()).switchTitle.setVisibility(0);
+                    ((ZaltaRexPaymentBinding) this.fragment.getBinding()).btnSwitch.setVisibility(View.VISIBLE);
+                    ((ZaltaRexPaymentBinding) this.fragment.getBinding()).switchTitle.setVisibility(View.VISIBLE);
                 } else {
-                    ((ZaltaRexPaymentBinding) this.fragment.getBinding()).btnSwitch.setVisibility(8);
-                    ((ZaltaRexPaymentBinding) this.fragment.getBinding()).switchTitle.setVisibility(8);
+                    ((ZaltaRexPaymentBinding) this.fragment.getBinding()).btnSwitch.setVisibility(View.GONE);
+                    ((ZaltaRexPaymentBinding) this.fragment.getBinding()).switchTitle.setVisibility(View.GONE);
                 }
                 return unit;
             case 2:

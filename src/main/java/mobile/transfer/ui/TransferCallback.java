@@ -1,6 +1,7 @@
 package mobile.transfer.ui;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
@@ -82,12 +83,12 @@ public final class TransferCallback extends Lambda implements Function1 {
                 if (num.intValue() > -1) {
                     int intValue = num;
                     mobileTransferFragment.setSavedContactCount(intValue);
-                    ((FragmentTransferMobileBinding) mobileTransferFragment.getBinding()).btnSwitch.setVisibility(0);
-                    ((FragmentTransferMobileBinding) mobileTransferFragment.getBinding()).switchTitle.setVisibility(0);
+                    ((FragmentTransferMobileBinding) mobileTransferFragment.getBinding()).btnSwitch.setVisibility(View.VISIBLE);
+                    ((FragmentTransferMobileBinding) mobileTransferFragment.getBinding()).switchTitle.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    ((FragmentTransferMobileBinding) mobileTransferFragment.getBinding()).btnSwitch.setVisibility(8);
-                    ((FragmentTransferMobileBinding) mobileTransferFragment.getBinding()).switchTitle.setVisibility(8);
+                    ((FragmentTransferMobileBinding) mobileTransferFragment.getBinding()).btnSwitch.setVisibility(View.GONE);
+                    ((FragmentTransferMobileBinding) mobileTransferFragment.getBinding()).switchTitle.setVisibility(View.GONE);
                     break;
                 }
             // Kind 5 and any kind not listed above are handled as a text callback that starts the

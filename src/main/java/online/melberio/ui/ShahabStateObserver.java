@@ -1,6 +1,7 @@
 package online.melberio.ui;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
@@ -159,9 +160,9 @@ public final class ShahabStateObserver extends Lambda implements Function1 {
                                 } catch (Exception e2) {
                                     e2.printStackTrace();
                                 }
-                                ((ShahabBinding) accountOpeningFragment.getBinding()).paymentButton.setVisibility(0);
-                                ((ShahabBinding) accountOpeningFragment.getBinding()).finalizeButton.setVisibility(0);
-                                ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.setVisibility(8);
+                                ((ShahabBinding) accountOpeningFragment.getBinding()).paymentButton.setVisibility(View.VISIBLE);
+                                ((ShahabBinding) accountOpeningFragment.getBinding()).finalizeButton.setVisibility(View.VISIBLE);
+                                ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.setVisibility(View.GONE);
                                 ((ShahabBinding) accountOpeningFragment.getBinding()).paymentButton.setOnClickListener(new AccountResultClickListener(accountOpeningFragment, realCustomerAndAccountInqInfo2, 0));
                                 ((ShahabBinding) accountOpeningFragment.getBinding()).finalizeButton.setOnClickListener(new AccountResultClickListener(accountOpeningFragment, realCustomerAndAccountInqInfo2, 1));
                             } else if (customerGenerationStatus != null && customerGenerationStatus.intValue() == OnlineAccountState.CHARGED_STATE.getValue()) {
@@ -171,9 +172,9 @@ public final class ShahabStateObserver extends Lambda implements Function1 {
                             } else if (customerGenerationStatus != null && customerGenerationStatus.intValue() == OnlineAccountState.ERROR_STATE.getValue()) {
                                 ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.revertAnimation();
                                 ((PreferenceStore) ((PaymentRepositoryImpl) accountOpeningFragment.getViewModel().getRepository()).getDynamicPreferences()).remove("online_melberio_followup_code");
-                                ((ShahabBinding) accountOpeningFragment.getBinding()).paymentButton.setVisibility(8);
-                                ((ShahabBinding) accountOpeningFragment.getBinding()).finalizeButton.setVisibility(8);
-                                ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.setVisibility(8);
+                                ((ShahabBinding) accountOpeningFragment.getBinding()).paymentButton.setVisibility(View.GONE);
+                                ((ShahabBinding) accountOpeningFragment.getBinding()).finalizeButton.setVisibility(View.GONE);
+                                ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.setVisibility(View.GONE);
                                 String reasonErrorStatus = realCustomerAndAccountInqInfo2.getReasonErrorStatus();
                                 if (reasonErrorStatus != null) {
                                     Context contextRequireContext2 = accountOpeningFragment.requireContext();

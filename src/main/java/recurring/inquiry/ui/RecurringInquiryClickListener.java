@@ -45,8 +45,8 @@ public final class RecurringInquiryClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(recurringInquiryFragment, "this$0");
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE, so this branch collapses a
                 // shown payment id field and the else branch expands it.
-                if (((FragmentRecurringInquiryBinding) recurringInquiryFragment.getBinding()).etPaymentId.getVisibility() == 0) {
-                    ((FragmentRecurringInquiryBinding) recurringInquiryFragment.getBinding()).etPaymentId.setVisibility(8);
+                if (((FragmentRecurringInquiryBinding) recurringInquiryFragment.getBinding()).etPaymentId.getVisibility() == View.VISIBLE) {
+                    ((FragmentRecurringInquiryBinding) recurringInquiryFragment.getBinding()).etPaymentId.setVisibility(View.GONE);
                     ((FragmentRecurringInquiryBinding) recurringInquiryFragment.getBinding()).tvMore.setText(recurringInquiryFragment.getString(R.string.transfer_ach_more));
                     AppCompatImageView appCompatImageView = ((FragmentRecurringInquiryBinding) recurringInquiryFragment.getBinding()).ivDownArrow;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivDownArrow");
@@ -54,7 +54,7 @@ public final class RecurringInquiryClickListener implements View.OnClickListener
                     // expand branch's 0 to 180, so it points back down after collapsing.
                     AnimationUtils2.rotate(appCompatImageView, 180.0f, 360.0f, 600L);
                 } else {
-                    ((FragmentRecurringInquiryBinding) recurringInquiryFragment.getBinding()).etPaymentId.setVisibility(0);
+                    ((FragmentRecurringInquiryBinding) recurringInquiryFragment.getBinding()).etPaymentId.setVisibility(View.VISIBLE);
                     ((FragmentRecurringInquiryBinding) recurringInquiryFragment.getBinding()).tvMore.setText(recurringInquiryFragment.getString(R.string.transfer_ach_less));
                     AppCompatImageView appCompatImageView2 = ((FragmentRecurringInquiryBinding) recurringInquiryFragment.getBinding()).ivDownArrow;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivDownArrow");

@@ -141,7 +141,7 @@ public final class TransactionLogFilterSheet extends BaseBottomSheet {
         ((SheetHubTransactionLogFilterBinding) getBinding()).btnClosePopUp.setOnClickListener(new FilterButtonClickListener(this, 0));
         Function0 clearAction = this.clearAction;
         if (clearAction != null) {
-            ((SheetHubTransactionLogFilterBinding) getBinding()).clearFilter.setVisibility(0);
+            ((SheetHubTransactionLogFilterBinding) getBinding()).clearFilter.setVisibility(View.VISIBLE);
             ((SheetHubTransactionLogFilterBinding) getBinding()).clearFilter.setOnClickListener(new ClickDispatcher(clearAction, 21, this));
         }
         ((SheetHubTransactionLogFilterBinding) getBinding()).btnSubmit.setOnClickListener(new FilterButtonClickListener(this, 1));
