@@ -1,5 +1,6 @@
 package platform.compat;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 public abstract class PendingIntentFlags {
@@ -8,6 +9,6 @@ public abstract class PendingIntentFlags {
 
     static {
         // PendingIntent.FLAG_IMMUTABLE on API 23 and above
-        immutableFlag = Build.VERSION.SDK_INT >= 23 ? 67108864 : 0;
+        immutableFlag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0;
     }
 }
