@@ -1,5 +1,6 @@
 package account
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.minemex.dpi.android.R
@@ -48,11 +49,11 @@ class AccountClickListener2(
                 if (target !is LoginActivity && target !is MainActivity) {
                     // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, so an existing instance is reused
                     // instead of being stacked.
-                    intent.addFlags(131072)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                 } else {
                     // 268468224 is NEW_TASK | CLEAR_TASK (0x10000000 | 0x8000), which clears the
                     // back stack.
-                    intent.setFlags(268468224)
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 }
                 activity.startActivity(intent)
                 return

@@ -65,11 +65,11 @@ public final class ActivationCallback extends kotlin.jvm.internal.Lambda impleme
                 // Login and main screens start a fresh task; others are brought to front
                 if (((Object) versionActivity instanceof LoginActivity) || ((Object) versionActivity instanceof MainActivity)) {
                     // This is NEW_TASK combined with CLEAR_TASK, which clears the back stack.
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 } else {
                     // This is REORDER_TO_FRONT, so an existing instance is reused instead of
                     // stacked.
-                    intent.addFlags(131072);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 }
                 activity.startActivity(intent);
                 return;

@@ -50,11 +50,11 @@ public final class ActivationClickListener implements View.OnClickListener {
                 if (((Object) guidActivity instanceof LoginActivity) || ((Object) guidActivity instanceof MainActivity)) {
                     // 268468224 is 0x10008000, which is NEW_TASK plus CLEAR_TASK. The login or
                     // main screen starts in a fresh task.
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 } else {
                     // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, which brings an existing instance
                     // forward instead of stacking a new one.
-                    intent.addFlags(131072);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 }
                 activationActivity.startActivity(intent);
                 return;

@@ -41,7 +41,7 @@ public final class AuthenticateClickListener implements View.OnClickListener {
                     // Always false for a MainActivity, and the result is not used.
                     boolean isLogin = (Object) mainActivity instanceof LoginActivity;
                     // Clear the task and start the main screen as a new one.
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     authenticateActivity.startActivity(intent);
                     return;
                 }

@@ -53,7 +53,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 boolean isLoginActivity = (Object) mainActivity instanceof LoginActivity;
                 // 268468224 is FLAG_ACTIVITY_NEW_TASK combined with FLAG_ACTIVITY_CLEAR_TASK, so
                 // the main screen starts a fresh task and the back stack is dropped.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 requireActivity.startActivity(intent);
                 return;
             default:
@@ -66,11 +66,11 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // Neither check can be true for an IssuanceChequeActivity, so only the else branch
                 // runs.
                 if (((Object) issuanceChequeActivity instanceof LoginActivity) || ((Object) issuanceChequeActivity instanceof MainActivity)) {
-                    intent2.setFlags(268468224);
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 } else {
                     // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, which brings an existing issuance
                     // screen forward instead of stacking a second one.
-                    intent2.addFlags(131072);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 }
                 requireActivity2.startActivity(intent2);
                 return;

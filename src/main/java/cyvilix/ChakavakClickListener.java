@@ -44,7 +44,7 @@ public final class ChakavakClickListener implements android.view.View.OnClickLis
                 // LoginActivity, and it does not affect the intent.
                 boolean isLogin = (Object) mainActivity instanceof LoginActivity;
                 // Start in a new task, clearing the existing one.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 chakavakActivity.startActivity(intent);
                 return;
         }

@@ -183,13 +183,13 @@ public final class ActionHandler extends Lambda implements Function1 {
                             // a new one.
                             if (!((Object) activity instanceof LoginActivity)
                                     && !((Object) activity instanceof MainActivity)) {
-                                intent.addFlags(131072);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                             } else {
                                 // 268468224 is FLAG_ACTIVITY_NEW_TASK together with
                                 // FLAG_ACTIVITY_CLEAR_TASK, which wipes the back stack. setFlags
                                 // replaces any flags already on the intent, whereas the other
                                 // branch adds to them.
-                                intent.setFlags(268468224);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             }
                             context.startActivity(intent);
                         }
@@ -201,9 +201,9 @@ public final class ActionHandler extends Lambda implements Function1 {
                         intent.putExtras(bundle);
                         if (!((Object) activity instanceof LoginActivity)
                                 && !((Object) activity instanceof MainActivity)) {
-                            intent.addFlags(131072);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                         } else {
-                            intent.setFlags(268468224);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         }
                         context.startActivity(intent);
                     }
@@ -214,9 +214,9 @@ public final class ActionHandler extends Lambda implements Function1 {
                     Intent intent = new Intent(context, ChangePasswordActivity.class);
                     intent.putExtras(bundle);
                     if (!((Object) activity instanceof LoginActivity) && !((Object) activity instanceof MainActivity)) {
-                        intent.addFlags(131072);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     } else {
-                        intent.setFlags(268468224);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     }
                     context.startActivity(intent);
                 }
@@ -993,9 +993,9 @@ public final class ActionHandler extends Lambda implements Function1 {
                                 Intent intent = IntentUtils.createIntent(requireActivity, AccountBlockingActivity.class, bundle);
                                 if (!((Object) activity instanceof LoginActivity)
                                         && !((Object) activity instanceof MainActivity)) {
-                                    intent.addFlags(131072);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                 } else {
-                                    intent.setFlags(268468224);
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 }
                                 requireActivity.startActivity(intent);
                             }
@@ -1007,9 +1007,9 @@ public final class ActionHandler extends Lambda implements Function1 {
                             Intent intent = IntentUtils.createIntent(requireActivity, BradeVanActivity.class, bundle);
                             if (!((Object) activity instanceof LoginActivity)
                                     && !((Object) activity instanceof MainActivity)) {
-                                intent.addFlags(131072);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                             } else {
-                                intent.setFlags(268468224);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             }
                             requireActivity.startActivity(intent);
                         }
@@ -1020,9 +1020,9 @@ public final class ActionHandler extends Lambda implements Function1 {
                         Intent intent = IntentUtils.createIntent(requireActivity, StatementActivity.class, bundle);
                         if (!((Object) activity instanceof LoginActivity)
                                 && !((Object) activity instanceof MainActivity)) {
-                            intent.addFlags(131072);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                         } else {
-                            intent.setFlags(268468224);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         }
                         requireActivity.startActivity(intent);
                     }
@@ -1261,9 +1261,9 @@ public final class ActionHandler extends Lambda implements Function1 {
                                 intent.putExtras(phoneBillBundle);
                                 if (!((Object) activity instanceof LoginActivity)
                                         && !((Object) activity instanceof MainActivity)) {
-                                    intent.addFlags(131072);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                 } else {
-                                    intent.setFlags(268468224);
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 }
                                 context.startActivity(intent);
                                 break;
@@ -1280,9 +1280,9 @@ public final class ActionHandler extends Lambda implements Function1 {
                                 intent.putExtras(utilitiesBundle);
                                 if (!((Object) activity instanceof LoginActivity)
                                         && !((Object) activity instanceof MainActivity)) {
-                                    intent.addFlags(131072);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                 } else {
-                                    intent.setFlags(268468224);
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 }
                                 context.startActivity(intent);
                                 break;

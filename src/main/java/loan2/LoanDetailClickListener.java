@@ -60,11 +60,11 @@ public final class LoanDetailClickListener implements View.OnClickListener {
                 // InstallmentListActivity is neither LoginActivity nor MainActivity, so only the
                 // else branch runs; the other branch sets NEW_TASK plus CLEAR_TASK.
                 if ((Object) activity instanceof LoginActivity || (Object) activity instanceof MainActivity) {
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 } else {
                     // REORDER_TO_FRONT brings an existing installment screen forward instead of
                     // stacking a second one.
-                    intent.addFlags(131072);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 }
                 context.startActivity(intent);
                 break;

@@ -43,7 +43,7 @@ public final class ObligationsInquiryActions extends Lambda implements Function0
                 final boolean isLoginActivity = (Object) activity instanceof LoginActivity;
                 // Flag 268468224 is FLAG_ACTIVITY_NEW_TASK plus FLAG_ACTIVITY_CLEAR_TASK, so the
                 // back stack is cleared and back cannot return here.
-                intent2.setFlags(268468224);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 this.this$0.startActivity(intent2);
                 return;
             }

@@ -47,7 +47,7 @@ public final class BackOrHomeClickListener implements View.OnClickListener {
                 // Flags are FLAG_ACTIVITY_NEW_TASK plus FLAG_ACTIVITY_CLEAR_TASK (0x10000000 |
                 // 0x8000), so the existing task is cleared and MainActivity becomes its only
                 // screen.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 editSourceActivity.startActivity(intent);
                 break;
         }

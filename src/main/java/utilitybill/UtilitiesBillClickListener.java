@@ -55,7 +55,7 @@ public final class UtilitiesBillClickListener implements View.OnClickListener {
                 // This result is never read; the flags below are set in every case.
                 boolean isLoginActivity = (Object) mainActivity instanceof LoginActivity;
                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 // The task-clearing flags make MainActivity the only activity left, so the bill
                 // screen is closed.
                 this.activity.startActivity(intent);
@@ -79,9 +79,9 @@ public final class UtilitiesBillClickListener implements View.OnClickListener {
                 // reorder-to-front branch can run and the task is kept.
                 if (!((Object) scanActivity instanceof LoginActivity) && !((Object) scanActivity instanceof MainActivity)) {
                     // FLAG_ACTIVITY_REORDER_TO_FRONT
-                    intent2.addFlags(131072);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 } else {
-                    intent2.setFlags(268468224);
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 }
                 // Launching through the result launcher sends the scanned value back to the
                 // activity; without a launcher the scan opens with no result returned.

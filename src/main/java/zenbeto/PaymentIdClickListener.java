@@ -46,7 +46,7 @@ public final class PaymentIdClickListener implements View.OnClickListener {
                 // The result is never used; NEW_TASK plus CLEAR_TASK is set either way, so the
                 // back stack is replaced by a new MainActivity.
                 boolean isLoginActivity = (Object) mainActivity instanceof LoginActivity;
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
                 break;
         }

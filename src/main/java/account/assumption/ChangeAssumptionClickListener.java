@@ -45,7 +45,7 @@ public final class ChangeAssumptionClickListener implements View.OnClickListener
                 boolean isLoginActivity = (Object) mainActivity instanceof LoginActivity;
                 // Combines FLAG_ACTIVITY_NEW_TASK and FLAG_ACTIVITY_CLEAR_TASK, so the back stack
                 // is cleared and Home becomes the only screen.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 changeAssumptionAccountActivity.startActivity(intent);
                 return;
             case 1:

@@ -361,9 +361,9 @@ public final class ActionLambda extends Lambda implements Function1 {
                         // would start a fresh task.
                         if (!((Object) activity instanceof LoginActivity)
                                 && !((Object) activity instanceof MainActivity)) {
-                            intent.addFlags(131072);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                         } else {
-                            intent.setFlags(268468224);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         }
                         fragmentActivity.startActivity(intent);
                         // The sheet is dismissed only after the next activity has been started,

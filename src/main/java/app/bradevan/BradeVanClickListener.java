@@ -37,7 +37,7 @@ public final class BradeVanClickListener implements View.OnClickListener {
                 intent.putExtras(bundle);
                 boolean isLoginActivity = mainActivity instanceof LoginActivity;
                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 bradeVanActivity.startActivity(intent);
                 return;
             default:

@@ -99,9 +99,9 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements Fu
                     Intent intent = new Intent(loginActivity, ChangePasswordActivity.class);
                     intent.putExtras(new Bundle());
                     if (((Object) changePasswordActivity instanceof LoginActivity) || ((Object) changePasswordActivity instanceof MainActivity)) {
-                        intent.setFlags(268468224);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     } else {
-                        intent.addFlags(131072);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     }
                     loginActivity.startActivity(intent);
                     return;

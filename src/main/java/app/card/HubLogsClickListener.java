@@ -98,7 +98,7 @@ public final class HubLogsClickListener implements View.OnClickListener {
                 intent.putExtras(bundle2);
                 boolean isLoginActivity = ((Object) mainActivity) instanceof LoginActivity;
                 // new task, clearing the existing one
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 hubTransactionLogsActivity.startActivity(intent);
                 return;
         }

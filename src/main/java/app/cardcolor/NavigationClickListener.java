@@ -46,7 +46,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // 268468224 is 0x10008000, which is FLAG_ACTIVITY_NEW_TASK with
                 // FLAG_ACTIVITY_CLEAR_TASK, so the existing task is cleared and back does not
                 // return here.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 coloredBonusCardStatementActivity.startActivity(intent);
                 break;
             }

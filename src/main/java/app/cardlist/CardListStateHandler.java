@@ -242,10 +242,10 @@ public final class CardListStateHandler extends Lambda implements Function1 {
                 // The instance exists only for this type test; an activity is never started from
                 // it.
                 if ((Object)cardToCardActivity instanceof LoginActivity || (Object)cardToCardActivity instanceof MainActivity) {
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 }
                 else {
-                    intent.addFlags(131072);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 }
                 requireActivity.startActivity(intent);
                 return;

@@ -73,9 +73,9 @@ public final class ColorBalanceActionHandler extends Lambda implements Function1
                         // FLAG_ACTIVITY_REORDER_TO_FRONT (131072) is used and an existing instance
                         // is brought forward instead of clearing the task.
                         if (((Object) coloredBonusCardStatementActivity instanceof LoginActivity) || ((Object) coloredBonusCardStatementActivity instanceof MainActivity)) {
-                            intent.setFlags(268468224);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         } else {
-                            intent.addFlags(131072);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                         }
                         coloredBonusCardBalancesActivity.startActivity(intent);
                         return unit;

@@ -44,9 +44,9 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // combined with FLAG_ACTIVITY_CLEAR_TASK, so Home opens MainActivity on a fresh
                 // task.
                 if (((Object) mainActivity instanceof LoginActivity)) {
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 } else {
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 }
                 coloredBonusCardBalancesActivity.startActivity(intent);
                 return;

@@ -190,9 +190,9 @@ public final class ChequeNoteClickHandler extends Lambda implements Function1 {
                 // branch always runs here and the intent gets the reorder-to-front flag added to
                 // its existing flags.
                 if (((Object) obdarenLansaNex instanceof LoginActivity) || ((Object) obdarenLansaNex instanceof MainActivity)) {
-                    createIntent.setFlags(268468224);
+                    createIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 } else {
-                    createIntent.addFlags(131072);
+                    createIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 }
                 // With a result launcher the fragment receives the inquiry's result; without one
                 // the activity starts it with no result delivered.
@@ -214,9 +214,9 @@ public final class ChequeNoteClickHandler extends Lambda implements Function1 {
                 ActivityResultLauncher activityResultLauncher2 = midevexChequeReceivedListFragment.getActivityResultLauncher();
                 Intent createIntent2 = IntentUtils.createIntent(requireActivity5, ObdarenLansaNex.class, bundle5);
                 if (((Object) obdarenLansaNex2 instanceof LoginActivity) || ((Object) obdarenLansaNex2 instanceof MainActivity)) {
-                    createIntent2.setFlags(268468224);
+                    createIntent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 } else {
-                    createIntent2.addFlags(131072);
+                    createIntent2.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 }
                 if (activityResultLauncher2 != null) {
                     activityResultLauncher2.launch(createIntent2);

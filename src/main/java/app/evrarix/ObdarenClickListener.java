@@ -50,7 +50,7 @@ public final class ObdarenClickListener implements View.OnClickListener {
                 i.putExtras(extras);
                 boolean isLogin = (Object) nextClass instanceof LoginActivity;
                 // new task, clearing the existing task
-                i.setFlags(268468224);
+                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 this_.startActivity(i);
                 return;
             }

@@ -48,7 +48,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 // Always false for MainActivity; the value is never used.
                 boolean isLoginScreen = (Object) target instanceof LoginActivity;
                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
                 return;
             }
@@ -62,9 +62,9 @@ public final class DialogActionListener implements View.OnClickListener {
                 // forward instead of a new task being made.
                 if (!((Object) target instanceof LoginActivity) && !((Object) target instanceof MainActivity)) {
                     // FLAG_ACTIVITY_REORDER_TO_FRONT
-                    intent.addFlags(131072);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 } else {
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 }
                 activity.startActivity(intent);
                 return;

@@ -46,7 +46,7 @@ public final class IbanClickListener implements View.OnClickListener {
                 // Computed and never read; it does not affect navigation.
                 boolean isLoginActivity = (Object) mainActivity instanceof LoginActivity;
                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 ibanActivity.startActivity(intent);
                 return;
         }

@@ -68,12 +68,12 @@ public final class InstallmentPaymentClickListener implements View.OnClickListen
                             && !((Object) loanListActivity instanceof MainActivity)) {
                         // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, which brings an existing loan
                         // list forward instead of stacking a second copy.
-                        intent.addFlags(131072);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     } else {
                         // 268468224 is FLAG_ACTIVITY_NEW_TASK with FLAG_ACTIVITY_CLEAR_TASK, which
                         // would clear the back stack; this branch is only taken for login or main
                         // screens.
-                        intent.setFlags(268468224);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     }
                     activity.startActivity(intent);
                     return;

@@ -72,11 +72,11 @@ public final class LoginActionRunner extends Lambda implements Function0 {
                 if (!isLoginActivity && !((Object) versionActivity instanceof MainActivity)) {
                     // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT: reuse an existing instance rather
                     // than stack a new one.
-                    intent.addFlags(131072);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 } else {
                     // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, replacing
                     // the whole back stack.
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 }
                 loginActivity3.startActivity(intent);
                 break;

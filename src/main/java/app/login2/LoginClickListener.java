@@ -93,10 +93,10 @@ public final class LoginClickListener implements View.OnClickListener {
             // Root screens start a fresh task; other screens are brought to the front.
             if ((Object) target instanceof LoginActivity || (Object) target instanceof MainActivity) {
                // NEW_TASK | CLEAR_TASK (0x10008000).
-               intent.setFlags(268468224);
+               intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             } else {
                // REORDER_TO_FRONT (0x20000).
-               intent.addFlags(131072);
+               intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             }
 
             loginActivity.startActivity(intent);

@@ -43,7 +43,7 @@ public final class MessagesClickListener implements View.OnClickListener {
                 intent.putExtras(bundle);
                 boolean isLogin = (Object) mainActivity instanceof LoginActivity;
                 // start in a new task, clearing the existing one
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
         }
 

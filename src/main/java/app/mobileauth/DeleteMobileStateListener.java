@@ -204,7 +204,7 @@ public final class DeleteMobileStateListener extends Lambda implements Function1
                 intent.putExtras(bundle);
                 // These flags clear the task and open login as a new task, so the user cannot go
                 // back into the removed session.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 requireActivity.startActivity(intent);
                 return unit;
             default:

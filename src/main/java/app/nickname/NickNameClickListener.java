@@ -44,7 +44,7 @@ public final class NickNameClickListener implements View.OnClickListener {
                 boolean isLoginActivity = (Object) mainActivity instanceof LoginActivity;
                 // The flag value combines NEW_TASK and CLEAR_TASK, so the existing back stack is
                 // cleared and Home becomes the new root.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 nickNameListActivity.startActivity(intent);
                 return;
             }

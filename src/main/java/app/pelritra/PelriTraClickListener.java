@@ -61,7 +61,7 @@ public final class PelriTraClickListener implements View.OnClickListener {
                 boolean isInstance = (Object) mainActivty instanceof LoginActivity;
                 // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the back
                 // stack is cleared before the main screen opens.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
                 activity.startActivity(intent);
 

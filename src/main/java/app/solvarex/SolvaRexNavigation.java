@@ -52,7 +52,7 @@ public final class SolvaRexNavigation extends Lambda implements Function0 {
         intent.putExtras(bundle);
         boolean isLogin = (Object) activity instanceof LoginActivity;
         // new task, clearing the existing back stack
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         this_with.startActivity(intent);
     }
 

@@ -52,7 +52,7 @@ public final class StatementClickListener implements View.OnClickListener {
                 // isLogin and the MainActivity instance are never used; only the intent matters.
                 boolean isLogin = (Object) mainActivity instanceof LoginActivity;
                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 statementActivity.startActivity(intent);
                 return;
             case 2:

@@ -55,9 +55,9 @@ public final class SurveyClickListener implements View.OnClickListener {
                 Intent intent = new Intent(activity, DalriVioActivity.class).putExtras(bundle);
                 // login and main screens start a fresh task, other screens are brought to the front
                 if (!((Object) pollActivity instanceof LoginActivity) && !((Object) pollActivity instanceof MainActivity)) {
-                    intent.addFlags(131072);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 } else {
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 }
                 activity.startActivity(intent);
                 this.owner.dismiss();

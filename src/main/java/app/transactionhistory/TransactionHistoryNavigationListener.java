@@ -45,7 +45,7 @@ public final class TransactionHistoryNavigationListener implements View.OnClickL
                 boolean z = (Object) mainActivity instanceof LoginActivity;
                 // The flags clear the existing task and start a new one, so the main screen
                 // becomes the only entry in the back stack.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 transactionHistoryActivity.startActivity(intent);
                 return;
         }

@@ -58,7 +58,7 @@ public final class TwoFactorClickListener implements View.OnClickListener {
                 boolean z = (Object) mainActivity instanceof LoginActivity;
                 // Hex 0x10008000 is FLAG_ACTIVITY_NEW_TASK together with FLAG_ACTIVITY_CLEAR_TASK,
                 // so the back stack is replaced by MainActivity.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 verifyTwoFactorActivity.startActivity(intent);
                 return;
             case 1:

@@ -236,9 +236,9 @@ public final class TextChangeListener implements ValueListener, ResultCallback, 
                     intent.putExtras(bundle);
                     // Login and main screens start a fresh task; other screens are brought to front.
                     if (!((Object) contactActivity instanceof LoginActivity) && !((Object) contactActivity instanceof MainActivity)) {
-                        intent.addFlags(131072);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     } else {
-                        intent.setFlags(268468224);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     }
                     // With no launcher the picker still opens through startActivity, but its
                     // result does not come back through a launcher.
@@ -269,9 +269,9 @@ public final class TextChangeListener implements ValueListener, ResultCallback, 
                         Intent intent = IntentUtils.buildIntent(hostActivity, PhoneContactActivity.class, new Bundle());
                         if (!((Object) contactActivity instanceof LoginActivity)
                                 && !((Object) contactActivity instanceof MainActivity)) {
-                            intent.addFlags(131072);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                         } else {
-                            intent.setFlags(268468224);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         }
                         if (activityResultLauncher != null) {
                             activityResultLauncher.launch(intent);
@@ -294,9 +294,9 @@ public final class TextChangeListener implements ValueListener, ResultCallback, 
                     ActivityResultLauncher activityResultLauncher = fragment.getActivityResultLauncher();
                     Intent intent = IntentUtils.buildIntent(hostActivity, PhoneContactActivity.class, new Bundle());
                     if (!((Object) contactActivity instanceof LoginActivity) && !((Object) contactActivity instanceof MainActivity)) {
-                        intent.addFlags(131072);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     } else {
-                        intent.setFlags(268468224);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     }
                     if (activityResultLauncher != null) {
                         activityResultLauncher.launch(intent);
@@ -322,9 +322,9 @@ public final class TextChangeListener implements ValueListener, ResultCallback, 
                         intent.putExtras(bundle);
                         if (!((Object) contactActivity instanceof LoginActivity)
                                 && !((Object) contactActivity instanceof MainActivity)) {
-                            intent.addFlags(131072);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                         } else {
-                            intent.setFlags(268468224);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         }
                         if (activityResultLauncher != null) {
                             activityResultLauncher.launch(intent);
@@ -347,9 +347,9 @@ public final class TextChangeListener implements ValueListener, ResultCallback, 
                     ActivityResultLauncher activityResultLauncher = fragment.getActivityResultLauncher();
                     Intent intent = IntentUtils.buildIntent(hostActivity, PhoneContactActivity.class, new Bundle());
                     if (!((Object) contactActivity instanceof LoginActivity) && !((Object) contactActivity instanceof MainActivity)) {
-                        intent.addFlags(131072);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     } else {
-                        intent.setFlags(268468224);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     }
                     if (activityResultLauncher != null) {
                         activityResultLauncher.launch(intent);

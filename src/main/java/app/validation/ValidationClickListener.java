@@ -107,9 +107,9 @@ public final class ValidationClickListener implements View.OnClickListener {
                     // REORDER_TO_FRONT), which brings an existing instance forward.
                     if (!((Object) destination instanceof LoginActivity)
                             && !((Object) destination instanceof MainActivity)) {
-                        intent.addFlags(131072);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     } else {
-                        intent.setFlags(268468224);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     }
                     fragmentActivity.startActivity(intent);
                     return;

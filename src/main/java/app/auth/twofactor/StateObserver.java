@@ -109,7 +109,7 @@ public final class StateObserver extends Lambda implements Function1 {
                         Intent intent = new Intent(activityContext, LoginActivity.class);
                         intent.putExtras(bundle);
                         // start the login screen on a fresh task
-                        intent.setFlags(268468224);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         activityContext.startActivity(intent);
                         break;
                     case 1:

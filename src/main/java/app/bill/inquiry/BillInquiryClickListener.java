@@ -58,11 +58,11 @@ public final class BillInquiryClickListener implements View.OnClickListener {
                 if (((Object) mainActivity instanceof LoginActivity) || ((Object) mainActivity instanceof MainActivity)) {
                     // 268468224 is 0x10008000, FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK,
                     // which clears the back stack so Back cannot return to the inquiry screen.
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 } else {
                     // 131072 is 0x20000, FLAG_ACTIVITY_REORDER_TO_FRONT, which brings an existing
                     // instance forward.
-                    intent.addFlags(131072);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 }
                 billInquiryActivity.startActivity(intent);
                 return;
@@ -80,9 +80,9 @@ public final class BillInquiryClickListener implements View.OnClickListener {
                 intent2.putExtras(bundle2);
                 // Never true for a ScanActivity, so the reorder-to-front flag is the one applied.
                 if (((Object) scanActivity instanceof LoginActivity) || ((Object) scanActivity instanceof MainActivity)) {
-                    intent2.setFlags(268468224);
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 } else {
-                    intent2.addFlags(131072);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 }
                 // With a launcher the scan result comes back to the activity; without one the
                 // scanner still opens, but no result is delivered.

@@ -57,9 +57,9 @@ public final class BillPaymentClickListener implements View.OnClickListener {
                 // Never true for a ScanActivity, so only the reorder-to-front flag (0x20000) is
                 // added; the other branch would clear the task with 0x10008000.
                 if (((Object) scanActivity instanceof LoginActivity) || ((Object) scanActivity instanceof MainActivity)) {
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 } else {
-                    intent.addFlags(131072);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 }
                 // Without a launcher the scanner opens from the host activity, and no result is
                 // delivered to this fragment.

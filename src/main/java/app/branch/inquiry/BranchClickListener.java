@@ -57,7 +57,7 @@ public final class BranchClickListener implements View.OnClickListener {
                 intent.putExtras(bundle);
                 boolean isLoginActivity = (Object) mainActivity instanceof LoginActivity;
                 // Open the home screen as a new task, clearing the current one
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
                 break;
 

@@ -573,9 +573,9 @@ class ClickDispatcher(
                 if (screen !is LoginActivity && screen !is MainActivity) {
                     // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT; 268468224 is
                     // FLAG_ACTIVITY_NEW_TASK combined with FLAG_ACTIVITY_CLEAR_TASK.
-                    intent.addFlags(131072)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                 } else {
-                    intent.setFlags(268468224)
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 }
                 context.startActivity(intent)
                 // The sheet is dismissed only after startActivity, so the context taken from

@@ -56,7 +56,7 @@ public final class ChangeUserNameClickListener implements View.OnClickListener {
                 // 268468224 is FLAG_ACTIVITY_NEW_TASK combined with FLAG_ACTIVITY_CLEAR_TASK, so
                 // the back stack is cleared and the main screen becomes the only activity in the
                 // task.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 this.activity.startActivity(intent);
                 return;
             default:

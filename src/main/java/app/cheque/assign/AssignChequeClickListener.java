@@ -64,7 +64,7 @@ public final class AssignChequeClickListener implements View.OnClickListener {
                 // does not use this instance.
                 boolean isLoginActivity = (Object) mainActivity instanceof LoginActivity;
                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 assignChequeActivity.startActivity(intent);
                 return;
             }

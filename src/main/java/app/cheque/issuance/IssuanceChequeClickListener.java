@@ -57,7 +57,7 @@ public final class IssuanceChequeClickListener implements View.OnClickListener {
                 // follows.
                 boolean isLoginActivity = (Object) mainActivity instanceof LoginActivity;
                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 chequeActivity.startActivity(intent);
                 return;
             default:

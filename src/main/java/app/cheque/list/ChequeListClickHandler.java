@@ -61,7 +61,7 @@ public final class ChequeListClickHandler implements View.OnClickListener {
                 intent.putExtras(bundle);
                 boolean isLoginActivity = (Object) mainActivity instanceof LoginActivity;
                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 chequeListInquiryActivity.startActivity(intent);
                 return;
             default:

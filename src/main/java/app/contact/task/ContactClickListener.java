@@ -48,7 +48,7 @@ public final class ContactClickListener implements View.OnClickListener {
                 intent.putExtras(bundle);
                 boolean isLogin = (Object) mainActivity instanceof LoginActivity;
                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 // With the task cleared, the contact screen and everything under it are gone once
                 // the main screen starts, so back does not return here.
                 activity.startActivity(intent);

@@ -455,9 +455,9 @@ public final class InquiryResultHandler extends Lambda<Unit> implements Function
           Intent intent = IntentUtils.createIntent(activity, PhoneContactActivity.class, new Bundle());
           // login and main screens start a fresh task, other screens are reordered to the front
           if (!((Object) phoneContactActivity instanceof LoginActivity) && !((Object) phoneContactActivity instanceof MainActivity)) {
-            intent.addFlags(131072);
+            intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
           } else {
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
           }
           // The result launcher is used when present so the picked contact comes back; otherwise
           // the activity starts with no result.

@@ -63,9 +63,9 @@ public final class InternetInquiryClickListener implements View.OnClickListener 
                     // Because the object is always a PhoneContactActivity, the else branch always
                     // runs and adds FLAG_ACTIVITY_REORDER_TO_FRONT (131072).
                     if (((Object) phoneContactActivity instanceof LoginActivity) || ((Object) phoneContactActivity instanceof MainActivity)) {
-                        intentN.setFlags(268468224);
+                        intentN.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     } else {
-                        intentN.addFlags(131072);
+                        intentN.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     }
                     // The launcher is preferred so the picked contact comes back as a result;
                     // plain startActivity returns nothing.

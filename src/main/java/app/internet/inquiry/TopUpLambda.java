@@ -73,9 +73,9 @@ public final class TopUpLambda extends Lambda implements Function1 {
                     if (((Object) phoneContactActivity instanceof LoginActivity) || ((Object) phoneContactActivity instanceof MainActivity)) {
                         // This replaces all existing flags on the intent instead of adding to
                         // them.
-                        intent.setFlags(268468224);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     } else {
-                        intent.addFlags(131072);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     }
                     // The launcher is preferred so the result comes back to the fragment; without
                     // it, startActivity opens the picker but no result is delivered here.
@@ -107,9 +107,9 @@ public final class TopUpLambda extends Lambda implements Function1 {
                     ActivityResultLauncher activityResultLauncher2 = internetInquiryFragment.getActivityResultLauncher();
                     Intent intent2 = IntentUtils.createIntent(requireActivity3, PhoneContactActivity.class, new Bundle());
                     if (((Object) phoneContactActivity2 instanceof LoginActivity) || ((Object) phoneContactActivity2 instanceof MainActivity)) {
-                        intent2.setFlags(268468224);
+                        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     } else {
-                        intent2.addFlags(131072);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     }
                     if (activityResultLauncher2 != null) {
                         activityResultLauncher2.launch(intent2);

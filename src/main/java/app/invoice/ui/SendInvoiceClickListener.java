@@ -46,7 +46,7 @@ public final class SendInvoiceClickListener implements View.OnClickListener {
                 boolean isLoginActivity = (Object) mainActivity instanceof LoginActivity;
                 // Combined Intent flags for the new activity; the whole value must be kept as it
                 // is.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 sendInvoiceActivity.startActivity(intent);
                 break;
         }

@@ -82,9 +82,9 @@ public final class LoanItemHandler extends Lambda implements Function1 {
                 // target is always an InstallmentListActivity here, so the addFlags branch is the
                 // one taken. The other branch replaces every flag instead of adding one.
                 if (!((Object) target instanceof LoginActivity) && !((Object) target instanceof MainActivity)) {
-                    intent.addFlags(131072);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 } else {
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 }
                 requireActivity.startActivity(intent);
                 return;
@@ -134,9 +134,9 @@ public final class LoanItemHandler extends Lambda implements Function1 {
                     Intent intent = IntentUtils.createIntent(requireActivity, InstallmentListActivity.class, bundle);
                     if (!((Object) target instanceof LoginActivity)
                             && !((Object) target instanceof MainActivity)) {
-                        intent.addFlags(131072);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     } else {
-                        intent.setFlags(268468224);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     }
                     requireActivity.startActivity(intent);
                 }

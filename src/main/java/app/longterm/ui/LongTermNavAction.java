@@ -62,7 +62,7 @@ public final class LongTermNavAction extends Lambda implements Function0 {
                 // used only here, never started.
                 boolean isLogin = (Object) mainActivity instanceof LoginActivity;
                 // start in a new task, clearing the existing one
-                intent.setFlags(268435456 | 32768);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 longTermAccountActivity.startActivity(intent);
                 return;
             default:
@@ -73,7 +73,7 @@ public final class LongTermNavAction extends Lambda implements Function0 {
                 Intent intent2 = new Intent(longTermAccountActivity, (Class<?>) MainActivity.class);
                 intent2.putExtras(bundle2);
                 boolean isLogin2 = (Object) mainActivity2 instanceof LoginActivity;
-                intent2.setFlags(268435456 | 32768);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 longTermAccountActivity.startActivity(intent2);
                 return;
         }

@@ -73,13 +73,13 @@ public final class LansaNexLauncher
         // Flags depend on the instance's type. setFlags replaces any flags already on the intent,
         // while the else branch adds to them.
         if ((Object) inquiry instanceof LoginActivity) {
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
         } else if ((Object) inquiry instanceof MainActivity) {
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
         } else {
-            intent.addFlags(131072);
+            intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         }
         // The fragment's launcher is preferred when present, so the result returns to it.
         // Otherwise the activity starts the intent without a result.

@@ -311,10 +311,10 @@ public final class MidevexActionHandler extends kotlin.jvm.internal.Lambda imple
                         // the reorder-to-front branch is the one used.
                         if ((Object) chequeListInquiryActivity instanceof LoginActivity || (Object) chequeListInquiryActivity instanceof MainActivity) {
                             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                            intent.setFlags(268468224);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         } else {
                             // FLAG_ACTIVITY_REORDER_TO_FRONT
-                            intent.addFlags(131072);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                         }
                         midevexActivity.startActivity(intent);
                         break;

@@ -58,7 +58,7 @@ public final class MidevexNavClickListener implements View.OnClickListener {
                 // result is not used, and the flags below are set either way.
                 boolean isLoginActivity = (Object) mainActivity instanceof LoginActivity;
                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 midevexActivity.startActivity(intent);
                 return;
         }

@@ -63,7 +63,7 @@ public final class ObdarenInquiryClickListener implements View.OnClickListener {
                 boolean isLoginActivity = (Object) mainActivity instanceof LoginActivity;
                 // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the back
                 // stack is cleared before MainActivity opens.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 obdarenLansaNex.startActivity(intent);
                 return;
             }
@@ -83,9 +83,9 @@ public final class ObdarenInquiryClickListener implements View.OnClickListener {
                 // type, so it always gets 131072 (FLAG_ACTIVITY_REORDER_TO_FRONT).
                 if (!((Object) scanActivity instanceof LoginActivity)
                         && !((Object) scanActivity instanceof MainActivity)) {
-                    intent2.addFlags(131072);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 } else {
-                    intent2.setFlags(268468224);
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 }
                 // Launches through the result launcher when there is one, so the scanned code
                 // comes back; otherwise the scanner starts without a result.

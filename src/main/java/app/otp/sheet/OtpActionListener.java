@@ -106,7 +106,7 @@ public final class OtpActionListener implements View.OnClickListener {
                 intent.putExtras(bundle);
                 // 268468224 is 0x10008000, FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so
                 // login opens in a fresh task with the old back stack cleared
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 context.startActivity(intent);
                 // the hosting activity is finished as well
                 otpSheetFragment.requireActivity().finish();

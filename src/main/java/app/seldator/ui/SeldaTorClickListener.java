@@ -35,7 +35,7 @@ public final class SeldaTorClickListener implements View.OnClickListener {
                 boolean isLogin = (Object) mainActivity instanceof LoginActivity;
                 // 268468224 is NEW_TASK together with CLEAR_TASK, so no earlier screens stay in
                 // the back stack.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 this.activity.startActivity(intent);
                 return;
             default:

@@ -43,7 +43,7 @@ public final class ExternalTransferClickListener implements View.OnClickListener
                 boolean isLogin = (Object) mainActivity instanceof LoginActivity;
                 // These flags decide how the existing task stack is handled when the main screen
                 // starts.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 externalTransferActivity.startActivity(intent);
                 return;
         }

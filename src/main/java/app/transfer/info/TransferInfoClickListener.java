@@ -61,9 +61,9 @@ public final class TransferInfoClickListener implements View.OnClickListener {
                 if (!((Object) target instanceof LoginActivity) && !((Object) target instanceof MainActivity)) {
                     // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, which brings an existing instance
                     // forward rather than stacking a new copy.
-                    intent.addFlags(131072);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 } else {
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 }
 
                 // With a launcher, the result comes back through it; without one, the activity

@@ -1,5 +1,6 @@
 package app.transfer.mobile
 
+import android.content.Intent
 import android.os.Bundle
 import app.compose.content.BottomSheetHelper
 import navigation.IntentUtils
@@ -46,7 +47,7 @@ class InquiryResultHandler(
                 if ((target as Any) !is LoginActivity && (target as Any) !is MainActivity) {
                     // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, so an existing picker instance is
                     // brought forward instead of stacked.
-                    intent.addFlags(131072)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                 } else {
                     // 268468224 is FLAG_ACTIVITY_NEW_TASK together with FLAG_ACTIVITY_CLEAR_TASK;
                     // it would replace the flags rather than add to them.
@@ -69,7 +70,7 @@ class InquiryResultHandler(
                 val launcher = fragment.activityResultLauncher
                 val intent = IntentUtils.newIntent(activity, PhoneContactActivity::class.java, Bundle())
                 if ((target as Any) !is LoginActivity && (target as Any) !is MainActivity) {
-                    intent.addFlags(131072)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                 } else {
                     intent.flags = 268468224
                 }

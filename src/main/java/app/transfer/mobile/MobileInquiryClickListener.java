@@ -150,9 +150,9 @@ public final class MobileInquiryClickListener implements View.OnClickListener {
                     // addFlags keeps the intent's existing flags, while setFlags in the other
                     // branch replaces all of them.
                     if (!(activity instanceof LoginActivity) && !(activityCopy instanceof MainActivity)) {
-                        intent.addFlags(131072);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     } else {
-                        intent.setFlags(268468224);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     }
                     // Without a launcher the picker still opens, but through a plain startActivity
                     // call.

@@ -49,7 +49,7 @@ public final class BillListClickListener implements View.OnClickListener {
                     intent.putExtras(bundle);
                     boolean isLoginActivity = (Object) mainActivity instanceof LoginActivity;
                     // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     // The intent flags clear the existing task, so back from the main screen does
                     // not return here.
                     activity.startActivity(intent);

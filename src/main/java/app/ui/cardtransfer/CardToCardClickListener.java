@@ -42,7 +42,7 @@ public final class CardToCardClickListener implements View.OnClickListener {
                 intent.putExtras(bundle);
                 boolean isLogin = (Object) mainActivity instanceof LoginActivity;
                 // Start the main screen in a new task, clearing the current one
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
                 break;
         }

@@ -59,7 +59,7 @@ public final class FontSizeClickListener implements View.OnClickListener {
                 boolean isLoginActivity = (Object) mainActivity instanceof LoginActivity;
                 // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 |
                 // 0x8000), so the main screen starts in a fresh task with the back stack cleared.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 changeFontActivity.startActivity(intent);
                 return;
             default:
@@ -81,7 +81,7 @@ public final class FontSizeClickListener implements View.OnClickListener {
                 Intent intent2 = new Intent(changeFontActivity, (Class<?>) cls2);
                 intent2.putExtras(bundle2);
                 boolean isLoginActivity2 = (Object) mainActivity2 instanceof LoginActivity;
-                intent2.setFlags(268468224);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 changeFontActivity.startActivity(intent2);
                 // Finishing after startActivity keeps this screen from staying under the new task.
                 changeFontActivity.finish();

@@ -78,9 +78,9 @@ public final class TopUpCallbacks extends kotlin.jvm.internal.Lambda implements 
                     // The instance exists only for this type check, and it is never a login or
                     // main screen, so the else branch with addFlags always runs.
                     if (((Object) phoneContactActivity instanceof LoginActivity) || ((Object) phoneContactActivity instanceof MainActivity)) {
-                        intent.setFlags(268468224);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     } else {
-                        intent.addFlags(131072);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     }
                     // The registered result launcher is preferred so the picked contact comes
                     // back; startActivity is only a fallback without a result.
@@ -106,9 +106,9 @@ public final class TopUpCallbacks extends kotlin.jvm.internal.Lambda implements 
                     Intent intent = new Intent(activity, PhoneContactActivity.class);
                     intent.putExtras(extras);
                     if (((Object) phoneContactActivity instanceof LoginActivity) || ((Object) phoneContactActivity instanceof MainActivity)) {
-                        intent.setFlags(268468224);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     } else {
-                        intent.addFlags(131072);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     }
                     if (activityResultLauncher != null) {
                         activityResultLauncher.launch(intent);

@@ -46,7 +46,7 @@ public final class PayOrderFragmentClickListener implements View.OnClickListener
                 Intent intent = IntentUtils.createIntent(activity, MainActivity.class, bundle);
                 boolean isLogin = (Object) mainActivity instanceof LoginActivity;
                 // Start the main screen in a new task, clearing the current one
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
                 break;
             }
@@ -61,11 +61,11 @@ public final class PayOrderFragmentClickListener implements View.OnClickListener
                 // goes to the front instead of starting a new task.
                 if (!((Object) paymentOrderActivity instanceof LoginActivity) && !((Object) paymentOrderActivity instanceof MainActivity)) {
                     // Bring an existing instance to the front
-                    intent.addFlags(131072);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 } else {
                     // Login and main screens instead start in a fresh task that replaces the
                     // current one.
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 }
                 activity.startActivity(intent);
                 break;

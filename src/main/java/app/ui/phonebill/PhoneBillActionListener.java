@@ -54,7 +54,7 @@ public final class PhoneBillActionListener implements View.OnClickListener {
                 // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the home
                 // screen starts on a fresh task and the back stack, this screen included, is
                 // dropped.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 inquiryActivity.startActivity(intent);
                 return;
             }

@@ -76,9 +76,9 @@ public final class PhoneBillInquiryCallback extends Lambda implements Function1 
                     // path always adds 131072 (FLAG_ACTIVITY_REORDER_TO_FRONT), reusing an
                     // existing contact screen.
                     if (!((Object) contactActivity instanceof LoginActivity) && !((Object) contactActivity instanceof MainActivity)) {
-                        intent.addFlags(131072);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     } else {
-                        intent.setFlags(268468224);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     }
                     // Without a registered launcher the picker still opens, but no result comes
                     // back to this screen.

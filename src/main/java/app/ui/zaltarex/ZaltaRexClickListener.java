@@ -48,7 +48,7 @@ public final class ZaltaRexClickListener implements View.OnClickListener {
                 intent.putExtras(bundle);
                 boolean isLogin = (Object) mainActivity instanceof LoginActivity;
                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 zaltaRexActivity.startActivity(intent);
                 return;
         }

@@ -178,9 +178,9 @@ public final class CardActionHandler extends Lambda implements Function1 {
                         Intent newIntent = IntentUtils.newIntent(requireActivity2, EditSourceActivity.class, bundle2);
                         // Login and main screens start a fresh task; other screens are brought to the front
                         if (!((Object) editSourceActivity instanceof LoginActivity) && !((Object) editSourceActivity instanceof MainActivity)) {
-                            newIntent.addFlags(131072);
+                            newIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                         } else {
-                            newIntent.setFlags(268468224);
+                            newIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         }
                         requireActivity2.startActivity(newIntent);
                         return unit;
@@ -215,9 +215,9 @@ public final class CardActionHandler extends Lambda implements Function1 {
                             Intent intent = new Intent(requireActivity3, CardStatementActivity.class);
                             intent.putExtras(bundle5);
                             if (!((Object) cardStatementActivity instanceof LoginActivity) && !((Object) cardStatementActivity instanceof MainActivity)) {
-                                intent.addFlags(131072);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                             } else {
-                                intent.setFlags(268468224);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             }
                             requireActivity3.startActivity(intent);
                             return unit;
@@ -235,9 +235,9 @@ public final class CardActionHandler extends Lambda implements Function1 {
                             bundle6.putString("account_number_key", cardServicesFragment.getCard().getAccount());
                             Intent newIntent2 = IntentUtils.newIntent(requireActivity4, ColoredBonusCardBalancesActivity.class, bundle6);
                             if (!((Object) coloredBonusCardBalancesActivity instanceof LoginActivity) && !((Object) coloredBonusCardBalancesActivity instanceof MainActivity)) {
-                                newIntent2.addFlags(131072);
+                                newIntent2.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                             } else {
-                                newIntent2.setFlags(268468224);
+                                newIntent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             }
                             requireActivity4.startActivity(newIntent2);
                             return unit;
@@ -253,9 +253,9 @@ public final class CardActionHandler extends Lambda implements Function1 {
                             bundle7.putString("account_number_key", cardServicesFragment.getCard().getAccount());
                             Intent newIntent3 = IntentUtils.newIntent(requireActivity5, ColoredBonusCardStatementActivity.class, bundle7);
                             if (!((Object) coloredBonusCardStatementActivity instanceof LoginActivity) && !((Object) coloredBonusCardStatementActivity instanceof MainActivity)) {
-                                newIntent3.addFlags(131072);
+                                newIntent3.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                             } else {
-                                newIntent3.setFlags(268468224);
+                                newIntent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             }
                             requireActivity5.startActivity(newIntent3);
                             return unit;
@@ -274,9 +274,9 @@ public final class CardActionHandler extends Lambda implements Function1 {
                         Intent intent2 = new Intent(requireActivity6, CardPassMngActivity.class);
                         intent2.putExtras(bundle8);
                         if (!((Object) cardPassMngActivity instanceof LoginActivity) && !((Object) cardPassMngActivity instanceof MainActivity)) {
-                            intent2.addFlags(131072);
+                            intent2.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                         } else {
-                            intent2.setFlags(268468224);
+                            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         }
                         requireActivity6.startActivity(intent2);
                         return unit;

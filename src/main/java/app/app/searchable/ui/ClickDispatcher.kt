@@ -286,7 +286,7 @@ class ClickDispatcher(
                     // 131072, FLAG_ACTIVITY_REORDER_TO_FRONT; 268468224 is NEW_TASK together with
                     // CLEAR_TASK.
                     if (destination !is LoginActivity && destination !is MainActivity) {
-                        intent.addFlags(131072)
+                        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                     } else {
                         intent.flags = 268468224
                     }
