@@ -66,7 +66,7 @@ public final class BiometricPromptManager {
     public final boolean canAuthenticate() {
         // getBiometricType already returns NONE below API 23. The version check keeps this result
         // false there as well.
-        return Build.VERSION.SDK_INT >= 23 && getBiometricType() != BiometricType.NONE;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && getBiometricType() != BiometricType.NONE;
     }
 
     /**
@@ -76,7 +76,7 @@ public final class BiometricPromptManager {
      */
     public final BiometricType getBiometricType() {
         BiometricType biometricType = BiometricType.NONE;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             AesKeyGenerator value = (AesKeyGenerator) this.keyStoreLazy.getValue();
             value.getClass();
             // Key generation is used as a probe, and each call creates a key. Any exception means

@@ -65,7 +65,7 @@ public final class m0_2 implements android.text.TextWatcher {
     public static void a0(android.content.Context context, String paymentId) {
         android.content.SharedPreferences prefs = context.getSharedPreferences("installment_streak_widget", android.content.Context.MODE_PRIVATE);
         android.app.NotificationManager manager = (android.app.NotificationManager) context.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new android.app.NotificationChannel("installment_reminder",
                     context.getString(com.minemex.dpi.android.R.string.installment_reminder_title), android.app.NotificationManager.IMPORTANCE_DEFAULT));
         }

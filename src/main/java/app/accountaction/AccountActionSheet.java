@@ -139,7 +139,7 @@ public final class AccountActionSheet extends BaseBottomSheet {
             Serializable t;
             // From API 33 the typed getSerializable is used via a helper; older releases read the
             // raw value and drop anything that is not a SourceAccount.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 t = ArgumentReaders.getSourceAccount(arguments);
             } else {
                 Serializable serializable = arguments.getSerializable("account");

@@ -103,7 +103,7 @@ public final class ConfirmDeleteFragment extends HiltBottomSheet<IssuanceConfirm
             Serializable serializable;
             // From API 33 the type-safe argument readers are used; older versions fall back to
             // unchecked getters, with an instanceof check on the issuance info.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 serializable = ArgumentReaders.getChequeIssuanceInformation(requireArguments);
             } else {
                 Serializable argument = requireArguments.getSerializable("items_owner_cheque");
@@ -117,7 +117,7 @@ public final class ConfirmDeleteFragment extends HiltBottomSheet<IssuanceConfirm
             }
             Bundle requireArguments2 = requireArguments();
             j_2.m0(requireArguments2, "requireArguments(...)");
-            ArrayList items2 = Build.VERSION.SDK_INT >= 33 ? ArgumentReaders.getItems(requireArguments2) : requireArguments2.getParcelableArrayList("items");
+            ArrayList items2 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? ArgumentReaders.getItems(requireArguments2) : requireArguments2.getParcelableArrayList("items");
             // Missing items leave the list empty rather than failing.
             if (items2 != null && this.adapter != null) {
                 ChequeAdapter chequeAdapter2 = this.adapter;

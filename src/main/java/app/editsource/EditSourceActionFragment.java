@@ -103,7 +103,7 @@ public final class EditSourceActionFragment extends InjectedBottomSheet {
     Serializable serializable;
     // From API 33 on, type-checked readers are used; older versions cast by hand, and a value of
     // the wrong type becomes null.
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       serializable = ArgumentReaders.getCardResult(requireArguments);
     } else {
       Serializable serializable2 = requireArguments.getSerializable("result");
@@ -134,7 +134,7 @@ public final class EditSourceActionFragment extends InjectedBottomSheet {
       throw null;
     }
     ArrayList parcelableArrayList;
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       parcelableArrayList = ArgumentReaders.getItems(bundle3);
     } else {
       parcelableArrayList = bundle3.getParcelableArrayList("items");

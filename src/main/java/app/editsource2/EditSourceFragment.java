@@ -111,7 +111,7 @@ public final class EditSourceFragment extends InjectedBottomSheet {
         Serializable serializable;
         // API 33 and later read the argument through a typed getter; older levels use
         // getSerializable and drop anything that is not a SourceCard.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             serializable = ArgumentReaders.getCardItems(bundleRequireArguments);
         } else {
             Serializable serializableItems = bundleRequireArguments.getSerializable("items");

@@ -117,7 +117,7 @@ public final class EditContactFragment extends HiltBottomSheet {
             Serializable serializable;
             // From API 33 the typed BundleCompat lookup is used; older releases read the raw
             // Serializable and filter it with instanceof.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 serializable = arguments.getSerializable("result", ContactListItem.class);
             } else {
                 final Serializable value = arguments.getSerializable("result");

@@ -72,7 +72,7 @@ public final class MessageBottomSheet extends InjectedBottomSheet<FragmentMessag
             if (arguments != null) {
                 // On API 33 and above, the typed Bundle getter is used through a helper; older
                 // versions use the untyped call.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     arrayList = BundleCompat.getParcelableArrayList(arguments, "items", MessageResponse.class);
                 } else {
                     arrayList = arguments.getParcelableArrayList("items");

@@ -82,7 +82,7 @@ class MidevexTransferFragment :
         val args = requireArguments()
         // API 33 and later use the typed getSerializable overload; older versions cast, and a
         // missing or mismatched value gives null.
-        val dto = if (Build.VERSION.SDK_INT >= 33) {
+        val dto = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             args.getSerializable("received_cheque_note_dto", ReceivedChequeNoteDto::class.java)
         } else {
             args.getSerializable("received_cheque_note_dto") as? ReceivedChequeNoteDto

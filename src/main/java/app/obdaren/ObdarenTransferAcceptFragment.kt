@@ -64,7 +64,7 @@ class ObdarenTransferAcceptFragment :
         binding.btnDismiss.setOnClickListener(ObdarenAcceptClickListener(this, 1))
         binding.ivDownArrow.setOnClickListener(ObdarenAcceptClickListener(this, 2))
         bundle = requireArguments()
-        val result = if (Build.VERSION.SDK_INT >= 33) {
+        val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getSerializable("result", ObdarenResult::class.java)
         } else {
             bundle.getSerializable("result") as? ObdarenResult
@@ -72,7 +72,7 @@ class ObdarenTransferAcceptFragment :
         if (result != null) {
             inquiryResult = result
         }
-        val items = if (Build.VERSION.SDK_INT >= 33) {
+        val items = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelableArrayList("items", ReceiptItem::class.java)
         } else {
             bundle.getParcelableArrayList<ReceiptItem>("items")

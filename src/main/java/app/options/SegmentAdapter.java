@@ -95,7 +95,7 @@ public final class SegmentAdapter extends RecyclerView.Adapter {
                 PackageInfo packageInfo;
                 // API 33 and later use the PackageInfoFlags overload; older levels use the
                 // int-flag overload, with 0 meaning no extra info.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     packageInfo = packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0L));
                     CommonUtils.checkNotNull(packageInfo);
                 } else {

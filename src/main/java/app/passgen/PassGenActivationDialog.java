@@ -131,7 +131,7 @@ public final class PassGenActivationDialog extends InjectedBottomSheet {
         hn.j_2.m0(requireArguments, "requireArguments(...)");
         // From API 33 the typed reader is used; older versions cast, and a value of the wrong type
         // becomes null.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcelable = (Parcelable) requireArguments.getParcelable("selected_card_pass_item", CardItemDto.class);
         } else {
             Parcelable parcelable2 = requireArguments.getParcelable("selected_card_pass_item");

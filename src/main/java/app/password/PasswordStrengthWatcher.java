@@ -69,7 +69,7 @@ public final class PasswordStrengthWatcher implements AfterTextChangedListener {
                     // The pass_strength string array uses the same strength minus one index as the
                     // colours, so both must have the same order and length.
                     textView.setText((CharSequence) ArraysKt.asList(stringArray).get(iCalculateStrength - 1));
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // Progress is strength times 20, so strength 5 fills a 0 to 100 bar.
                         PlatformHelper.setSeekBarProgress(((FragmentChangePasswordBinding) section.getBinding()).passwordStrengthSeekbar, iCalculateStrength * 20);
                     } else {
@@ -95,7 +95,7 @@ public final class PasswordStrengthWatcher implements AfterTextChangedListener {
                     String[] stringArray2 = section3.getResources().getStringArray(R.array.pass_strength);
                     Helpers.checkNotNullExpressionValue(stringArray2, "getStringArray(...)");
                     textView2.setText((CharSequence) ArraysKt.asList(stringArray2).get(iCalculateStrength - 1));
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         PlatformHelper.setSeekBarProgress(((FragmentChangeSecondPasswordBinding) section3.getBinding()).passwordStrengthSeekbar, iCalculateStrength * 20);
                     } else {
                         ((FragmentChangeSecondPasswordBinding) section3.getBinding()).passwordStrengthSeekbar.setProgress(iCalculateStrength * 20);

@@ -75,7 +75,7 @@ public final class PrivaRaBottomSheet extends BaseBottomSheet {
         Intrinsics.checkNotNullExpressionValue(requireArguments, "requireArguments(...)");
         // From API 33 the list is read through ArgumentReaders; older versions use the untyped
         // getParcelableArrayList. Both use the "items" key.
-        ArrayList items = Build.VERSION.SDK_INT >= 33 ? ArgumentReaders.getItems(requireArguments) : requireArguments.getParcelableArrayList("items");
+        ArrayList items = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? ArgumentReaders.getItems(requireArguments) : requireArguments.getParcelableArrayList("items");
         // With no "items" argument the adapter is left empty and no error is raised.
         if (items != null) {
             ChequeAdapter chequeAdapter2 = this.adapter;

@@ -73,7 +73,7 @@ class EditFundClickListener(
                 // From API 33 the report type is read through BundleArgs. Older versions use the
                 // deprecated getSerializable, where a missing or wrong-typed value becomes null
                 // and falls to the empty else branch.
-                val reportType = if (Build.VERSION.SDK_INT >= 33) {
+                val reportType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     BundleArgs.getReportType(fragment.bundle)
                 } else {
                     fragment.bundle.getSerializable("request") as? ReportType

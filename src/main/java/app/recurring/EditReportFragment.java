@@ -193,21 +193,21 @@ public final class EditReportFragment extends GeneratedBottomSheet<FragmentEditR
             if (serializable instanceof RecurringFundTransfer) {
                 Bundle bundle2 = getBundle();
                 // Below API 33 the earlier instanceof check stands in for the typed getter.
-                RecurringFundTransfer recurringFundTransfer = (RecurringFundTransfer) (Build.VERSION.SDK_INT >= 33 ? BundleArgs.getRecurringFundTransfer(bundle2) : (!(serializable instanceof RecurringFundTransfer) ? null : bundle2.getSerializable("result")));
+                RecurringFundTransfer recurringFundTransfer = (RecurringFundTransfer) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? BundleArgs.getRecurringFundTransfer(bundle2) : (!(serializable instanceof RecurringFundTransfer) ? null : bundle2.getSerializable("result")));
                 if (recurringFundTransfer != null) {
                     this.transfer = recurringFundTransfer;
                 }
             } else if (serializable instanceof RecurringLoanTransfer) {
                 Bundle bundle3 = getBundle();
                 RecurringLoanTransfer recurringLoanTransfer =
-                        (RecurringLoanTransfer) (Build.VERSION.SDK_INT >= 33 ? BundleArgs.getRecurringLoanTransfer(bundle3) : (!(serializable instanceof RecurringLoanTransfer) ? null : bundle3.getSerializable("result")));
+                        (RecurringLoanTransfer) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? BundleArgs.getRecurringLoanTransfer(bundle3) : (!(serializable instanceof RecurringLoanTransfer) ? null : bundle3.getSerializable("result")));
                 if (recurringLoanTransfer != null) {
                     this.loanTransfer = recurringLoanTransfer;
                 }
             } else if (serializable instanceof RecurringBillServiceModel) {
                 Bundle bundle3 = getBundle();
                 RecurringBillServiceModel recurringBillServiceModel =
-                        (RecurringBillServiceModel) (Build.VERSION.SDK_INT >= 33 ? BundleArgs.getRecurringBillService(bundle3) : (!(serializable instanceof RecurringBillServiceModel) ? null : bundle3.getSerializable("result")));
+                        (RecurringBillServiceModel) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? BundleArgs.getRecurringBillService(bundle3) : (!(serializable instanceof RecurringBillServiceModel) ? null : bundle3.getSerializable("result")));
                 if (recurringBillServiceModel != null) {
                     this.billServiceModel = recurringBillServiceModel;
                     AmountEditText textView = ((FragmentEditReportBinding) getBinding()).etLimitAmount;
@@ -229,7 +229,7 @@ public final class EditReportFragment extends GeneratedBottomSheet<FragmentEditR
         ArrayList items;
         // "items" is read as a parcelable list here, while BundleArgs reads the same key as a
         // Serializable; both must agree with how the caller stored it.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             items = ArgumentReaders.getItems(bundle4);
         } else {
             items = bundle4.getParcelableArrayList("items");

@@ -56,7 +56,7 @@ class SheetMidevexTransferFragment :
         val noteArguments = requireArguments()
         // API 33 added the typed getSerializable; older releases need the deprecated form plus a
         // safe cast, which yields null on a type mismatch.
-        val noteDto = if (Build.VERSION.SDK_INT >= 33) {
+        val noteDto = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             noteArguments.getSerializable("received_cheque_note_dto", ReceivedChequeNoteDto::class.java)
         } else {
             @Suppress("DEPRECATION")
@@ -66,7 +66,7 @@ class SheetMidevexTransferFragment :
         noteDto?.let { dto -> receivedChequeNoteDto = dto }
 
         val personArguments = requireArguments()
-        val personDto = if (Build.VERSION.SDK_INT >= 33) {
+        val personDto = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             personArguments.getSerializable("person_data_list", PersonDataList::class.java)
         } else {
             @Suppress("DEPRECATION")
@@ -76,7 +76,7 @@ class SheetMidevexTransferFragment :
         personDto?.let { dto -> obdarenPersonDataList = dto.list }
 
         val reasonArguments = requireArguments()
-        val reasonDto = if (Build.VERSION.SDK_INT >= 33) {
+        val reasonDto = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             reasonArguments.getSerializable("reason_dto", ReasonCode::class.java)
         } else {
             @Suppress("DEPRECATION")

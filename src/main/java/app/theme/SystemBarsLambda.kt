@@ -42,7 +42,7 @@ class SystemBarsLambda(
         // The dark theme skips this call, so s keeps whatever value it already had.
         if (!darkTheme) {
             // Up to API 34 s gets false, and from API 35 it gets true.
-            if (Build.VERSION.SDK_INT <= 34) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 insetsController.isAppearanceLightNavigationBars = false
             } else {
                 insetsController.isAppearanceLightNavigationBars = true

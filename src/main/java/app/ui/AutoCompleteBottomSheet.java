@@ -62,7 +62,7 @@ public final class AutoCompleteBottomSheet extends BaseBottomSheet<AutoCompleteB
                 Serializable serializable;
                 // From API 33 the typed getSerializable is read through ArgumentReaders; older
                 // versions use the untyped call and drop any value that is not an ArrayList.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     serializable = ArgumentReaders.getContact(arguments);
                 } else {
                     Serializable contact = arguments.getSerializable("contact");

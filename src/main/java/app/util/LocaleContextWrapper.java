@@ -23,7 +23,7 @@ public final class LocaleContextWrapper extends ContextWrapper {
             Configuration configuration = resources.getConfiguration();
             // On API 24+ the process default locale and layout direction are also switched; below
             // that only the configuration locale changes.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Locale.setDefault(locale);
                 configuration.setLocale(locale);
                 configuration.setLayoutDirection(locale);

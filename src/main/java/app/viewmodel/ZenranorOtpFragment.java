@@ -166,7 +166,7 @@ public final class ZenranorOtpFragment
             Configuration configuration = context.getResources().getConfiguration();
             // From API 24 the default locale and the layout direction are also switched, so
             // right-to-left layout follows the Persian locale.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Locale.setDefault(locale);
                 configuration.setLocale(locale);
                 configuration.setLayoutDirection(locale);
@@ -434,7 +434,7 @@ public final class ZenranorOtpFragment
             intentFilter.addAction("service.to.activity.transfer");
             this.updateUIReceiver = new OtpBroadcastReceiver(4, this);
             // The receiver is unregistered in onDestroyView.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 Context context = this.requireContext();
                 BroadcastReceiver receiver = this.updateUIReceiver;
                 if (receiver != null) {

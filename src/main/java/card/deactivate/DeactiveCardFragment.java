@@ -98,7 +98,7 @@ public final class DeactiveCardFragment extends InjectedBottomSheet {
             Serializable serializable;
             // API 33 and later read the argument with the typed serializable lookup; older
             // versions cast by hand and treat a wrong type as absent.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 serializable = arguments.getSerializable("items", SourceCard.class);
             } else {
                 Serializable items = arguments.getSerializable("items");

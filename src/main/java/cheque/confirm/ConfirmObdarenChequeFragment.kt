@@ -77,7 +77,7 @@ class ConfirmObdarenChequeFragment :
         bundle = requireArguments()
         // From API 33 the typed overload is used; the untyped call is deprecated there, and the
         // cast yields null on a type mismatch.
-        val result = if (Build.VERSION.SDK_INT >= 33) {
+        val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getSerializable("result", ObdarenResult::class.java)
         } else {
             bundle.getSerializable("result") as? ObdarenResult
@@ -86,7 +86,7 @@ class ConfirmObdarenChequeFragment :
             inquiryResult = it
         }
 
-        val items = if (Build.VERSION.SDK_INT >= 33) {
+        val items = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelableArrayList("items", ChequeListModel::class.java)
         } else {
             bundle.getParcelableArrayList<ChequeListModel>("items")

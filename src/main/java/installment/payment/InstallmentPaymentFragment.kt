@@ -81,7 +81,7 @@ open class InstallmentPaymentFragment : HiltBottomSheet<InstallmentPaymentBindin
         binding.rvReceipt.layoutManager = manager
         bundle = requireArguments()
         // Typed bundle getters are only available from API 33
-        val result = if (Build.VERSION.SDK_INT >= 33) {
+        val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getSerializable("result", FacilityInquiryResult::class.java)
         } else {
             bundle.getSerializable("result") as? FacilityInquiryResult
@@ -89,7 +89,7 @@ open class InstallmentPaymentFragment : HiltBottomSheet<InstallmentPaymentBindin
         if (result != null) {
             inquiryResult = result
         }
-        val list = if (Build.VERSION.SDK_INT >= 33) {
+        val list = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelableArrayList("items", ReceiptItem::class.java)
         } else {
             bundle.getParcelableArrayList<ReceiptItem>("items")

@@ -55,7 +55,7 @@ public final class ConnectivityInterceptor implements Interceptor {
             if (connectivityManager != null) {
                 // API 23 introduced getActiveNetwork and NetworkCapabilities; older devices fall
                 // back to NetworkInfo types.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
                     if (networkCapabilities != null) {
                         // Transport 0 is cellular and 1 is Wi-Fi; any other transport, such as

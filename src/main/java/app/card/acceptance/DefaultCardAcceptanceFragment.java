@@ -99,7 +99,7 @@ public final class DefaultCardAcceptanceFragment extends InjectedBottomSheet {
         CommonUtils.checkNotNullExpressionValue(bundleRequireArguments, "requireArguments(...)");
         // From API 33 the typed getSerializable call is used; older levels read it untyped and
         // discard any value that is not a SourceCard.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             serializable = bundleRequireArguments.getSerializable("card", SourceCard.class);
         } else {
             Serializable serializable2 = bundleRequireArguments.getSerializable("card");

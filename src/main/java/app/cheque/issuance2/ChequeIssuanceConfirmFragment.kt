@@ -58,7 +58,7 @@ class ChequeIssuanceConfirmFragment :
         // API 33 and later need the typed argument readers; older releases use the deprecated
         // untyped getters with the same keys.
         val b = requireArguments()
-        val parcelableG = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelableG = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ArgumentReaders.getBranch(b) as Branch?
         } else {
             b.getSerializable("branch") as? Branch
@@ -66,14 +66,14 @@ class ChequeIssuanceConfirmFragment :
         // A missing branch leaves the lateinit unset rather than failing here.
         if (parcelableG != null) branch = parcelableG
 
-        val bParcelableG = if (Build.VERSION.SDK_INT >= 33) {
+        val bParcelableG = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ArgumentReaders.getChequeBookIssuanceReq(b) as ChequeBookIssuanceReq?
         } else {
             b.getSerializable("items_owner_cheque") as? ChequeBookIssuanceReq
         }
         if (bParcelableG != null) chequeBookRequest = bParcelableG
 
-        val aParcelableG = if (Build.VERSION.SDK_INT >= 33) {
+        val aParcelableG = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ArgumentReaders.getResultReceiptItems(b)
         } else {
             b.getParcelableArrayList<ReceiptItem>("result")

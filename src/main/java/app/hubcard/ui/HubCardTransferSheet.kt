@@ -83,7 +83,7 @@ class HubCardTransferSheet() : HiltBottomSheet<SheetHubCardTransferBinding>(HubC
 
         // API 33 and later use the typed argument reader; older versions use the deprecated
         // untyped getter.
-        val itemsList: ArrayList<ChequeData>? = if (Build.VERSION.SDK_INT >= 33) {
+        val itemsList: ArrayList<ChequeData>? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ArgumentReaders.getItems(extras)
         } else {
             @Suppress("DEPRECATION")

@@ -136,7 +136,7 @@ public final class AcceptanceInvoiceFragment extends HiltBottomSheet {
         if (bundle3 == null) {
             RuntimeHelpers.throwUninitializedPropertyAccessException("bundle");
             throw null;
-        } else if (Build.VERSION.SDK_INT >= 33) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             notificationData = (NotificationData) BundleArgs.getSerializableResult(bundle3);
         } else {
             Serializable serializable = bundle3.getSerializable("result");
@@ -153,7 +153,7 @@ public final class AcceptanceInvoiceFragment extends HiltBottomSheet {
         Bundle bundle4 = this.bundle;
         if (bundle4 != null) {
             ArrayList items;
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 items = ArgumentReaders.getItems(bundle4);
             } else {
                 items = bundle4.getParcelableArrayList("items");

@@ -138,7 +138,7 @@ class AccountTypeSelectFragment :
         val arguments = requireArguments()
         // On API 33 and above the type-safe getSerializable overload is used; older versions fall
         // back to a cast, and an absent or wrong-typed value becomes a new OnlineAccountData.
-        val accountData = if (Build.VERSION.SDK_INT >= 33) {
+        val accountData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getSerializable("online_melberio_data", OnlineAccountData::class.java)
         } else {
             arguments.getSerializable("online_melberio_data") as? OnlineAccountData

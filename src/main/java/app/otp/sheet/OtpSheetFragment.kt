@@ -146,7 +146,7 @@ class OtpSheetFragment : InjectedBottomSheet<OtpSheetBinding>(OtpSheetInflater.I
 
             // The SDK-33 branch uses the project helper; older versions register as not exported
             // through ContextCompat.
-            if (Build.VERSION.SDK_INT >= 33) { //Build.VERSION_CODES.TIRAMISU
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { //Build.VERSION_CODES.TIRAMISU
                 requireContext().registerReceiverCompat(
                     updateUIReceiver,
                     filter

@@ -68,7 +68,7 @@ public abstract class BaseBindingDialogFragment<VB extends ViewBinding> extends 
             Checks.checkNotNullExpressionValue(context, "requireContext(...)");
             Size size;
             // Screen size from window metrics on API 30+, from display metrics before
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 WindowMetrics currentWindowMetrics = ((WindowManager) PermissionHelper.getWindowManager(context)).getCurrentWindowMetrics();
                 Checks.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                 size = new Size(currentWindowMetrics.getBounds().width(), currentWindowMetrics.getBounds().height());

@@ -120,7 +120,7 @@ public final class PassGenChangePhoneFragment
 
       // From API 33 the type-safe Bundle.getParcelable overload is used; older versions take the
       // untyped call and filter by instanceof.
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          parcelable = (Parcelable) args.getParcelable("selected_card_pass_item", CardItemDto.class);
       } else {
          Parcelable value = args.getParcelable("selected_card_pass_item");

@@ -134,7 +134,7 @@ class RtgsTransferFragment :
 
         // From API 33 the typed getSerializable is used; on older versions the value is cast and a
         // wrong type gives null.
-        val foundInquiry = if (Build.VERSION.SDK_INT >= 33) {
+        val foundInquiry = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getSerializable("result", InquiryAchResult::class.java)
         } else {
             bundle.getSerializable("result") as? InquiryAchResult
@@ -143,7 +143,7 @@ class RtgsTransferFragment :
             _inquiryResult = foundInquiry
         }
 
-        val argumentItems = if (Build.VERSION.SDK_INT >= 33) {
+        val argumentItems = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelableArrayList("items", ReceiptItem::class.java)
         } else {
             bundle.getParcelableArrayList<ReceiptItem>("items")

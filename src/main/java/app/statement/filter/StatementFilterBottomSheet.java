@@ -94,7 +94,7 @@ public final class StatementFilterBottomSheet extends BaseBottomSheet {
       Serializable serializable;
       // The typed getSerializable overload exists only from API 33. Older versions read the raw
       // value and drop anything that is not a StatementRequest.
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          serializable = BundleArgs.getSerializableItems(requireArguments);
       } else {
          Serializable itemsArgument = requireArguments.getSerializable("items");

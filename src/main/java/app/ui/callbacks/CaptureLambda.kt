@@ -240,7 +240,7 @@ class CaptureLambda(val tag: Int, val captured: Any?) : Function1<Any?, Any?> {
                 // From API 26 the registration goes through ReceiverCompat, which can pass the
                 // export flags that newer platforms require. Older versions use the
                 // registerReceiver call with the same filter and sender permission.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     val registration = captured as SmsRetrieverRegistration
                     val context = registration.context
                     val filter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")

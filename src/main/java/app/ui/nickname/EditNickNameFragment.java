@@ -81,7 +81,7 @@ public final class EditNickNameFragment extends HiltBottomSheet {
         Serializable serializable;
         // From SDK 33 the account is read through a helper; older versions use getSerializable and
         // drop any value that is not a SourceAccount.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             serializable = BundleArgs.getSourceAccount(requireArguments);
         } else {
             Serializable serializable2 = requireArguments.getSerializable("result");

@@ -45,7 +45,7 @@ class IbanTransferTypeFragment :
 
         // From API 33 the typed getSerializable is used; older levels use the untyped call and a
         // safe cast, so a wrong type gives null.
-        val data = if (Build.VERSION.SDK_INT >= 33) {
+        val data = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getSerializable("result", InquiryIbanData::class.java)
         } else {
             bundle.getSerializable("result") as? InquiryIbanData

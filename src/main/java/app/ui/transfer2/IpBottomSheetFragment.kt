@@ -101,7 +101,7 @@ class IpBottomSheetFragment : GeneratedBottomSheet<IpBottomSheetBinding>(IpBotto
             isFromJalriRexAccounts = bundle.getBoolean("is_from_my_employer_accounts_screen")
         }
         // API 33 added the type-safe overload; older releases need the cast.
-        val result = if (Build.VERSION.SDK_INT >= 33) {
+        val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getSerializable("result", InquiryAchResult::class.java)
         } else {
             bundle.getSerializable("result") as? InquiryAchResult
@@ -110,7 +110,7 @@ class IpBottomSheetFragment : GeneratedBottomSheet<IpBottomSheetBinding>(IpBotto
             inquiryResult = result
         }
         // The typed overload exists only from API 33.
-        val items = if (Build.VERSION.SDK_INT >= 33) {
+        val items = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelableArrayList("items", ReceiptItem::class.java)
         } else {
             bundle.getParcelableArrayList<ReceiptItem>("items")

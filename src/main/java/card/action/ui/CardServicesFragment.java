@@ -119,7 +119,7 @@ public final class CardServicesFragment extends InjectedBottomSheet {
                 Serializable serializable;
                 // From API 33 on, the typed argument reader is used; older versions read the
                 // "items" extra and drop it unless it is a SourceCard.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     serializable = ArgumentReaders.getPaymentConfig(arguments);
                 } else {
                     Serializable items = arguments.getSerializable("items");

@@ -66,7 +66,7 @@ class MobileTransferFragment : GeneratedBottomSheet<MobileTransferBinding>(
         bundle = requireArguments()
         // API 33 and later use the typed bundle readers; older versions fall back to the
         // deprecated untyped getters under the same keys.
-        val result = if (Build.VERSION.SDK_INT >= 33) {
+        val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             BundleArgs.readResult(bundle) as? InquiryMobileResult
         } else {
             @Suppress("DEPRECATION")
@@ -76,7 +76,7 @@ class MobileTransferFragment : GeneratedBottomSheet<MobileTransferBinding>(
         if (result != null) {
             inquiryResult = result
         }
-        val items: List<Parcelable>? = if (Build.VERSION.SDK_INT >= 33) {
+        val items: List<Parcelable>? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ArgumentReaders.getItems(bundle)
         } else {
             @Suppress("DEPRECATION")

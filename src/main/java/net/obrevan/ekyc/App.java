@@ -403,7 +403,7 @@ public class App extends AppCompatActivity {
     }
 
     private static Locale getCurrentLocale(Configuration configuration) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return c_2.l(configuration.getLocales());
         }
         return configuration.locale;

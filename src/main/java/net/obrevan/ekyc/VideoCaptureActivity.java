@@ -210,7 +210,7 @@ public class VideoCaptureActivity extends AppCompatActivity {
     }
 
     private void checkPermission(){
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ActivityCompat.requestPermissions(VideoCaptureActivity.this,
                                                  new String[]{Manifest.permission.RECORD_AUDIO},
                                                  RecordVideoRequestCode);

@@ -304,14 +304,14 @@ class InstallmentListActivity :
                 .ifEmpty { listOfNotNull(prefs.getString(m0_2.f0(widgetId), null)) } + paymentId).distinct()
             prefs.edit().putString("widget_loan_ids_$widgetId", ids.joinToString("|")).putString(m0_2.f0(widgetId), ids.firstOrNull()).apply()
             m0_2.c0(this, manager, intArrayOf(widgetId))
-        } else if (Build.VERSION.SDK_INT < 26 || !manager.isRequestPinAppWidgetSupported) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || !manager.isRequestPinAppWidgetSupported) {
             Toast.makeText(this, R.string.installment_widget_pin_unavailable, Toast.LENGTH_LONG).show()
         } else {
             // The broadcast the launcher sends once it has pinned the widget.
             val pinned = Intent(this, PinInstallmentWidgetReceiver::class.java).putExtra("pinned_loan_payment_id", paymentId)
                 .setData(Uri.parse("exampleapp://installment-widget.example/" + Uri.encode(paymentId)))
             val callback = PendingIntent.getBroadcast(this, paymentId.hashCode(), pinned,
-                (if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE else 0) or PendingIntent.FLAG_UPDATE_CURRENT)
+                (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0) or PendingIntent.FLAG_UPDATE_CURRENT)
             if (!manager.requestPinAppWidget(provider, null, callback)) {
                 Toast.makeText(this, R.string.installment_widget_pin_unavailable, Toast.LENGTH_LONG).show()
             }
