@@ -100,7 +100,7 @@ public final class ActivityBackCallback extends OnBackPressedCallback {
                     Utils.checkExpressionNotNull(view, "getRoot(...)");
                     String string2 = onlineAccountActivity.getString(R.string.exit);
                     OnlineAccountFinishAction finishAction = new OnlineAccountFinishAction(onlineAccountActivity, 0);
-                    Snackbar snackbar = Snackbar.make(null, view, string, 0);
+                    Snackbar snackbar = Snackbar.make(null, view, string, Snackbar.LENGTH_LONG);
                     snackbar.setTextColor(ContextColorUtils.getColor(view.getContext(), R.color.white));
                     snackbar.setBackgroundTint(ContextColorUtils.getColor(view.getContext(), R.color.red));
                     // Without an action label the snackbar only warns and offers no way out.
@@ -118,7 +118,7 @@ public final class ActivityBackCallback extends OnBackPressedCallback {
                     Utils.checkExpressionNotNull(view2, "getRoot(...)");
                     String string4 = onlineAccountActivity.getString(R.string.exit);
                     OnlineAccountFinishAction finishAction2 = new OnlineAccountFinishAction(onlineAccountActivity, 1);
-                    Snackbar snackbar2 = Snackbar.make(null, view2, string3, 0);
+                    Snackbar snackbar2 = Snackbar.make(null, view2, string3, Snackbar.LENGTH_LONG);
                     snackbar2.setTextColor(ContextColorUtils.getColor(view2.getContext(), R.color.white));
                     snackbar2.setBackgroundTint(ContextColorUtils.getColor(view2.getContext(), R.color.red));
                     if (string4 != null) {

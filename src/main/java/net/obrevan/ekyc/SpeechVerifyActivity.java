@@ -142,7 +142,7 @@ public class SpeechVerifyActivity extends AppCompatActivity {
                 // listening and the fourth shows the message and finishes after 2 s.
                 counterNotSpeking++;
                 if (counterNotSpeking > 3) {
-                    Snackbar.make(null, words, "تعداد تلاش بیش از حد مجاز", 0).show();
+                    Snackbar.make(null, words, "تعداد تلاش بیش از حد مجاز", Snackbar.LENGTH_LONG).show();
                     new CountDownTimer(2000, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
@@ -168,7 +168,7 @@ public class SpeechVerifyActivity extends AppCompatActivity {
                 // Checked before scoring, so results with tryCount 0 to 3 are scored and the fifth
                 // result ends the screen.
                 if (tryCount > 3) {
-                    Snackbar.make(null, words, "تعداد تلاش بیش از حد مجاز", 0).show();
+                    Snackbar.make(null, words, "تعداد تلاش بیش از حد مجاز", Snackbar.LENGTH_LONG).show();
                     new CountDownTimer(2000, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
