@@ -160,7 +160,7 @@ public final class FactoryProvider implements Provider {
                         throw new IllegalStateException(e);
                     }
                 } else {
-                    preferences = context.getSharedPreferences("PREF_KEY_ACCESS_TOKEN", 0);
+                    preferences = context.getSharedPreferences("PREF_KEY_ACCESS_TOKEN", Context.MODE_PRIVATE);
                     // On older devices tokens are stored without encryption.
                     Intrinsics.checkNotNull(preferences);
                 }

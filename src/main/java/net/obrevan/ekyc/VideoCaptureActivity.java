@@ -140,7 +140,7 @@ public class VideoCaptureActivity extends AppCompatActivity {
         okeyButton = (Button) findViewById(R.id.okey);
         frameLayout=(FrameLayout)findViewById(R.id.wrap_view);
         videoView = (VideoView) findViewById(R.id.video_view);
-        share=getSharedPreferences("shared",0);
+        share=getSharedPreferences("shared",Context.MODE_PRIVATE);
         mediaController=new MediaController(this);
         // refreshUi must run after all views are looked up, since it dereferences each of them.
         refreshUi();
