@@ -1,6 +1,7 @@
 package app.searchable.ui;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -96,9 +97,9 @@ public final class ComboAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Gravity 5 is RIGHT and 3 is LEFT. With "LTR" the title is right-aligned, and any other
         // value left-aligns it. The comparison is exact and case-sensitive.
         if (Checks.areEqual(this.layoutDirection, "LTR")) {
-            ((AppCompatTextView) filterItemBinding.title).setGravity(5);
+            ((AppCompatTextView) filterItemBinding.title).setGravity(Gravity.RIGHT);
         } else {
-            ((AppCompatTextView) filterItemBinding.title).setGravity(3);
+            ((AppCompatTextView) filterItemBinding.title).setGravity(Gravity.LEFT);
         }
     }
 

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.res.TypedArray
 import android.os.Bundle
 import android.util.TypedValue
+import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
@@ -100,7 +101,7 @@ class ClickDispatcher(
                 builder.anchorView = amountEditText.binding.ivInfoPassword
                 builder.text = s
                 // Gravity.TOP
-                builder.gravity = 48
+                builder.gravity = Gravity.TOP
                 builder.textColor = -1
                 builder.dismissOnClick = true
                 builder.cancelable = false
@@ -177,7 +178,7 @@ class ClickDispatcher(
                 builder.anchorView = c.binding.ivInfo
                 builder.text = context.getString(R.string.tooltip_txt)
                 // Gravity.TOP
-                builder.gravity = 48
+                builder.gravity = Gravity.TOP
                 builder.textColor = -1
                 builder.dismissOnClick = true
                 builder.cancelable = false
