@@ -3,6 +3,7 @@ package obdaren;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -94,7 +95,7 @@ public final class ObdarenSequenceAdapter extends RecyclerView.Adapter<RecyclerV
                 chip.setTypeface(Typeface.create(font, 0));
                 chip.setTextAppearance(R.style.chipTextAppearance);
                 // Unit 2 is scaled pixels, so the 14 size follows the user's font scale setting.
-                chip.setTextSize(2, 14f);
+                chip.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f);
                 Context context3 = this.context;
 
                 if (context3 == null) {

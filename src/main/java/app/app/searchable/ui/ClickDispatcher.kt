@@ -335,7 +335,7 @@ class ClickDispatcher(
                 if (height.height == LinearLayout.LayoutParams.WRAP_CONTENT) {
                     // TypedValue unit 1 is COMPLEX_UNIT_DIP, so 160 is scaled by display density:
                     // on a 3.0-density screen the list becomes 480 pixels tall.
-                    height.height = TypedValue.applyDimension(1, 160f, adapter.context.resources.displayMetrics).toInt()
+                    height.height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 160f, adapter.context.resources.displayMetrics).toInt()
                     (binding.imgArrow as AppCompatImageView).animateRotate(180f, 360f)
                 } else {
                     height.height = LinearLayout.LayoutParams.WRAP_CONTENT
@@ -354,7 +354,7 @@ class ClickDispatcher(
                 val binding = viewHolder.binding
                 val height = (binding.list as RecyclerView).layoutParams as LinearLayoutCompat.LayoutParams
                 if (height.height == LinearLayout.LayoutParams.WRAP_CONTENT) {
-                    height.height = TypedValue.applyDimension(1, 160f, adapter.context.resources.displayMetrics).toInt()
+                    height.height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 160f, adapter.context.resources.displayMetrics).toInt()
                     (binding.imgArrow as AppCompatImageView).animateRotate(180f, 360f)
                 } else {
                     height.height = LinearLayout.LayoutParams.WRAP_CONTENT
@@ -371,7 +371,7 @@ class ClickDispatcher(
                 val binding = viewHolder.binding
                 val height = (binding.list as RecyclerView).layoutParams as LinearLayoutCompat.LayoutParams
                 if (height.height == LinearLayout.LayoutParams.WRAP_CONTENT) {
-                    height.height = TypedValue.applyDimension(1, 160f, adapter.context.resources.displayMetrics).toInt()
+                    height.height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 160f, adapter.context.resources.displayMetrics).toInt()
                     (binding.imgArrow as AppCompatImageView).animateRotate(180f, 360f)
                 } else {
                     height.height = LinearLayout.LayoutParams.WRAP_CONTENT
@@ -388,7 +388,7 @@ class ClickDispatcher(
                 val binding = viewHolder.binding
                 val height = (binding.list as RecyclerView).layoutParams as LinearLayoutCompat.LayoutParams
                 if (height.height == LinearLayout.LayoutParams.WRAP_CONTENT) {
-                    height.height = TypedValue.applyDimension(1, 160f, adapter.context.resources.displayMetrics).toInt()
+                    height.height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 160f, adapter.context.resources.displayMetrics).toInt()
                     (binding.imgArrow as AppCompatImageView).animateRotate(180f, 360f)
                 } else {
                     height.height = LinearLayout.LayoutParams.WRAP_CONTENT
