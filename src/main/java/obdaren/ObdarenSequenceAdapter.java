@@ -92,7 +92,7 @@ public final class ObdarenSequenceAdapter extends RecyclerView.Adapter<RecyclerV
                 }
                 Typeface font = ResourcesCompat.getFont(context2, R.font.font_regular);
                 // Style 0 is the plain style, so the loaded regular font is used unchanged.
-                chip.setTypeface(Typeface.create(font, 0));
+                chip.setTypeface(Typeface.create(font, Typeface.NORMAL));
                 chip.setTextAppearance(R.style.chipTextAppearance);
                 // Unit 2 is scaled pixels, so the 14 size follows the user's font scale setting.
                 chip.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f);
