@@ -2,6 +2,7 @@ package app.lookup;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -85,8 +86,8 @@ public final class EditContactFragment extends HiltBottomSheet {
     public final void onViewCreated(final View view, final Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ((ContactSheetBinding) getBinding()).panInput.setInputType(3);
-        ((ContactSheetBinding) getBinding()).ibanInput.setInputType(3);
+        ((ContactSheetBinding) getBinding()).panInput.setInputType(InputType.TYPE_CLASS_PHONE);
+        ((ContactSheetBinding) getBinding()).ibanInput.setInputType(InputType.TYPE_CLASS_PHONE);
         final ContactSheetBinding contactSheetBinding = (ContactSheetBinding) getBinding();
         final IbanEditText ibanInput = contactSheetBinding.ibanInput;
         // The completion listeners are attached before any text is set below, so filling the IBAN

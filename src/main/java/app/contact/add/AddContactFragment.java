@@ -1,6 +1,7 @@
 package app.contact.add;
 
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -89,8 +90,8 @@ public final class AddContactFragment extends HiltBottomSheet {
         // The super call must come first because it sets up the binding that getBinding() reads
         // below.
         super.onViewCreated(view, bundle);
-        ((ContactSheetBinding) getBinding()).panInput.setInputType(3);
-        ((ContactSheetBinding) getBinding()).ibanInput.setInputType(3);
+        ((ContactSheetBinding) getBinding()).panInput.setInputType(InputType.TYPE_CLASS_PHONE);
+        ((ContactSheetBinding) getBinding()).ibanInput.setInputType(InputType.TYPE_CLASS_PHONE);
         ((ContactSheetBinding) getBinding()).ibanInput.onIbanComplete = new BillTypeSelector(this, 1);
         ((ContactSheetBinding) getBinding()).panInput.onPanComplete = new BillTypeSelector(this, 2);
         // Observing with the view lifecycle owner stops updates when the view is destroyed, even
