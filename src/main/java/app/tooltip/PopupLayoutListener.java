@@ -90,7 +90,7 @@ public final class PopupLayoutListener implements ViewTreeObserver.OnGlobalLayou
                     }
                     tooltip.overlay = view;
                     // -1 is MATCH_PARENT in both directions, covering the root view.
-                    view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                    view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     tooltip.overlay.setOnTouchListener(tooltip.overlayTouchListener);
                     tooltip.rootView.addView(tooltip.overlay);
                     return;

@@ -49,7 +49,7 @@ public abstract class BaseBindingDialogFragment<VB extends ViewBinding> extends 
     public Dialog onCreateDialog(Bundle bundle) {
         RelativeLayout relativeLayout = new RelativeLayout(getActivity());
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        relativeLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        relativeLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         Dialog dialog = new Dialog(requireContext());
         // Feature 1 is FEATURE_NO_TITLE; it must be requested before setContentView, or the call
         // throws.
