@@ -71,7 +71,7 @@ public final class ChequeAdapter extends RecyclerView.Adapter {
                 throw null;
             }
             // The value 1 selects vertical orientation for the nested list of details.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context, 1, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false);
             app.sheet2.ChequeAdapter receiptSheetAdapter = new app.sheet2.ChequeAdapter();
             ItemChakavakChequeBinding toolbarBinding = chequeDetailViewHolder.binding;
             ((RecyclerView) toolbarBinding.recyclerView).setAdapter(receiptSheetAdapter);

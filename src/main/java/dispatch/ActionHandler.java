@@ -549,7 +549,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                         // handler writes into it is seen by the others.
                         Bundle clickHandler = new Bundle();
                         // Orientation 1 is vertical.
-                        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
+                        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
                         // A new adapter is created on every successful load, replacing the
                         // previous one along with its scroll position.
                         activity.setSourceAdapter(new SourceCardAdapter(new CardActionHandler(clickHandler, activity, 0),

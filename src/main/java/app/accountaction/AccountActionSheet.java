@@ -64,7 +64,7 @@ public final class AccountActionSheet extends BaseBottomSheet {
         {
             getContext();
             // Orientation 1 is vertical; the context result above is discarded.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
 
             // Handler 11 receives item clicks from the adapter; the sheet passes itself so
             // handlers can reach it.

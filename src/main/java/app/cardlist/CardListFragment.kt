@@ -64,7 +64,7 @@ class CardListFragment : HiltFragmentBase<CardListBinding>(FragmentCardInflater.
      * Must run before cardAdapter is read, since it is lateinit and throws if accessed first.
      */
     fun setupRecycler() {
-        binding.cardRv.layoutManager = LinearLayoutManager(context, 1, false)
+        binding.cardRv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         // One callback per adapter item action
         cardAdapter = SourceCardAdapter(CardListStateHandler(this, 1), CardListStateHandler(this, 2), CardListStateHandler(this, 3))
         binding.cardRv.adapter = cardAdapter

@@ -87,7 +87,7 @@ public final class CardPassAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (context2 != null) {
                 // Each bind builds a fresh inner adapter and vertical layout manager, so a
                 // recycled row never keeps the previous card's info list.
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context2, 1, false);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context2, LinearLayoutManager.VERTICAL, false);
                 ChequeAdapter chequeAdapter = new ChequeAdapter();
                 ItemCardPassBinding itemCardPassBinding = cardViewHolder.binding;
                 RecyclerView recyclerView = itemCardPassBinding.rvInfo;

@@ -57,7 +57,7 @@ public final class MessageBottomSheet extends InjectedBottomSheet<FragmentMessag
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         requireContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         MessageAdapter messageAdapter = new MessageAdapter();
         // An empty list is set first so getItemCount works before any arguments are read.
         messageAdapter.messages = EmptyList.INSTANCE;

@@ -69,7 +69,7 @@ public final class CurrencyDisplayBottomSheet extends BaseBottomSheet {
         requireContext();
         // The 1 means vertical orientation. The context from requireContext is not used, but the
         // call throws if the sheet is detached.
-        currencyList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        currencyList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         ((BottomSheetCurrencyDisplayBinding) getBinding()).currencyList.setAdapter(segmentAdapter);
     }
 }

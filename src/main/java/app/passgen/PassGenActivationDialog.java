@@ -163,7 +163,7 @@ public final class PassGenActivationDialog extends InjectedBottomSheet {
         ((SheetPassGenActivationBinding) getBinding()).tvTitle.setText(string);
         ((SheetPassGenActivationBinding) getBinding()).btnClose.setOnClickListener(new PassGenActivationClickListener(this, 2));
         requireContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         ChequeAdapter chequeAdapter = new ChequeAdapter();
         ((SheetPassGenActivationBinding) getBinding()).rvInfo.setAdapter(chequeAdapter);
         ((SheetPassGenActivationBinding) getBinding()).rvInfo.setLayoutManager(linearLayoutManager);

@@ -60,7 +60,7 @@ public final class PrivaRaBottomSheet extends BaseBottomSheet {
         ((IssuerInquiryByHolderBottmSheetBinding) getBinding()).btnClosePopUp.setOnClickListener(new DismissClickListener(this, 0));
         requireContext();
         // Orientation 1 gives a vertical list.
-        RecyclerView.LayoutManager myLinearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
+        RecyclerView.LayoutManager myLinearLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         this.adapter = new ChequeAdapter();
         RecyclerView recyclerView = ((IssuerInquiryByHolderBottmSheetBinding) getBinding()).rvReceipt;
         ChequeAdapter chequeAdapter = this.adapter;

@@ -50,7 +50,7 @@ public final class DownloadStatementSheet extends InjectedBottomSheet {
         // The return value is ignored.
         getContext();
         // Orientation 1 is vertical.
-        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
+        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         final ActionHandler clickActionDispatcher = new ActionHandler(15, this);
         this.serviceAdapter = new ServiceAdapter(clickActionDispatcher);
         RecyclerView recyclerView = ((ImageListBinding) getBinding()).recyclerView;

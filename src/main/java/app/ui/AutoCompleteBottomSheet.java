@@ -81,7 +81,7 @@ public final class AutoCompleteBottomSheet extends BaseBottomSheet<AutoCompleteB
         } catch (Exception e) {
             e.printStackTrace();
         }
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         CaptureLambda itemCallback = new CaptureLambda(18, this);
         this.adapter = new AutoCompleteAdapter2(itemCallback);
         ((AutoCompleteBinding) getBinding()).accountRv.setAdapter(this.adapter);

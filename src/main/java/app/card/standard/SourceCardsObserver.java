@@ -51,7 +51,7 @@ public final class SourceCardsObserver extends kotlin.jvm.internal.Lambda implem
                     if (listSkeleton != null) {
                         listSkeleton.hide();
                     }
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(defaultCardActivity, 1, false);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(defaultCardActivity, LinearLayoutManager.VERTICAL, false);
                     // A fresh adapter is made on every success, with a mode 1 observer so that
                     // item taps update selectedCard.
                     defaultCardActivity.adapter = new SourceCardAdapter(new SourceCardsObserver(defaultCardActivity, 1));

@@ -54,7 +54,7 @@ public final class PassGenSheet extends InjectedBottomSheet {
         titleView.setText(com.bumptech.glide.d_2.U1(cardItem.getCardNumber(), " - "));
         requireContext();
         boolean showPassGeneratorItem = true;
-        LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 1, false);
+        LinearLayoutManager manager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         // Kind 5 reaches the default branch of PassGenActionHandler, the item tap handler.
         PassGenActionHandler itemHandler = new PassGenActionHandler(this, 5);
         this.serviceAdapter = new ServiceAdapter(itemHandler);

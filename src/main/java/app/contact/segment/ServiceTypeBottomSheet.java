@@ -35,7 +35,7 @@ public final class ServiceTypeBottomSheet extends BaseBottomSheet {
         // Item clicks go through ActionDispatcher with code 15, bound to this sheet.
         Function1 function1 = new ActionDispatcher(15, this);
         ((ServiceTypeFragmentBinding) getBinding()).recyclerView.setAdapter(new SegmentAdapter(function1));
-        ((ServiceTypeFragmentBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        ((ServiceTypeFragmentBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         ((ServiceTypeFragmentBinding) getBinding()).imageView.setOnClickListener(new ClickDispatcher(20, this));
     }
 }

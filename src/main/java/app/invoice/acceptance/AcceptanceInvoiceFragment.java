@@ -128,7 +128,7 @@ public final class AcceptanceInvoiceFragment extends HiltBottomSheet {
         }
         ((FragmentAcceptanceSendBillBinding) getBinding()).btnClosePopUp.setOnClickListener(new AcceptanceClickListener(this, 0));
         ((FragmentAcceptanceSendBillBinding) getBinding()).btnDismiss.setOnClickListener(new AcceptanceClickListener(this, 1));
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         this.adapter = new ChequeAdapter();
         ((FragmentAcceptanceSendBillBinding) getBinding()).rvReceipt.setAdapter(this.adapter);
         ((FragmentAcceptanceSendBillBinding) getBinding()).rvReceipt.setLayoutManager(linearLayoutManager);

@@ -98,7 +98,7 @@ public final class LoanListAdapter extends Adapter {
                 throw null;
             }
             // Orientation 1 is vertical for the nested list of receipt rows.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context, 1, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false);
             // Each bind creates a fresh inner adapter, so no rows carry over from a recycled
             // holder.
             ChequeAdapter chequeAdapter = new ChequeAdapter();
