@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -123,7 +124,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnRefre
                 Helpers.checkParameter(superAppServiceSheet, "this$0");
                 // -1 is Activity.RESULT_OK. Cancelled or failed results are ignored without
                 // feedback.
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = activityResult.getData();
                     if (intent != null) {
                         stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
@@ -156,7 +157,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnRefre
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 KProperty[] zenranorProperties = ZenranorOtpFragment.properties;
                 Helpers.checkParameter(zenranorOtpFragment, "this$0");
-                if (activityResult2.getResultCode() == -1) {
+                if (activityResult2.getResultCode() == Activity.RESULT_OK) {
                     Intent intent2 = activityResult2.getData();
                     String stringExtra = intent2 != null ? intent2.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE") : null;
                     if (stringExtra == null || stringExtra.length() == 0) {

@@ -1,5 +1,6 @@
 package app.callbacks
 
+import android.app.Activity
 import android.view.View
 import androidx.activity.OnBackPressedCallback as BackPressCallback
 import androidx.fragment.app.FragmentManager
@@ -138,13 +139,13 @@ class OnBackCallback : BackPressCallback {
             11 -> (binding as PatternActivity).apply {
                 // Back is ignored while the state view is shown.
                 if ((this.binding as PatternBinding).stateView.visibility == View.GONE) {
-                    setResult(0)
+                    setResult(Activity.RESULT_CANCELED)
                     finish()
                 }
             }
 
             12 -> (binding as VerifyTwoFactorActivity).let {
-                it.setResult(0)
+                it.setResult(Activity.RESULT_CANCELED)
                 it.finish()
             }
 

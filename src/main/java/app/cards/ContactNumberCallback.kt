@@ -1,5 +1,6 @@
 package app.cards
 
+import android.app.Activity
 import com.brimezo.refah.ui.data.model.ContactItem
 import androidx.activity.result.ActivityResult as b_2
 
@@ -38,7 +39,7 @@ class ContactNumberCallback(
                 // Every mode outside 0 to 2 expects an activity result here.
                 val result = arg as b_2;
                 // -1 is Activity.RESULT_OK
-                if (result.resultCode != -1) return;
+                if (result.resultCode != Activity.RESULT_OK) return;
                 val item = result.data?.getSerializableExtra("result") as? ContactItem
                     ?: return;
                 // No length check applies to the contact number, unlike modes 1 and 2.

@@ -1,5 +1,6 @@
 package app.cards
 
+import android.app.Activity
 import com.brimezo.refah.ui.data.model.ContactItem
 import androidx.activity.result.ActivityResult as b_2
 
@@ -18,7 +19,7 @@ class MobileNumberInputHandler(
         if (mode == 1) {
             val result = arg as b_2
             // -1 is Activity.RESULT_OK
-            if (result.resultCode != -1) return
+            if (result.resultCode != Activity.RESULT_OK) return
             // A missing intent, missing extra or extra of another type ends the call silently.
             val item = result.data?.getSerializableExtra("result") as? ContactItem ?: return
             // A contact number longer than maxLength is dropped without calling either callback.

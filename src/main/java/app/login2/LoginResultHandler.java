@@ -1,5 +1,6 @@
 package app.login2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -39,7 +40,7 @@ public final class LoginResultHandler implements ActivityResultCallback<Activity
       Checks.checkParameterNotNull(result, "result");
       // -1 is Activity.RESULT_OK. Each extra becomes null when no data Intent came back, and nulls
       // are forwarded unchanged.
-      if (result.getResultCode() == -1) {
+      if (result.getResultCode() == Activity.RESULT_OK) {
          Intent data = result.getData();
          String phoneNumber;
          if (data != null) {
@@ -82,7 +83,7 @@ public final class LoginResultHandler implements ActivityResultCallback<Activity
          extras.putString("order_id_key", orderId);
          intent.putExtras(extras);
          loginActivity.startActivity(intent);
-      } else if (result.getResultCode() == 0) {
+      } else if (result.getResultCode() == Activity.RESULT_CANCELED) {
          String text = loginActivity.getString(R.string.pelvino_auth_not_requested);
          Checks.checkExpressionNotNull(text, "getString(...)");
          ConstraintLayout root = ((LoginBinding) loginActivity.getBinding()).root;

@@ -1,5 +1,6 @@
 package app.obdaren;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -136,7 +137,7 @@ public final class ReceiptResultHandler extends Lambda implements Function1 {
                     toastBuilder2.show();
                     // Result -1 is Activity.RESULT_OK, telling the caller the transfer was
                     // accepted.
-                    obdarenTransferAcceptFragment.requireActivity().setResult(-1);
+                    obdarenTransferAcceptFragment.requireActivity().setResult(Activity.RESULT_OK);
                     ArrayList arrayList = obdarenTransferAcceptFragment.receiptItems;
                     // Both receiptItems and inquiryResult must be set before success arrives;
                     // otherwise an uninitialized-property error is thrown.

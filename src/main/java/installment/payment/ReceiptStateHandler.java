@@ -1,5 +1,6 @@
 package installment.payment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -91,7 +92,7 @@ public final class ReceiptStateHandler extends Lambda implements Function1 {
             }
             Intent intent = installmentPaymentFragment.requireActivity().getIntent();
             // Result code -1 is Activity.RESULT_OK, returning the original intent to the caller.
-            installmentPaymentFragment.requireActivity().setResult(-1, intent);
+            installmentPaymentFragment.requireActivity().setResult(Activity.RESULT_OK, intent);
             String totalInstallment2 = installmentPaymentFragment.getInquiryResult().getTotalInstallment();
             // Recurring payments show a toast and close both the sheet and the activity instead of
             // showing a receipt.

@@ -1,5 +1,6 @@
 package app.cardtransfer.refahsource;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -108,7 +109,7 @@ public final class CardTransferRefahSourceFragment extends HiltBaseFragment<Card
         super.onActivityResult(requestCode, resultCode, intent);
         // Only request code 51234 with RESULT_OK (-1) and a non-null intent is handled. Everything
         // else is ignored.
-        if (requestCode != 51234 || resultCode != -1 || intent == null) {
+        if (requestCode != 51234 || resultCode != Activity.RESULT_OK || intent == null) {
             return;
         }
         ScanResult parseResult = AnimationUtils2.parseResult(intent);

@@ -1,5 +1,6 @@
 package app.internet.inquiry
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
@@ -26,7 +27,7 @@ class InternetInquiryFragment : HiltFragmentBase<InternetInquiryFragmentBinding>
 		// class.
 		if (requestCode == 1002) {
 			// -1 is Activity.RESULT_OK, so a cancelled pick leaves the field untouched.
-			if (result.resultCode == -1) {
+			if (result.resultCode == Activity.RESULT_OK) {
 				// Fill the mobile number from the picked contact
 				val data = result.data
 				// The type check means a missing or foreign "result" extra is ignored instead of

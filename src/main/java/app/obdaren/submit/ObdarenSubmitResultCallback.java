@@ -2,6 +2,7 @@ package app.obdaren.submit;
 
 import app.data.repository.ActivityUtils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -170,7 +171,7 @@ public final class ObdarenSubmitResultCallback extends Lambda implements Functio
 
                     // -1 is Activity.RESULT_OK, reported to the caller before the receipt is
                     // shown.
-                    this.fragment.requireActivity().setResult(-1);
+                    this.fragment.requireActivity().setResult(Activity.RESULT_OK);
                     ArrayList<ReceiptItem> arrayList = this.fragment.receiptItems;
                     // receiptItems must be set before a successful submit; otherwise this throws
                     // an uninitialized-property exception after the success toast has already been

@@ -1,5 +1,6 @@
 package app.pelvino.auth;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -117,7 +118,7 @@ public final class AuthResultHandler extends Lambda implements Function1 {
                                 intent2.putExtra("national_code_key", pelvinoAuthEntryActivity.token);
                                 intent2.putExtra("phone_no_key", pelvinoAuthEntryActivity.tokenSignature);
                                 intent2.putExtra("order_id_key", ((PelvinoOrderRepository) pelvinoAuthEntryActivity.getViewModel().pelvinoRepo).getOrderId());
-                                pelvinoAuthEntryActivity.setResult(-1, intent2);
+                                pelvinoAuthEntryActivity.setResult(Activity.RESULT_OK, intent2);
                                 pelvinoAuthEntryActivity.finish();
                             } else {
                                 String string = pelvinoAuthEntryActivity.getString(R.string.pelvino_auth_rejected);
@@ -127,7 +128,7 @@ public final class AuthResultHandler extends Lambda implements Function1 {
                                 SnackbarUtils.show(string, constraintLayout2);
                                 // The activity finishes right after showing the snackbar, so the
                                 // message may be seen only briefly.
-                                pelvinoAuthEntryActivity.setResult(0);
+                                pelvinoAuthEntryActivity.setResult(Activity.RESULT_CANCELED);
                                 pelvinoAuthEntryActivity.finish();
                             }
                         }

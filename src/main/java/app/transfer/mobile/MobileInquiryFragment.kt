@@ -1,5 +1,6 @@
 package app.transfer.mobile
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
@@ -30,7 +31,7 @@ class MobileInquiryFragment :
     override fun activityResult(i: Int, result: ActivityResult) {
         // -1 is Activity.RESULT_OK, and 1002 is the request code set before the contact picker is
         // launched.
-        if (i == 1002 && result.resultCode == -1) {
+        if (i == 1002 && result.resultCode == Activity.RESULT_OK) {
             val data = result.data
             // The type check keeps a missing or different extra from causing a ClassCastException
             // on the cast below.

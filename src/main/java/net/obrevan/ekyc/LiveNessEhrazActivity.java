@@ -2,6 +2,7 @@ package net.obrevan.ekyc;
 
 import app.compose.content.BottomSheetHelper;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -539,7 +540,7 @@ public class LiveNessEhrazActivity extends AppCompatActivity
         resultIntent.putExtras(getIntent());
         resultIntent.putExtra("SCAN_RESULT", MyUtils.bitmapToByte(capturedImage));
         // -1 is Activity.RESULT_OK.
-        setResult(-1, resultIntent);
+        setResult(Activity.RESULT_OK, resultIntent);
         finishPage();
     }
 
