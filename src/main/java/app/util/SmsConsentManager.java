@@ -1,6 +1,7 @@
 package app.util;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import app.runner.OtpBroadcastReceiver;
 import app.ui.callbacks.CaptureLambda;
@@ -63,7 +64,7 @@ public final class SmsConsentManager {
 
     public final boolean hasReceiveSmsPermission() {
         // 0 is PackageManager's granted value.
-        return ContextColorUtils.checkSelfPermission(this.context, "android.permission.RECEIVE_SMS") == 0;
+        return ContextColorUtils.checkSelfPermission(this.context, "android.permission.RECEIVE_SMS") == PackageManager.PERMISSION_GRANTED;
     }
 
     /** The code in the message the user let the program read: its last whole five-digit group ("" if none). */

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
@@ -337,7 +338,7 @@ public final class ZenranorOtpFragment
         // Without RECEIVE_SMS the permission prompt is shown and characters 25 to 31 of the info
         // text become a tappable link. Those offsets assume the text of activation_otp_info_st
         // does not change; with shorter text setSpan throws.
-        if (ContextColorUtils.checkSelfPermission(requireContext(), "android.permission.RECEIVE_SMS") != 0) {
+        if (ContextColorUtils.checkSelfPermission(requireContext(), "android.permission.RECEIVE_SMS") != PackageManager.PERMISSION_GRANTED) {
             currentBinding = this.binding;
             NullChecks.checkNotNull(currentBinding);
             ((LinearLayoutCompat) currentBinding.permissionLayout).setVisibility(View.VISIBLE);
@@ -429,7 +430,7 @@ public final class ZenranorOtpFragment
      * the receiver is registered as not exported, so other apps cannot send to it.
      */
     public final void registerSmsReceiver() {
-        if (ContextColorUtils.checkSelfPermission(this.requireContext(), "android.permission.RECEIVE_SMS") == 0) {
+        if (ContextColorUtils.checkSelfPermission(this.requireContext(), "android.permission.RECEIVE_SMS") == PackageManager.PERMISSION_GRANTED) {
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("service.to.activity.transfer");
             this.updateUIReceiver = new OtpBroadcastReceiver(4, this);

@@ -2,6 +2,7 @@ package app.viewmodel2;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import formatting.AmountFormatter;
@@ -38,7 +39,7 @@ public final class HubCardInquiryClickListener implements View.OnClickListener {
                 // A result other than 0 means the camera permission is not granted, so the
                 // permission is requested with code 101 instead of opening the scanner.
                 if (ContextColorUtils.checkSelfPermission(fragment.requireActivity(),
-                        Manifest.permission.CAMERA) != 0) {
+                        Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     androidx.core.app.ActivityCompat.requestPermissions(fragment.requireActivity(),
                             new String[]{Manifest.permission.CAMERA}, 101);
                 } else {

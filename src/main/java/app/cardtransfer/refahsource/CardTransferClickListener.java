@@ -1,5 +1,6 @@
 package app.cardtransfer.refahsource;
 
+import android.content.pm.PackageManager;
 import android.util.Base64;
 import android.view.View;
 
@@ -66,7 +67,7 @@ public final class CardTransferClickListener implements View.OnClickListener {
                     // A result other than 0 (PERMISSION_GRANTED) asks for camera access with
                     // request code 100 and does not open the scanner. The user has to tap again
                     // after granting.
-                    if (ContextColorUtils.checkSelfPermission(this$0.requireActivity(), "android.permission.CAMERA") != 0) {
+                    if (ContextColorUtils.checkSelfPermission(this$0.requireActivity(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(this$0.requireActivity(), new String[]{"android.permission.CAMERA"}, 100);
                         return;
                     } else {
