@@ -88,7 +88,7 @@ public final class AdBannerAdapter extends Adapter {
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView.getContext(), "getContext(...)");
                     // Base64.decode throws IllegalArgumentException on malformed input; the catch
                     // below turns that into a failure result.
-                    byte[] bytes = Base64.decode(encoded, 0);
+                    byte[] bytes = Base64.decode(encoded, Base64.DEFAULT);
                     Intrinsics.checkNotNullExpressionValue(bytes, "decode(...)");
                     // decodeByteArray returns null for bytes it cannot decode, which also leaves
                     // the image hidden.

@@ -32,14 +32,14 @@ public final class EncryptionHelper {
             String baseString = IntentUtils.combine(deviceId, manufacturer);
             Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] bytes = baseString.getBytes(charset);
-            String encodeToString = Base64.encodeToString(bytes, 2);
+            String encodeToString = Base64.encodeToString(bytes, Base64.NO_WRAP);
             secretKey = encodeToString;
             String substring = deviceId.substring(0, 4);
             byte[] bytes2 = substring.getBytes(charset);
-            String encodeToString2 = Base64.encodeToString(bytes2, 2);
+            String encodeToString2 = Base64.encodeToString(bytes2, Base64.NO_WRAP);
             salt = encodeToString2;
             byte[] bytes3 = deviceId.getBytes(charset);
-            String encodeToString3 = Base64.encodeToString(bytes3, 2);
+            String encodeToString3 = Base64.encodeToString(bytes3, Base64.NO_WRAP);
             iv = encodeToString3;
         }
     }
@@ -47,17 +47,17 @@ public final class EncryptionHelper {
     public final String decrypt(String strToDecrypt) {
         try {
             String str = this.iv;
-            byte[] decode = Base64.decode(str, 0);
+            byte[] decode = Base64.decode(str, Base64.DEFAULT);
             AlgorithmParameterSpec ivParameterSpec = new IvParameterSpec(decode);
             SecretKeyFactory factory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");
             String str2 = this.secretKey;
             char[] charArray = str2.toCharArray();
-            KeySpec spec = new PBEKeySpec(charArray, Base64.decode(this.salt, 0), 10000, 256);
+            KeySpec spec = new PBEKeySpec(charArray, Base64.decode(this.salt, Base64.DEFAULT), 10000, 256);
             SecretKey tmp = factory.generateSecret(spec);
             SecretKeySpec secret = new SecretKeySpec(tmp.getEncoded(), "AES");
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
             cipher.init(2, secret, ivParameterSpec);
-            byte[] doFinal = cipher.doFinal(Base64.decode(strToDecrypt, 0));
+            byte[] doFinal = cipher.doFinal(Base64.decode(strToDecrypt, Base64.DEFAULT));
             return new String(doFinal, kotlin.text.Charsets.UTF_8);
         } catch (Exception e) {
             String message = StringHelper.concat("Error while decrypting: ", e);
@@ -69,19 +69,19 @@ public final class EncryptionHelper {
     public final String encrypt(String strToEncrypt) {
         try {
             String str = this.iv;
-            byte[] ivBytes = Base64.decode(str, 0);
+            byte[] ivBytes = Base64.decode(str, Base64.DEFAULT);
             AlgorithmParameterSpec ivParams = new IvParameterSpec(ivBytes);
             SecretKeyFactory factory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");
             String str2 = this.secretKey;
             char[] charArray = str2.toCharArray();
-            KeySpec keySpec = new PBEKeySpec(charArray, Base64.decode(this.salt, 0), 10000, 256);
+            KeySpec keySpec = new PBEKeySpec(charArray, Base64.decode(this.salt, Base64.DEFAULT), 10000, 256);
             SecretKey tmp = factory.generateSecret(keySpec);
             SecretKeySpec secretKeySpec = new SecretKeySpec(tmp.getEncoded(), "AES");
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
             cipher.init(1, secretKeySpec, ivParams);
             byte[] bytes = strToEncrypt.getBytes(kotlin.text.Charsets.UTF_8);
             byte[] enc = cipher.doFinal(bytes);
-            return Base64.encodeToString(enc, 0);
+            return Base64.encodeToString(enc, Base64.DEFAULT);
         } catch (Exception e) {
             String message = StringHelper.concat("Error while encrypting: ", e);
             System.out.println(message);

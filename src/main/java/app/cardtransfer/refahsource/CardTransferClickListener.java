@@ -240,7 +240,7 @@ public final class CardTransferClickListener implements View.OnClickListener {
                     KotlinSupport.checkValueNotNull(encryptedPin, "encodeToString(...)");
                     byte[] bytes = trk2EquivData.getCvv2().getBytes(charset);
                     KotlinSupport.checkValueNotNull(bytes, "getBytes(...)");
-                    String encryptedCvv2 = Base64.encodeToString(com.bumptech.glide.d_2.U0(decodePublicKey, bytes), 2);
+                    String encryptedCvv2 = Base64.encodeToString(com.bumptech.glide.d_2.U0(decodePublicKey, bytes), Base64.NO_WRAP);
                     KotlinSupport.checkValueNotNull(encryptedCvv2, "encodeToString(...)");
                     trk2EquivData.setPin(encryptedPin);
                     trk2EquivData.setCvv2(encryptedCvv2);

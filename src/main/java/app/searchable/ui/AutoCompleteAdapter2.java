@@ -111,7 +111,7 @@ public final class AutoCompleteAdapter2 extends RecyclerView.Adapter<RecyclerVie
                     // Flag 0 is Base64.DEFAULT. Malformed input makes decode throw
                     // IllegalArgumentException. If the bytes are not an image, decodeByteArray
                     // returns null and the view shows no image.
-                    byte[] imageBytes = Base64.decode(encodedImage, 0);
+                    byte[] imageBytes = Base64.decode(encodedImage, Base64.DEFAULT);
                     Checks.requireExpression(imageBytes, "decode(...)");
                     Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
                     appCompatImageView.setVisibility(View.VISIBLE);
