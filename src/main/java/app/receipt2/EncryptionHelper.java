@@ -56,7 +56,7 @@ public final class EncryptionHelper {
             SecretKey tmp = factory.generateSecret(spec);
             SecretKeySpec secret = new SecretKeySpec(tmp.getEncoded(), "AES");
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
-            cipher.init(2, secret, ivParameterSpec);
+            cipher.init(Cipher.DECRYPT_MODE, secret, ivParameterSpec);
             byte[] doFinal = cipher.doFinal(Base64.decode(strToDecrypt, Base64.DEFAULT));
             return new String(doFinal, kotlin.text.Charsets.UTF_8);
         } catch (Exception e) {
@@ -78,7 +78,7 @@ public final class EncryptionHelper {
             SecretKey tmp = factory.generateSecret(keySpec);
             SecretKeySpec secretKeySpec = new SecretKeySpec(tmp.getEncoded(), "AES");
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
-            cipher.init(1, secretKeySpec, ivParams);
+            cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, ivParams);
             byte[] bytes = strToEncrypt.getBytes(kotlin.text.Charsets.UTF_8);
             byte[] enc = cipher.doFinal(bytes);
             return Base64.encodeToString(enc, Base64.DEFAULT);
