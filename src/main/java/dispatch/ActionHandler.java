@@ -1165,7 +1165,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                                         // Calendar field 2 is MONTH. Setting it to month minus 1
                                         // lets Calendar roll back over the year boundary, for
                                         // example January to the previous December.
-                                        calendar.set(2, calendar.get(2) - 1);
+                                        calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - 1);
                                         DateHolder endDate = new DateHolder(Long.valueOf(calendar.getTimeInMillis()));
                                         // End date is the last day of the previous month.
                                         endDate.setDay(endDate.getMonthLength());
@@ -1175,7 +1175,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                                         }
                                         // Moves two further months back, so the start is the first
                                         // day three months before the current month.
-                                        calendar.set(2, calendar.get(2) - 2);
+                                        calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - 2);
                                         DateHolder startDate = new DateHolder(Long.valueOf(calendar.getTimeInMillis()));
                                         // The range covers whole months, from day 1 to the month's
                                         // length.
@@ -1189,7 +1189,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                                     Calendar calendar = Calendar.getInstance();
                                     // Start is one month ago from now, with no snapping to a day
                                     // boundary.
-                                    calendar.set(2, calendar.get(2) - 1);
+                                    calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - 1);
                                     StatementFilterBottomSheet filterSheet = (StatementFilterBottomSheet) ctx;
                                     if (filterSheet.statementRequest != null) {
                                         filterSheet.getStatementRequest().setStartDate(calendar.getTimeInMillis());
@@ -1198,7 +1198,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                                 }
                             } else {
                                 Calendar calendar = Calendar.getInstance();
-                                calendar.set(2, calendar.get(2) - 1);
+                                calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - 1);
                                 DateHolder dateHolder = new DateHolder(Long.valueOf(calendar.getTimeInMillis()));
                                 dateHolder.setDay(dateHolder.getMonthLength());
                                 StatementFilterBottomSheet filterSheet = (StatementFilterBottomSheet) ctx;

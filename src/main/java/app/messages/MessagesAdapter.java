@@ -99,9 +99,9 @@ public final class MessagesAdapter extends Adapter {
             cal.setTimeInMillis(createdMillis);
             // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, taken in the device's default
             // time zone.
-            int year = cal.get(1);
-            int month = cal.get(2);
-            int day = cal.get(5);
+            int year = cal.get(Calendar.YEAR);
+            int month = cal.get(Calendar.MONTH);
+            int day = cal.get(Calendar.DAY_OF_MONTH);
 
             // Only the date is carried into the Persian conversion; hour and minute are formatted
             // separately.
@@ -111,7 +111,7 @@ public final class MessagesAdapter extends Adapter {
             // Fields 11 and 12 are HOUR_OF_DAY and MINUTE. Locale.US keeps the digits ASCII, e.g.
             // "09:05".
             String time = String.format(Locale.US, "%02d:%02d",
-                    Arrays.copyOf(new Object[]{Integer.valueOf(cal.get(11)), Integer.valueOf(cal.get(12))}, 2));
+                    Arrays.copyOf(new Object[]{Integer.valueOf(cal.get(Calendar.HOUR_OF_DAY)), Integer.valueOf(cal.get(Calendar.MINUTE))}, 2));
             Intrinsics.checkNotNullExpressionValue(time, "format(...)");
             String dateTime = pd + "  " + time;
             // Splitting on two spaces takes the time as the second part, and splitting on one

@@ -1,6 +1,7 @@
 package app.receipt2;
 
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 import common.IntMath;
@@ -20,9 +21,9 @@ public final class PersianDate {
     }
 
     public static int toJulianDay(GregorianCalendar calendar) {
-        int year = calendar.get(1);
-        int month = calendar.get(2);
-        int day = calendar.get(5);
+        int year = calendar.get(Calendar.YEAR);
+        int month = calendar.get(Calendar.MONTH);
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
         int monthShift = (month - 13) / 12;
         int yearDays = (year + 4800 + monthShift) * 1461 / 4;
         return (month - 1 - monthShift * 12) * 367 / 12 + yearDays - (year + 4900 + monthShift) / 100 * 3 / 4 + day - 32075

@@ -3,6 +3,7 @@ package app.util;
 import common.IntMath;
 
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 import kotlinsupport.KotlinHelpers;
@@ -27,7 +28,7 @@ public final class PersianDate {
         int gm = d / 153 % 12;
         int gy = IntMath.yearFromMonth(8, gm + 1, 6, d0 / 1461 - 100100);
         // Field 1 is Calendar.YEAR.
-        int gYear = new GregorianCalendar(gy, gm, gd).get(1);
+        int gYear = new GregorianCalendar(gy, gm, gd).get(Calendar.YEAR);
         int pYear = gYear - 621;
         PersianDate startOfYear = new PersianDate();
         startOfYear.year = pYear;
@@ -123,9 +124,9 @@ public final class PersianDate {
      * Builds a day number from YEAR (1), MONTH (2) and DAY_OF_MONTH (5) with integer arithmetic.
      */
     public static int toJulianDay(GregorianCalendar calendar) {
-        int gy = calendar.get(1);
-        int gm = calendar.get(2);
-        int gd = calendar.get(5);
+        int gy = calendar.get(Calendar.YEAR);
+        int gm = calendar.get(Calendar.MONTH);
+        int gd = calendar.get(Calendar.DAY_OF_MONTH);
         int adjust = (gm - 13) / 12;
         int yearDays = (gy + 4800 + adjust) * 1461 / 4;
         return (gm - 1 - adjust * 12) * 367 / 12 + yearDays - (gy + 4900 + adjust) / 100 * 3 / 4 + gd - 32075
