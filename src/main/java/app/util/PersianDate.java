@@ -70,7 +70,7 @@ public final class PersianDate {
         }
         // Day offset from the year's start in March; month 2 is March because Calendar months
         // start at 0.
-        int dayOfYear = julianDay - toJulianDay(new GregorianCalendar(gYear, 2, marchDay));
+        int dayOfYear = julianDay - toJulianDay(new GregorianCalendar(gYear, Calendar.MARCH, marchDay));
         if (dayOfYear < 0) {
             // Date lies before the start of the Persian year: it belongs to the previous one
             int shifted = dayOfYear + 179;
