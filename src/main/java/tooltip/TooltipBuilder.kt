@@ -1,6 +1,7 @@
 package tooltip
 
 import android.content.Context
+import android.graphics.Color
 import android.view.Gravity
 import android.view.View
 import app.tooltip.Tooltip
@@ -13,7 +14,7 @@ class TooltipBuilder(val context: Context) {
     var anchorView: View? = null
     var text: CharSequence = ""
     var gravity: Int = Gravity.BOTTOM
-    var textColor: Int = -1
+    var textColor: Int = Color.WHITE
     var dismissOnClick: Boolean = true
     var cancelable: Boolean = true
     var padding: Float = 0f

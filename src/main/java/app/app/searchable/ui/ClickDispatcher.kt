@@ -5,6 +5,7 @@ import advertisement.messages.AdvertisementAdapter
 import android.content.Context
 import android.content.Intent
 import android.content.res.TypedArray
+import android.graphics.Color
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.Gravity
@@ -102,7 +103,7 @@ class ClickDispatcher(
                 builder.text = s
                 // Gravity.TOP
                 builder.gravity = Gravity.TOP
-                builder.textColor = -1
+                builder.textColor = Color.WHITE
                 builder.dismissOnClick = true
                 builder.cancelable = false
                 // Padding and margin are given in dp and turned into pixels for the current
@@ -179,7 +180,7 @@ class ClickDispatcher(
                 builder.text = context.getString(R.string.tooltip_txt)
                 // Gravity.TOP
                 builder.gravity = Gravity.TOP
-                builder.textColor = -1
+                builder.textColor = Color.WHITE
                 builder.dismissOnClick = true
                 builder.cancelable = false
                 builder.padding = dpToPx(20.0f)
