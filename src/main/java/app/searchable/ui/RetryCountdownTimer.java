@@ -85,7 +85,7 @@ public final class RetryCountdownTimer extends CountDownTimer {
             case 5:
                 // Shrinks to nothing from the right edge at vertical centre; pivot types 1 mean
                 // fractions of the view's own size.
-                Animation scaleAnimation = new ScaleAnimation(1.0f, 0.0f, 1.0f, 0.0f, 1, 1.0f, 1, 0.5f);
+                Animation scaleAnimation = new ScaleAnimation(1.0f, 0.0f, 1.0f, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f);
                 scaleAnimation.setDuration(200L);
                 BaseFragment servicesFragment = (ServicesFragment) target;
                 // Only animates when the hint is visible (0), so a second finish does not replay
