@@ -39,8 +39,8 @@ public final class FingerFragment extends BaseFragment<ImageTextBinding> {
         j_2.n0(view, "view");
         super.onViewCreated(view, bundle);
         ((BiometricPromptManager) this.lazyManager.getValue()).getBiometricType();
-        ((ImageTextBinding) getBinding()).icon.setVisibility(((BiometricPromptManager) this.lazyManager.getValue()).canAuthenticate() ? 0 : 8);
-        ((ImageTextBinding) getBinding()).text.setVisibility(((BiometricPromptManager) this.lazyManager.getValue()).canAuthenticate() ? 0 : 8);
+        ((ImageTextBinding) getBinding()).icon.setVisibility(((BiometricPromptManager) this.lazyManager.getValue()).canAuthenticate() ? View.VISIBLE : View.GONE);
+        ((ImageTextBinding) getBinding()).text.setVisibility(((BiometricPromptManager) this.lazyManager.getValue()).canAuthenticate() ? View.VISIBLE : View.GONE);
         // The prompt opens on its own each time the view is created, including after recreation.
         // The icon and text let the user reopen it.
         if (((BiometricPromptManager) this.lazyManager.getValue()).canAuthenticate()) {

@@ -1,5 +1,6 @@
 package listeners;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import app.cheque.clear.ChequeClearSheet;
@@ -31,7 +32,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 int dates = checked ? 0 : 8;
                 binding.tvFrom.setVisibility(dates);
                 binding.tvEndDate.setVisibility(dates);
-                binding.spinnerPeriodDate.setVisibility(checked ? 8 : 0);
+                binding.spinnerPeriodDate.setVisibility(checked ? View.GONE : View.VISIBLE);
                 if (sheet.statementRequest != null) {
                     sheet.getStatementRequest().setPositionPeriod(checked ? Integer.valueOf(5) : null);
                 }
@@ -44,7 +45,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 5: {
                 // The installment inquiry's recurring switch shows the period, start date and count.
                 InstallmentInquiryActivity activity = (InstallmentInquiryActivity) target;
-                ((InstallmentPaymentBinding) activity.getBinding()).periodPaymentLayout.root.setVisibility(checked ? 0 : 8);
+                ((InstallmentPaymentBinding) activity.getBinding()).periodPaymentLayout.root.setVisibility(checked ? View.VISIBLE : View.GONE);
                 break;
             }
             default:

@@ -120,8 +120,8 @@ public final class LoanListAdapter extends Adapter {
             ((LinearLayout) multiLayoutCardBinding.statusText).setOnClickListener(new LoanItemClickListener(this, i, 1));
             ((LinearLayoutCompat) multiLayoutCardBinding.cardContainer).setWeightSum(this.hasAddWidget ? 3.0f : 2.0f);
             // 0 is VISIBLE and 8 is GONE, tied to hasAddWidget together with the weight sum.
-            multiLayoutCardBinding.footer.setVisibility(this.hasAddWidget ? 0 : 8);
-            ((LinearLayout) multiLayoutCardBinding.titleText).setVisibility(this.hasAddWidget ? 0 : 8);
+            multiLayoutCardBinding.footer.setVisibility(this.hasAddWidget ? View.VISIBLE : View.GONE);
+            ((LinearLayout) multiLayoutCardBinding.titleText).setVisibility(this.hasAddWidget ? View.VISIBLE : View.GONE);
             ((LinearLayout) multiLayoutCardBinding.titleText).setOnClickListener(new LoanItemClickListener(this, i, 2));
             return;
         }
