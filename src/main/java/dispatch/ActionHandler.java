@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -182,13 +183,13 @@ public final class ActionHandler extends Lambda implements Function1 {
                             // a new one.
                             if (!((Object) activity instanceof LoginActivity)
                                     && !((Object) activity instanceof MainActivity)) {
-                                intent.addFlags(131072);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                             } else {
                                 // 268468224 is FLAG_ACTIVITY_NEW_TASK together with
                                 // FLAG_ACTIVITY_CLEAR_TASK, which wipes the back stack. setFlags
                                 // replaces any flags already on the intent, whereas the other
                                 // branch adds to them.
-                                intent.setFlags(268468224);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             }
                             context.startActivity(intent);
                         }
@@ -200,9 +201,9 @@ public final class ActionHandler extends Lambda implements Function1 {
                         intent.putExtras(bundle);
                         if (!((Object) activity instanceof LoginActivity)
                                 && !((Object) activity instanceof MainActivity)) {
-                            intent.addFlags(131072);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                         } else {
-                            intent.setFlags(268468224);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         }
                         context.startActivity(intent);
                     }
@@ -213,9 +214,9 @@ public final class ActionHandler extends Lambda implements Function1 {
                     Intent intent = new Intent(context, ChangePasswordActivity.class);
                     intent.putExtras(bundle);
                     if (!((Object) activity instanceof LoginActivity) && !((Object) activity instanceof MainActivity)) {
-                        intent.addFlags(131072);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     } else {
-                        intent.setFlags(268468224);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     }
                     context.startActivity(intent);
                 }
@@ -548,7 +549,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                         // handler writes into it is seen by the others.
                         Bundle clickHandler = new Bundle();
                         // Orientation 1 is vertical.
-                        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
+                        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
                         // A new adapter is created on every successful load, replacing the
                         // previous one along with its scroll position.
                         activity.setSourceAdapter(new SourceCardAdapter(new CardActionHandler(clickHandler, activity, 0),
@@ -779,16 +780,16 @@ public final class ActionHandler extends Lambda implements Function1 {
                                 int stableFlag = CardBalanceFragment.defaultFlag;
                                 ViewBinding loadingBinding = sheet.getBinding();
                                 RuntimeChecks.checkNotNull(loadingBinding);
-                                ((DialogCardBalanceBinding) loadingBinding).loadingView.setVisibility(0);
+                                ((DialogCardBalanceBinding) loadingBinding).loadingView.setVisibility(View.VISIBLE);
                                 ViewBinding labelBinding = sheet.getBinding();
                                 RuntimeChecks.checkNotNull(labelBinding);
-                                ((DialogCardBalanceBinding) labelBinding).balanceLabel.setVisibility(8);
+                                ((DialogCardBalanceBinding) labelBinding).balanceLabel.setVisibility(View.GONE);
                                 ViewBinding valueBinding = sheet.getBinding();
                                 RuntimeChecks.checkNotNull(valueBinding);
-                                ((DialogCardBalanceBinding) valueBinding).balanceValue.setVisibility(8);
+                                ((DialogCardBalanceBinding) valueBinding).balanceValue.setVisibility(View.GONE);
                                 ViewBinding actionBinding = sheet.getBinding();
                                 RuntimeChecks.checkNotNull(actionBinding);
-                                ((DialogCardBalanceBinding) actionBinding).actionButton.setVisibility(8);
+                                ((DialogCardBalanceBinding) actionBinding).actionButton.setVisibility(View.GONE);
                             }
                         } else {
                             CardBalanceFragment fragment = (CardBalanceFragment) ctx;
@@ -848,8 +849,8 @@ public final class ActionHandler extends Lambda implements Function1 {
                                 MidevexActivationBinding binding = (MidevexActivationBinding) fragment.getBinding();
                                 // 4 is INVISIBLE, so the content keeps its space and the layout
                                 // does not jump when progress appears.
-                                binding.content.setVisibility(4);
-                                binding.progress.setVisibility(0);
+                                binding.content.setVisibility(View.INVISIBLE);
+                                binding.progress.setVisibility(View.VISIBLE);
                             }
                         } else {
                             String message = resource.message;
@@ -992,9 +993,9 @@ public final class ActionHandler extends Lambda implements Function1 {
                                 Intent intent = IntentUtils.createIntent(requireActivity, AccountBlockingActivity.class, bundle);
                                 if (!((Object) activity instanceof LoginActivity)
                                         && !((Object) activity instanceof MainActivity)) {
-                                    intent.addFlags(131072);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                 } else {
-                                    intent.setFlags(268468224);
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 }
                                 requireActivity.startActivity(intent);
                             }
@@ -1006,9 +1007,9 @@ public final class ActionHandler extends Lambda implements Function1 {
                             Intent intent = IntentUtils.createIntent(requireActivity, BradeVanActivity.class, bundle);
                             if (!((Object) activity instanceof LoginActivity)
                                     && !((Object) activity instanceof MainActivity)) {
-                                intent.addFlags(131072);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                             } else {
-                                intent.setFlags(268468224);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             }
                             requireActivity.startActivity(intent);
                         }
@@ -1019,9 +1020,9 @@ public final class ActionHandler extends Lambda implements Function1 {
                         Intent intent = IntentUtils.createIntent(requireActivity, StatementActivity.class, bundle);
                         if (!((Object) activity instanceof LoginActivity)
                                 && !((Object) activity instanceof MainActivity)) {
-                            intent.addFlags(131072);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                         } else {
-                            intent.setFlags(268468224);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         }
                         requireActivity.startActivity(intent);
                     }
@@ -1142,8 +1143,8 @@ public final class ActionHandler extends Lambda implements Function1 {
                         if (filterSheet.statementRequest != null) {
                             filterSheet.getStatementRequest().setEndDate(todayStart);
                         }
-                        ((FragmentStatementFilterBinding) filterSheet.getBinding()).toDateLayout.setVisibility(8);
-                        ((FragmentStatementFilterBinding) filterSheet.getBinding()).fromDateLayout.setVisibility(8);
+                        ((FragmentStatementFilterBinding) filterSheet.getBinding()).toDateLayout.setVisibility(View.GONE);
+                        ((FragmentStatementFilterBinding) filterSheet.getBinding()).fromDateLayout.setVisibility(View.GONE);
                     }
                     int period = combo.getId();
                     if (period != 0) {
@@ -1153,8 +1154,8 @@ public final class ActionHandler extends Lambda implements Function1 {
                                     if (period != 4) {
                                         if (period == 5) {
                                             StatementFilterBottomSheet filterSheet = (StatementFilterBottomSheet) ctx;
-                                            ((FragmentStatementFilterBinding) filterSheet.getBinding()).toDateLayout.setVisibility(0);
-                                            ((FragmentStatementFilterBinding) filterSheet.getBinding()).fromDateLayout.setVisibility(0);
+                                            ((FragmentStatementFilterBinding) filterSheet.getBinding()).toDateLayout.setVisibility(View.VISIBLE);
+                                            ((FragmentStatementFilterBinding) filterSheet.getBinding()).fromDateLayout.setVisibility(View.VISIBLE);
                                             if (filterSheet.statementRequest != null) {
                                                 filterSheet.getStatementRequest().setPositionPeriod(5);
                                             }
@@ -1164,7 +1165,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                                         // Calendar field 2 is MONTH. Setting it to month minus 1
                                         // lets Calendar roll back over the year boundary, for
                                         // example January to the previous December.
-                                        calendar.set(2, calendar.get(2) - 1);
+                                        calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - 1);
                                         DateHolder endDate = new DateHolder(Long.valueOf(calendar.getTimeInMillis()));
                                         // End date is the last day of the previous month.
                                         endDate.setDay(endDate.getMonthLength());
@@ -1174,7 +1175,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                                         }
                                         // Moves two further months back, so the start is the first
                                         // day three months before the current month.
-                                        calendar.set(2, calendar.get(2) - 2);
+                                        calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - 2);
                                         DateHolder startDate = new DateHolder(Long.valueOf(calendar.getTimeInMillis()));
                                         // The range covers whole months, from day 1 to the month's
                                         // length.
@@ -1188,7 +1189,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                                     Calendar calendar = Calendar.getInstance();
                                     // Start is one month ago from now, with no snapping to a day
                                     // boundary.
-                                    calendar.set(2, calendar.get(2) - 1);
+                                    calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - 1);
                                     StatementFilterBottomSheet filterSheet = (StatementFilterBottomSheet) ctx;
                                     if (filterSheet.statementRequest != null) {
                                         filterSheet.getStatementRequest().setStartDate(calendar.getTimeInMillis());
@@ -1197,7 +1198,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                                 }
                             } else {
                                 Calendar calendar = Calendar.getInstance();
-                                calendar.set(2, calendar.get(2) - 1);
+                                calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - 1);
                                 DateHolder dateHolder = new DateHolder(Long.valueOf(calendar.getTimeInMillis()));
                                 dateHolder.setDay(dateHolder.getMonthLength());
                                 StatementFilterBottomSheet filterSheet = (StatementFilterBottomSheet) ctx;
@@ -1260,9 +1261,9 @@ public final class ActionHandler extends Lambda implements Function1 {
                                 intent.putExtras(phoneBillBundle);
                                 if (!((Object) activity instanceof LoginActivity)
                                         && !((Object) activity instanceof MainActivity)) {
-                                    intent.addFlags(131072);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                 } else {
-                                    intent.setFlags(268468224);
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 }
                                 context.startActivity(intent);
                                 break;
@@ -1279,9 +1280,9 @@ public final class ActionHandler extends Lambda implements Function1 {
                                 intent.putExtras(utilitiesBundle);
                                 if (!((Object) activity instanceof LoginActivity)
                                         && !((Object) activity instanceof MainActivity)) {
-                                    intent.addFlags(131072);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                 } else {
-                                    intent.setFlags(268468224);
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 }
                                 context.startActivity(intent);
                                 break;

@@ -64,7 +64,7 @@ public final class AccountActionSheet extends BaseBottomSheet {
         {
             getContext();
             // Orientation 1 is vertical; the context result above is discarded.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
 
             // Handler 11 receives item clicks from the adapter; the sheet passes itself so
             // handlers can reach it.
@@ -139,7 +139,7 @@ public final class AccountActionSheet extends BaseBottomSheet {
             Serializable t;
             // From API 33 the typed getSerializable is used via a helper; older releases read the
             // raw value and drop anything that is not a SourceAccount.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 t = ArgumentReaders.getSourceAccount(arguments);
             } else {
                 Serializable serializable = arguments.getSerializable("account");

@@ -3,6 +3,7 @@ package app.actions;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.compose.runtime.MutableState;
@@ -245,14 +246,14 @@ public final class ActionLambda extends Lambda implements Function1 {
                         .getSubAccountType());
                 SubAccountTypeResult s12 = subAccountTypesResponse.getAccountTypeList().get(comboModel.getId());
                 if (s12.getSupportAccountRequired()) {
-                    accountTypeSelectFragment.getBinding().spinnerBenefitAccount.setVisibility(0);
+                    accountTypeSelectFragment.getBinding().spinnerBenefitAccount.setVisibility(View.VISIBLE);
                     // The account list is only fetched when the repository holds a non-empty
                     // token. Otherwise the support-account layout is shown with nothing loaded.
                     if (accountTypeSelectFragment.getAccountTypeViewModel().userRepository.getToken().length() != 0) {
                         accountTypeSelectFragment.getOnlineAccountViewModel().fetchAccountList("");
                     }
                 } else {
-                    accountTypeSelectFragment.getBinding().spinnerBenefitAccount.setVisibility(8);
+                    accountTypeSelectFragment.getBinding().spinnerBenefitAccount.setVisibility(View.GONE);
                 }
                 Context requireContext = accountTypeSelectFragment.requireContext();
                 ArrayList o22 = new ArrayList<>();
@@ -298,8 +299,8 @@ public final class ActionLambda extends Lambda implements Function1 {
                 // The metadata list and its container are shown only when at least one row was
                 // built, and both are hidden together otherwise.
                 if (!o22.isEmpty()) {
-                    accountTypeSelectFragment.getBinding().accountMetadataRv.setVisibility(0);
-                    accountTypeSelectFragment.getBinding().cbMoreLayout.setVisibility(0);
+                    accountTypeSelectFragment.getBinding().accountMetadataRv.setVisibility(View.VISIBLE);
+                    accountTypeSelectFragment.getBinding().cbMoreLayout.setVisibility(View.VISIBLE);
                     // The adapter and layout manager are created once per fragment. Later
                     // selections only replace the data through setData.
                     if (accountTypeSelectFragment.getProgress() == null) {
@@ -322,8 +323,8 @@ public final class ActionLambda extends Lambda implements Function1 {
                     }
                     adapter.setData(o22);
                 } else {
-                    accountTypeSelectFragment.getBinding().cbMoreLayout.setVisibility(8);
-                    accountTypeSelectFragment.getBinding().accountMetadataRv.setVisibility(8);
+                    accountTypeSelectFragment.getBinding().cbMoreLayout.setVisibility(View.GONE);
+                    accountTypeSelectFragment.getBinding().accountMetadataRv.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -360,9 +361,9 @@ public final class ActionLambda extends Lambda implements Function1 {
                         // would start a fresh task.
                         if (!((Object) activity instanceof LoginActivity)
                                 && !((Object) activity instanceof MainActivity)) {
-                            intent.addFlags(131072);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                         } else {
-                            intent.setFlags(268468224);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         }
                         fragmentActivity.startActivity(intent);
                         // The sheet is dismissed only after the next activity has been started,

@@ -2,6 +2,7 @@ package app.lookup;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -78,15 +79,15 @@ public final class EditContactFragment extends HiltBottomSheet {
     }
 
     public final void hideBillTypeSpinner() {
-        ((ContactSheetBinding) getBinding()).billTypeSpinner.setVisibility(8);
+        ((ContactSheetBinding) getBinding()).billTypeSpinner.setVisibility(View.GONE);
     }
 
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ((ContactSheetBinding) getBinding()).panInput.setInputType(3);
-        ((ContactSheetBinding) getBinding()).ibanInput.setInputType(3);
+        ((ContactSheetBinding) getBinding()).panInput.setInputType(InputType.TYPE_CLASS_PHONE);
+        ((ContactSheetBinding) getBinding()).ibanInput.setInputType(InputType.TYPE_CLASS_PHONE);
         final ContactSheetBinding contactSheetBinding = (ContactSheetBinding) getBinding();
         final IbanEditText ibanInput = contactSheetBinding.ibanInput;
         // The completion listeners are attached before any text is set below, so filling the IBAN
@@ -117,7 +118,7 @@ public final class EditContactFragment extends HiltBottomSheet {
             Serializable serializable;
             // From API 33 the typed BundleCompat lookup is used; older releases read the raw
             // Serializable and filter it with instanceof.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 serializable = arguments.getSerializable("result", ContactListItem.class);
             } else {
                 final Serializable value = arguments.getSerializable("result");
@@ -288,8 +289,8 @@ public final class EditContactFragment extends HiltBottomSheet {
                     final String string6 = sb6.toString();
                     Intrinsics.checkNotNullExpressionValue(string6, "toString(...)");
                     billIdInput.setText(string6);
-                    ((ContactSheetBinding) getBinding()).billIdInput.setVisibility(0);
-                    ((ContactSheetBinding) getBinding()).fixedLineInput.setVisibility(8);
+                    ((ContactSheetBinding) getBinding()).billIdInput.setVisibility(View.VISIBLE);
+                    ((ContactSheetBinding) getBinding()).fixedLineInput.setVisibility(View.GONE);
                     final MySpinner billTypeSpinner = ((ContactSheetBinding) getBinding()).billTypeSpinner;
                     int n4;
                     if (billType == null) {
@@ -319,8 +320,8 @@ public final class EditContactFragment extends HiltBottomSheet {
                     billTypeSpinner.setSelection(n5);
                     break;
                 }
-                ((ContactSheetBinding) getBinding()).billIdInput.setVisibility(8);
-                ((ContactSheetBinding) getBinding()).fixedLineInput.setVisibility(0);
+                ((ContactSheetBinding) getBinding()).billIdInput.setVisibility(View.GONE);
+                ((ContactSheetBinding) getBinding()).fixedLineInput.setVisibility(View.VISIBLE);
                 final BankEditText fixedLineInput = ((ContactSheetBinding) getBinding()).fixedLineInput;
                 final String contactData7 = getResult().getContactData();
                 final StringBuilder sb7 = new StringBuilder();
@@ -350,68 +351,68 @@ public final class EditContactFragment extends HiltBottomSheet {
     switch (i) {
         case 1:
             typeIndex = 1;
-            ((ContactSheetBinding) getBinding()).phoneInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).accountInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).ibanInput.setVisibility(0);
-            ((ContactSheetBinding) getBinding()).panInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).facilityInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).billIdInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).fixedLineInput.setVisibility(8);
+            ((ContactSheetBinding) getBinding()).phoneInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).accountInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).ibanInput.setVisibility(View.VISIBLE);
+            ((ContactSheetBinding) getBinding()).panInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).facilityInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).billIdInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).fixedLineInput.setVisibility(View.GONE);
             hideBillTypeSpinner();
             break;
         case 2:
             typeIndex = 2;
-            ((ContactSheetBinding) getBinding()).phoneInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).accountInput.setVisibility(0);
-            ((ContactSheetBinding) getBinding()).ibanInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).panInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).facilityInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).billIdInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).fixedLineInput.setVisibility(8);
+            ((ContactSheetBinding) getBinding()).phoneInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).accountInput.setVisibility(View.VISIBLE);
+            ((ContactSheetBinding) getBinding()).ibanInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).panInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).facilityInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).billIdInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).fixedLineInput.setVisibility(View.GONE);
             hideBillTypeSpinner();
             break;
         case 3:
             typeIndex = 3;
-            ((ContactSheetBinding) getBinding()).phoneInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).accountInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).ibanInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).panInput.setVisibility(0);
-            ((ContactSheetBinding) getBinding()).facilityInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).billIdInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).fixedLineInput.setVisibility(8);
+            ((ContactSheetBinding) getBinding()).phoneInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).accountInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).ibanInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).panInput.setVisibility(View.VISIBLE);
+            ((ContactSheetBinding) getBinding()).facilityInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).billIdInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).fixedLineInput.setVisibility(View.GONE);
             hideBillTypeSpinner();
             break;
         case 4:
             typeIndex = 4;
-            ((ContactSheetBinding) getBinding()).phoneInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).accountInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).ibanInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).panInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).facilityInput.setVisibility(0);
-            ((ContactSheetBinding) getBinding()).billIdInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).fixedLineInput.setVisibility(8);
+            ((ContactSheetBinding) getBinding()).phoneInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).accountInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).ibanInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).panInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).facilityInput.setVisibility(View.VISIBLE);
+            ((ContactSheetBinding) getBinding()).billIdInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).fixedLineInput.setVisibility(View.GONE);
             hideBillTypeSpinner();
             break;
         // billIdInput and fixedLineInput are not touched here, so they keep whatever visibility
         // they had before.
         case 5:
             typeIndex = 5;
-            ((ContactSheetBinding) getBinding()).phoneInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).accountInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).ibanInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).panInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).facilityInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).billTypeSpinner.setVisibility(0);
+            ((ContactSheetBinding) getBinding()).phoneInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).accountInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).ibanInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).panInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).facilityInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).billTypeSpinner.setVisibility(View.VISIBLE);
             break;
         default:
             typeIndex = DEFAULT_INDEX;
-            ((ContactSheetBinding) getBinding()).phoneInput.setVisibility(0);
-            ((ContactSheetBinding) getBinding()).accountInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).ibanInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).panInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).facilityInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).billIdInput.setVisibility(8);
-            ((ContactSheetBinding) getBinding()).fixedLineInput.setVisibility(8);
+            ((ContactSheetBinding) getBinding()).phoneInput.setVisibility(View.VISIBLE);
+            ((ContactSheetBinding) getBinding()).accountInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).ibanInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).panInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).facilityInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).billIdInput.setVisibility(View.GONE);
+            ((ContactSheetBinding) getBinding()).fixedLineInput.setVisibility(View.GONE);
             hideBillTypeSpinner();
             break;
     }

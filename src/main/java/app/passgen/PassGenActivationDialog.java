@@ -131,7 +131,7 @@ public final class PassGenActivationDialog extends InjectedBottomSheet {
         hn.j_2.m0(requireArguments, "requireArguments(...)");
         // From API 33 the typed reader is used; older versions cast, and a value of the wrong type
         // becomes null.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcelable = (Parcelable) requireArguments.getParcelable("selected_card_pass_item", CardItemDto.class);
         } else {
             Parcelable parcelable2 = requireArguments.getParcelable("selected_card_pass_item");
@@ -163,7 +163,7 @@ public final class PassGenActivationDialog extends InjectedBottomSheet {
         ((SheetPassGenActivationBinding) getBinding()).tvTitle.setText(string);
         ((SheetPassGenActivationBinding) getBinding()).btnClose.setOnClickListener(new PassGenActivationClickListener(this, 2));
         requireContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         ChequeAdapter chequeAdapter = new ChequeAdapter();
         ((SheetPassGenActivationBinding) getBinding()).rvInfo.setAdapter(chequeAdapter);
         ((SheetPassGenActivationBinding) getBinding()).rvInfo.setLayoutManager(linearLayoutManager);
@@ -218,9 +218,9 @@ public final class PassGenActivationDialog extends InjectedBottomSheet {
         ((SheetPassGenActivationBinding) getBinding()).btnConfirm.setOnClickListener(new PassGenActivationClickListener(this, 1));
         // USSD activation alone requires a new password and shows that field.
         if (this.activationType == ActivationSource.USSD && activate) {
-            ((SheetPassGenActivationBinding) getBinding()).layoutNewPassword.setVisibility(0);
+            ((SheetPassGenActivationBinding) getBinding()).layoutNewPassword.setVisibility(View.VISIBLE);
             ((SheetPassGenActivationBinding) getBinding()).tvNewPasswordHint.setText(getString(R.string.new_password_for_ussd_activation_needed));
-            ((SheetPassGenActivationBinding) getBinding()).etNewPassword.setVisibility(0);
+            ((SheetPassGenActivationBinding) getBinding()).etNewPassword.setVisibility(View.VISIBLE);
             ((SheetPassGenActivationBinding) getBinding()).etNewPassword.attach(new m0_2());
         }
         ((SheetPassGenActivationBinding) getBinding()).btnCancel.setOnClickListener(new PassGenActivationClickListener(this, 0));

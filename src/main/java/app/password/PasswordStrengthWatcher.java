@@ -3,6 +3,7 @@ package app.password;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.Editable;
+import android.view.View;
 import android.widget.TextView;
 
 import com.brimezo.refah.ui.presentation.BaseFragment;
@@ -56,7 +57,7 @@ public final class PasswordStrengthWatcher implements AfterTextChangedListener {
                 if (String.valueOf(editable).length() > 0) {
                     iCalculateStrength = Helpers.calculateStrength(String.valueOf(editable));
                     ChangeFirstPasswordFragment section = (ChangeFirstPasswordFragment) baseFragment;
-                    section.getBinding().passwordStrengthLayout.setVisibility(0);
+                    section.getBinding().passwordStrengthLayout.setVisibility(View.VISIBLE);
                     Drawable progressDrawable = section.getBinding().passwordStrengthSeekbar.getProgressDrawable();
                     if (progressDrawable != null) {
                         // A strength of 1 picks items[0]; a result of 0 would index -1 and throw.
@@ -68,7 +69,7 @@ public final class PasswordStrengthWatcher implements AfterTextChangedListener {
                     // The pass_strength string array uses the same strength minus one index as the
                     // colours, so both must have the same order and length.
                     textView.setText((CharSequence) ArraysKt.asList(stringArray).get(iCalculateStrength - 1));
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // Progress is strength times 20, so strength 5 fills a 0 to 100 bar.
                         PlatformHelper.setSeekBarProgress(section.getBinding().passwordStrengthSeekbar, iCalculateStrength * 20);
                     } else {
@@ -76,7 +77,7 @@ public final class PasswordStrengthWatcher implements AfterTextChangedListener {
                     }
                 } else {
                     ChangeFirstPasswordFragment section2 = (ChangeFirstPasswordFragment) baseFragment;
-                    section2.getBinding().passwordStrengthLayout.setVisibility(8);
+                    section2.getBinding().passwordStrengthLayout.setVisibility(View.GONE);
                     section2.getBinding().passwordStrengthSeekbar.setProgress(0);
                 }
                 break;
@@ -85,7 +86,7 @@ public final class PasswordStrengthWatcher implements AfterTextChangedListener {
                 if (String.valueOf(editable).length() > 0) {
                     iCalculateStrength = Helpers.calculateStrength(String.valueOf(editable));
                     ChangeSecondPasswordFragment section3 = (ChangeSecondPasswordFragment) baseFragment;
-                    section3.getBinding().passwordStrengthLayout.setVisibility(0);
+                    section3.getBinding().passwordStrengthLayout.setVisibility(View.VISIBLE);
                     Drawable progressDrawable2 = section3.getBinding().passwordStrengthSeekbar.getProgressDrawable();
                     if (progressDrawable2 != null) {
                         progressDrawable2.setTint(ContextColorUtils.getColor(section3.requireContext(), ((Number) list.get(iCalculateStrength - 1)).intValue()));
@@ -94,14 +95,14 @@ public final class PasswordStrengthWatcher implements AfterTextChangedListener {
                     String[] stringArray2 = section3.getResources().getStringArray(R.array.pass_strength);
                     Helpers.checkNotNullExpressionValue(stringArray2, "getStringArray(...)");
                     textView2.setText((CharSequence) ArraysKt.asList(stringArray2).get(iCalculateStrength - 1));
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         PlatformHelper.setSeekBarProgress(section3.getBinding().passwordStrengthSeekbar, iCalculateStrength * 20);
                     } else {
                         section3.getBinding().passwordStrengthSeekbar.setProgress(iCalculateStrength * 20);
                     }
                 } else {
                     ChangeSecondPasswordFragment section4 = (ChangeSecondPasswordFragment) baseFragment;
-                    section4.getBinding().passwordStrengthLayout.setVisibility(8);
+                    section4.getBinding().passwordStrengthLayout.setVisibility(View.GONE);
                     section4.getBinding().passwordStrengthSeekbar.setProgress(0);
                 }
                 break;

@@ -62,7 +62,7 @@ public final class AutoCompleteBottomSheet extends BaseBottomSheet<AutoCompleteB
                 Serializable serializable;
                 // From API 33 the typed getSerializable is read through ArgumentReaders; older
                 // versions use the untyped call and drop any value that is not an ArrayList.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     serializable = ArgumentReaders.getContact(arguments);
                 } else {
                     Serializable contact = arguments.getSerializable("contact");
@@ -81,7 +81,7 @@ public final class AutoCompleteBottomSheet extends BaseBottomSheet<AutoCompleteB
         } catch (Exception e) {
             e.printStackTrace();
         }
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         CaptureLambda itemCallback = new CaptureLambda(18, this);
         this.adapter = new AutoCompleteAdapter2(itemCallback);
         ((AutoCompleteBinding) getBinding()).accountRv.setAdapter(this.adapter);
@@ -173,7 +173,7 @@ public final class AutoCompleteBottomSheet extends BaseBottomSheet<AutoCompleteB
         // Visibility 0 is View.VISIBLE; when the flag is false editContact keeps its layout
         // visibility and has no listener.
         if (this.showCloseButton) {
-            ((AutoCompleteBinding) getBinding()).editContact.setVisibility(0);
+            ((AutoCompleteBinding) getBinding()).editContact.setVisibility(View.VISIBLE);
             ((AutoCompleteBinding) getBinding()).editContact.setOnClickListener(new SheetClickListener(this, 1));
         }
     }

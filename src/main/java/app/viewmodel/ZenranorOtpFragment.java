@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
@@ -166,7 +167,7 @@ public final class ZenranorOtpFragment
             Configuration configuration = context.getResources().getConfiguration();
             // From API 24 the default locale and the layout direction are also switched, so
             // right-to-left layout follows the Persian locale.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Locale.setDefault(locale);
                 configuration.setLocale(locale);
                 configuration.setLayoutDirection(locale);
@@ -289,7 +290,7 @@ public final class ZenranorOtpFragment
         if (requestCode == 1000 && !(grantResults.length == 0) && grantResults[0] == 0) {
             OtpSheetBinding currentBinding = this.binding;
             NullChecks.checkNotNull(currentBinding);
-            ((LinearLayoutCompat) currentBinding.permissionLayout).setVisibility(8);
+            ((LinearLayoutCompat) currentBinding.permissionLayout).setVisibility(View.GONE);
             String message = this.getString(R.string.request_again_st);
             NullChecks.checkNotNullExpressionValue(message, "getString(...)");
             currentBinding = this.binding;
@@ -337,10 +338,10 @@ public final class ZenranorOtpFragment
         // Without RECEIVE_SMS the permission prompt is shown and characters 25 to 31 of the info
         // text become a tappable link. Those offsets assume the text of activation_otp_info_st
         // does not change; with shorter text setSpan throws.
-        if (ContextColorUtils.checkSelfPermission(requireContext(), "android.permission.RECEIVE_SMS") != 0) {
+        if (ContextColorUtils.checkSelfPermission(requireContext(), "android.permission.RECEIVE_SMS") != PackageManager.PERMISSION_GRANTED) {
             currentBinding = this.binding;
             NullChecks.checkNotNull(currentBinding);
-            ((LinearLayoutCompat) currentBinding.permissionLayout).setVisibility(0);
+            ((LinearLayoutCompat) currentBinding.permissionLayout).setVisibility(View.VISIBLE);
             SpannableString imageSpanta = new SpannableString(this.getString(R.string.activation_otp_info_st));
             imageSpanta.setSpan(new PermissionLinkSpan(this), 25, 31, 33);
             currentBinding = this.binding;
@@ -388,7 +389,7 @@ public final class ZenranorOtpFragment
             ((PasswordInput) currentBinding.activationCodeEt).setReadOnlyText(true);
             currentBinding = this.binding;
             NullChecks.checkNotNull(currentBinding);
-            currentBinding.dataConstraint.setVisibility(0);
+            currentBinding.dataConstraint.setVisibility(View.VISIBLE);
             currentBinding = this.binding;
             NullChecks.checkNotNull(currentBinding);
             currentBinding.titleTv.setText(HtmlCompat.fromHtml(this.getString(R.string.activation_number_title_st, new Object[]{this.getMobileNo()}), 0));
@@ -429,12 +430,12 @@ public final class ZenranorOtpFragment
      * the receiver is registered as not exported, so other apps cannot send to it.
      */
     public final void registerSmsReceiver() {
-        if (ContextColorUtils.checkSelfPermission(this.requireContext(), "android.permission.RECEIVE_SMS") == 0) {
+        if (ContextColorUtils.checkSelfPermission(this.requireContext(), "android.permission.RECEIVE_SMS") == PackageManager.PERMISSION_GRANTED) {
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("service.to.activity.transfer");
             this.updateUIReceiver = new OtpBroadcastReceiver(4, this);
             // The receiver is unregistered in onDestroyView.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 Context context = this.requireContext();
                 BroadcastReceiver receiver = this.updateUIReceiver;
                 if (receiver != null) {
@@ -475,23 +476,23 @@ public final class ZenranorOtpFragment
         if (isShow) {
             OtpSheetBinding currentBinding = this.binding;
             NullChecks.checkNotNull(currentBinding);
-            currentBinding.timerCountTv.setVisibility(4);
+            currentBinding.timerCountTv.setVisibility(View.INVISIBLE);
             currentBinding = this.binding;
             NullChecks.checkNotNull(currentBinding);
-            ((AppCompatImageView) currentBinding.timerIconImg).setVisibility(4);
+            ((AppCompatImageView) currentBinding.timerIconImg).setVisibility(View.INVISIBLE);
             currentBinding = this.binding;
             NullChecks.checkNotNull(currentBinding);
-            ((CircularProgressButton) currentBinding.retryLoadingBtn).setVisibility(0);
+            ((CircularProgressButton) currentBinding.retryLoadingBtn).setVisibility(View.VISIBLE);
         } else {
             OtpSheetBinding currentBinding = this.binding;
             NullChecks.checkNotNull(currentBinding);
-            currentBinding.timerCountTv.setVisibility(0);
+            currentBinding.timerCountTv.setVisibility(View.VISIBLE);
             currentBinding = this.binding;
             NullChecks.checkNotNull(currentBinding);
-            ((AppCompatImageView) currentBinding.timerIconImg).setVisibility(0);
+            ((AppCompatImageView) currentBinding.timerIconImg).setVisibility(View.VISIBLE);
             currentBinding = this.binding;
             NullChecks.checkNotNull(currentBinding);
-            ((CircularProgressButton) currentBinding.retryLoadingBtn).setVisibility(4);
+            ((CircularProgressButton) currentBinding.retryLoadingBtn).setVisibility(View.INVISIBLE);
         }
 
     }

@@ -54,15 +54,15 @@ public final class BradeVanClickListener implements View.OnClickListener {
                 TransitionManager.beginDelayedTransition(fragment.getBinding().contentLayout, new AutoTransition());
                 // Visibility 0 is VISIBLE; a shown panel is hidden with the arrow turning back, a
                 // hidden one is shown with it turning 180 degrees.
-                if(achRoot.getVisibility() == 0) {
-                    fragment.getBinding().achInfo.root.setVisibility(8);
+                if(achRoot.getVisibility() == View.VISIBLE) {
+                    fragment.getBinding().achInfo.root.setVisibility(View.GONE);
                     fragment.getBinding().moreText.setText(fragment.getString(R.string.transfer_ach_more));
                     AppCompatImageView downArrow = fragment.getBinding().ivDownArrow;
                     Checks.requireValue(downArrow, "ivDownArrow");
                     AnimationUtils2.rotate(downArrow, 180.0f, 360.0f, 600L);
                 }
                 else {
-                    fragment.getBinding().achInfo.root.setVisibility(0);
+                    fragment.getBinding().achInfo.root.setVisibility(View.VISIBLE);
                     fragment.getBinding().moreText.setText(fragment.getString(R.string.transfer_ach_less));
                     AppCompatImageView downArrow = fragment.getBinding().ivDownArrow;
                     Checks.requireValue(downArrow, "ivDownArrow");

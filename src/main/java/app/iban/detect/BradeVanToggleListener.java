@@ -1,5 +1,6 @@
 package app.iban.detect;
 
+import android.view.View;
 import app.ui.binding.FragmentBradeVanBinding;
 
 import com.brimezo.refah.ui.widgets.xml.BankEditText;
@@ -33,10 +34,10 @@ public final class BradeVanToggleListener implements MaterialButtonToggleGroup.O
                 // Only checking reacts; unchecking the previous button does nothing.
                 if(isChecked) {
                     if(checkedId == R.id.toggleAccountRefah) {
-                        fragment.getBinding().accountTypeToggle.setVisibility(0);
-                        fragment.getBinding().ibanInput.setVisibility(8);
+                        fragment.getBinding().accountTypeToggle.setVisibility(View.VISIBLE);
+                        fragment.getBinding().ibanInput.setVisibility(View.GONE);
                         if(fragment.getBinding().periodicCheck.isChecked()) {
-                            fragment.getBinding().periodicLayout.setVisibility(0);
+                            fragment.getBinding().periodicLayout.setVisibility(View.VISIBLE);
                         }
                         // Closes an open ACH panel through a click on the more button, so its
                         // arrow and text stay in step.
@@ -45,16 +46,16 @@ public final class BradeVanToggleListener implements MaterialButtonToggleGroup.O
                         }
                         fragment.getBinding().achInfo.primaryInput.setText("");
                         fragment.getBinding().achInfo.secondaryInput.setText("");
-                        fragment.getBinding().periodicLayout.setVisibility(8);
+                        fragment.getBinding().periodicLayout.setVisibility(View.GONE);
                     }
                     else if(checkedId == R.id.toggleIban) {
-                        fragment.getBinding().accountTypeToggle.setVisibility(8);
-                        fragment.getBinding().destinationOptions.setVisibility(8);
-                        fragment.getBinding().accountInput.setVisibility(8);
-                        fragment.getBinding().ibanInput.setVisibility(0);
-                        fragment.getBinding().phoneInput.setVisibility(8);
-                        fragment.getBinding().contactOptions.setVisibility(8);
-                        fragment.getBinding().periodicLayout.setVisibility(8);
+                        fragment.getBinding().accountTypeToggle.setVisibility(View.GONE);
+                        fragment.getBinding().destinationOptions.setVisibility(View.GONE);
+                        fragment.getBinding().accountInput.setVisibility(View.GONE);
+                        fragment.getBinding().ibanInput.setVisibility(View.VISIBLE);
+                        fragment.getBinding().phoneInput.setVisibility(View.GONE);
+                        fragment.getBinding().contactOptions.setVisibility(View.GONE);
+                        fragment.getBinding().periodicLayout.setVisibility(View.GONE);
                         if(Checks.areEqual(fragment.getBinding().moreText.getText(), fragment.getString(R.string.transfer_ach_less))) {
                             fragment.getBinding().moreButton.performClick();
                         }

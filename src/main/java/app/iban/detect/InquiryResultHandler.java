@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.text.Editable;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
@@ -277,7 +278,7 @@ public final class InquiryResultHandler extends Lambda<Unit> implements Function
               // Both lists are cleared so a repeated result does not leave stale entries.
               bradeVanInquiryFragment.selectedItems.clear();
               bradeVanInquiryFragment.contactItems.clear();
-              bradeVanInquiryFragment.getBinding().layoutSourceAccount.setVisibility(0);
+              bradeVanInquiryFragment.getBinding().layoutSourceAccount.setVisibility(View.VISIBLE);
               Iterator<SourceAccount> it = accounts.iterator();
               while (it.hasNext()) {
                 SourceAccount next = it.next();
@@ -298,7 +299,7 @@ public final class InquiryResultHandler extends Lambda<Unit> implements Function
               bradeVanInquiryFragment.destinationAccount = accounts.get(0).getAccount();
               bradeVanInquiryFragment.getBinding().spinnerMyAccount.setOnItemClickListener(new AccountSelectionHandler(bradeVanInquiryFragment, accounts, 0));
             } else {
-              bradeVanInquiryFragment.getBinding().layoutSourceAccount.setVisibility(8);
+              bradeVanInquiryFragment.getBinding().layoutSourceAccount.setVisibility(View.GONE);
             }
           }
         }
@@ -445,9 +446,9 @@ public final class InquiryResultHandler extends Lambda<Unit> implements Function
           Intent intent = IntentUtils.createIntent(activity, PhoneContactActivity.class, new Bundle());
           // login and main screens start a fresh task, other screens are reordered to the front
           if (!((Object) phoneContactActivity instanceof LoginActivity) && !((Object) phoneContactActivity instanceof MainActivity)) {
-            intent.addFlags(131072);
+            intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
           } else {
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
           }
           // The result launcher is used when present so the picked contact comes back; otherwise
           // the activity starts with no result.

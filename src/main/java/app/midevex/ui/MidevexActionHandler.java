@@ -2,6 +2,7 @@ package app.midevex.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentTransaction;
@@ -139,7 +140,7 @@ public final class MidevexActionHandler extends kotlin.jvm.internal.Lambda imple
                         adapter.items = list;
                         adapter.notifyDataSetChanged();
                     }
-                    ((ActivityMidevexBinding) midevexActivity.getBinding()).messageAccessLayout.setVisibility(8);
+                    ((ActivityMidevexBinding) midevexActivity.getBinding()).messageAccessLayout.setVisibility(View.GONE);
                     return;
                 }
                 if (midevexActivity.adapter != null) {
@@ -151,7 +152,7 @@ public final class MidevexActionHandler extends kotlin.jvm.internal.Lambda imple
                     adapter.items = list;
                     adapter.notifyDataSetChanged();
                 }
-                ((ActivityMidevexBinding) midevexActivity.getBinding()).messageAccessLayout.setVisibility(0);
+                ((ActivityMidevexBinding) midevexActivity.getBinding()).messageAccessLayout.setVisibility(View.VISIBLE);
                 return;
             }
             case 1: {
@@ -310,10 +311,10 @@ public final class MidevexActionHandler extends kotlin.jvm.internal.Lambda imple
                         // the reorder-to-front branch is the one used.
                         if ((Object) chequeListInquiryActivity instanceof LoginActivity || (Object) chequeListInquiryActivity instanceof MainActivity) {
                             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                            intent.setFlags(268468224);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         } else {
                             // FLAG_ACTIVITY_REORDER_TO_FRONT
-                            intent.addFlags(131072);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                         }
                         midevexActivity.startActivity(intent);
                         break;

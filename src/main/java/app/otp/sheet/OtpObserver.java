@@ -1,5 +1,6 @@
 package app.otp.sheet;
 
+import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentActivity;
 
@@ -91,8 +92,8 @@ public final class OtpObserver extends Lambda implements kotlin.jvm.functions.Fu
                     }
                 } else {
                     otpSheetFragment.getBinding().submitButton.hideLoading();
-                    otpSheetFragment.getBinding().successLayout.setVisibility(0);
-                    otpSheetFragment.getBinding().dataLayout.setVisibility(8);
+                    otpSheetFragment.getBinding().successLayout.setVisibility(View.VISIBLE);
+                    otpSheetFragment.getBinding().dataLayout.setVisibility(View.GONE);
                     otpSheetFragment.getBinding().loginText.setOnClickListener(new OtpActionListener(otpSheetFragment, 3));
                 }
                 return;

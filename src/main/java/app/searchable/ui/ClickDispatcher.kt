@@ -5,8 +5,10 @@ import advertisement.messages.AdvertisementAdapter
 import android.content.Context
 import android.content.Intent
 import android.content.res.TypedArray
+import android.graphics.Color
 import android.os.Bundle
 import android.util.TypedValue
+import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
@@ -100,8 +102,8 @@ class ClickDispatcher(
                 builder.anchorView = amountEditText.binding.ivInfoPassword
                 builder.text = s
                 // Gravity.TOP
-                builder.gravity = 48
-                builder.textColor = -1
+                builder.gravity = Gravity.TOP
+                builder.textColor = Color.WHITE
                 builder.dismissOnClick = true
                 builder.cancelable = false
                 // Padding and margin are given in dp and turned into pixels for the current
@@ -177,8 +179,8 @@ class ClickDispatcher(
                 builder.anchorView = c.binding.ivInfo
                 builder.text = context.getString(R.string.tooltip_txt)
                 // Gravity.TOP
-                builder.gravity = 48
-                builder.textColor = -1
+                builder.gravity = Gravity.TOP
+                builder.textColor = Color.WHITE
                 builder.dismissOnClick = true
                 builder.cancelable = false
                 builder.padding = dpToPx(20.0f)
@@ -286,7 +288,7 @@ class ClickDispatcher(
                     // 131072, FLAG_ACTIVITY_REORDER_TO_FRONT; 268468224 is NEW_TASK together with
                     // CLEAR_TASK.
                     if (destination !is LoginActivity && destination !is MainActivity) {
-                        intent.addFlags(131072)
+                        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                     } else {
                         intent.flags = 268468224
                     }
@@ -334,7 +336,7 @@ class ClickDispatcher(
                 if (height.height == LinearLayout.LayoutParams.WRAP_CONTENT) {
                     // TypedValue unit 1 is COMPLEX_UNIT_DIP, so 160 is scaled by display density:
                     // on a 3.0-density screen the list becomes 480 pixels tall.
-                    height.height = TypedValue.applyDimension(1, 160f, adapter.context.resources.displayMetrics).toInt()
+                    height.height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 160f, adapter.context.resources.displayMetrics).toInt()
                     (binding.imgArrow as AppCompatImageView).animateRotate(180f, 360f)
                 } else {
                     height.height = LinearLayout.LayoutParams.WRAP_CONTENT
@@ -353,7 +355,7 @@ class ClickDispatcher(
                 val binding = viewHolder.binding
                 val height = (binding.list as RecyclerView).layoutParams as LinearLayoutCompat.LayoutParams
                 if (height.height == LinearLayout.LayoutParams.WRAP_CONTENT) {
-                    height.height = TypedValue.applyDimension(1, 160f, adapter.context.resources.displayMetrics).toInt()
+                    height.height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 160f, adapter.context.resources.displayMetrics).toInt()
                     (binding.imgArrow as AppCompatImageView).animateRotate(180f, 360f)
                 } else {
                     height.height = LinearLayout.LayoutParams.WRAP_CONTENT
@@ -370,7 +372,7 @@ class ClickDispatcher(
                 val binding = viewHolder.binding
                 val height = (binding.list as RecyclerView).layoutParams as LinearLayoutCompat.LayoutParams
                 if (height.height == LinearLayout.LayoutParams.WRAP_CONTENT) {
-                    height.height = TypedValue.applyDimension(1, 160f, adapter.context.resources.displayMetrics).toInt()
+                    height.height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 160f, adapter.context.resources.displayMetrics).toInt()
                     (binding.imgArrow as AppCompatImageView).animateRotate(180f, 360f)
                 } else {
                     height.height = LinearLayout.LayoutParams.WRAP_CONTENT
@@ -387,7 +389,7 @@ class ClickDispatcher(
                 val binding = viewHolder.binding
                 val height = (binding.list as RecyclerView).layoutParams as LinearLayoutCompat.LayoutParams
                 if (height.height == LinearLayout.LayoutParams.WRAP_CONTENT) {
-                    height.height = TypedValue.applyDimension(1, 160f, adapter.context.resources.displayMetrics).toInt()
+                    height.height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 160f, adapter.context.resources.displayMetrics).toInt()
                     (binding.imgArrow as AppCompatImageView).animateRotate(180f, 360f)
                 } else {
                     height.height = LinearLayout.LayoutParams.WRAP_CONTENT

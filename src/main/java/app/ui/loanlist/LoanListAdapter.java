@@ -98,7 +98,7 @@ public final class LoanListAdapter extends Adapter {
                 throw null;
             }
             // Orientation 1 is vertical for the nested list of receipt rows.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context, 1, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false);
             // Each bind creates a fresh inner adapter, so no rows carry over from a recycled
             // holder.
             ChequeAdapter chequeAdapter = new ChequeAdapter();
@@ -120,8 +120,8 @@ public final class LoanListAdapter extends Adapter {
             ((LinearLayout) multiLayoutCardBinding.statusText).setOnClickListener(new LoanItemClickListener(this, i, 1));
             ((LinearLayoutCompat) multiLayoutCardBinding.cardContainer).setWeightSum(this.hasAddWidget ? 3.0f : 2.0f);
             // 0 is VISIBLE and 8 is GONE, tied to hasAddWidget together with the weight sum.
-            multiLayoutCardBinding.footer.setVisibility(this.hasAddWidget ? 0 : 8);
-            ((LinearLayout) multiLayoutCardBinding.titleText).setVisibility(this.hasAddWidget ? 0 : 8);
+            multiLayoutCardBinding.footer.setVisibility(this.hasAddWidget ? View.VISIBLE : View.GONE);
+            ((LinearLayout) multiLayoutCardBinding.titleText).setVisibility(this.hasAddWidget ? View.VISIBLE : View.GONE);
             ((LinearLayout) multiLayoutCardBinding.titleText).setOnClickListener(new LoanItemClickListener(this, i, 2));
             return;
         }

@@ -69,7 +69,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                     // When the layout has exactly two children, the second is hidden so the
                     // single-space error text takes up no room.
                     if (fragment.getBinding().textLayoutUsername.getChildCount() == 2) {
-                        fragment.getBinding().textLayoutUsername.getChildAt(1).setVisibility(8);
+                        fragment.getBinding().textLayoutUsername.getChildAt(1).setVisibility(View.GONE);
                     }
                     fragment.getBinding().textLayoutUsername.requestFocus();
                     fragment.getBinding().contentScroll.setScrollY(0);
@@ -86,7 +86,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                     fragment.getBinding().textLayoutUsername.setErrorIconDrawable(null);
                     // Same error styling as for an empty username; only the message differs.
                     if (fragment.getBinding().textLayoutUsername.getChildCount() == 2) {
-                        fragment.getBinding().textLayoutUsername.getChildAt(1).setVisibility(8);
+                        fragment.getBinding().textLayoutUsername.getChildAt(1).setVisibility(View.GONE);
                     }
                     fragment.getBinding().textLayoutUsername.requestFocus();
                     fragment.getBinding().contentScroll.setScrollY(0);
@@ -106,7 +106,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                         fragment.getBinding().textLayoutUsername.setError(" ");
                         fragment.getBinding().textLayoutUsername.setErrorIconDrawable(null);
                         if (fragment.getBinding().textLayoutUsername.getChildCount() == 2) {
-                            fragment.getBinding().textLayoutUsername.getChildAt(1).setVisibility(8);
+                            fragment.getBinding().textLayoutUsername.getChildAt(1).setVisibility(View.GONE);
                         }
                         fragment.getBinding().textLayoutUsername.requestFocus();
                         fragment.getBinding().contentScroll.setScrollY(0);
