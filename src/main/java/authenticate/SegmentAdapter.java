@@ -90,7 +90,7 @@ public final class SegmentAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i2) {
         // Keeps the parent's context for use in later binds.
-        this.adapterContext = org.bouncycastle.pqc.crypto.xmss.ViewUtils.contextOf(recyclerView, "viewGroup", "getContext(...)");
+        this.adapterContext = app.util.ViewUtils.contextOf(recyclerView, "viewGroup", "getContext(...)");
         ServiceTypeCardBinding serviceTypeCardBindingInflate = ServiceTypeCardBinding.bind(LayoutInflater.from(getAdapterContext()).inflate(R.layout.layout_obdaren_service, recyclerView, false));
         return new SegmentViewHolder(serviceTypeCardBindingInflate);
     }

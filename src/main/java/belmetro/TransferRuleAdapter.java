@@ -89,8 +89,8 @@ public final class TransferRuleAdapter extends Adapter {
     public final ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // Context is taken from the parent each time, so it follows the latest RecyclerView this
         // adapter inflates into.
-        this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(parent, "parent", "getContext(...)");
-        View inflate = org.bouncycastle.pqc.crypto.xmss.a_2.f(parent, R.layout.transfer_rule_item, parent, false);
+        this.context = app.util.ViewUtils.contextOf(parent, "parent", "getContext(...)");
+        View inflate = app.util.ViewUtils.inflate(parent, R.layout.transfer_rule_item, parent, false);
         int missingId = R.id.line;
         View lineView = j_2.V0(inflate, missingId);
         if (lineView != null) {

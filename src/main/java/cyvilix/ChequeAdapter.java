@@ -106,7 +106,7 @@ public final class ChequeAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         // Takes the context from the parent each time a holder is created, and keeps it for
         // binding rows later.
-        this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(recyclerView, "parent", "getContext(...)");
+        this.context = app.util.ViewUtils.contextOf(recyclerView, "parent", "getContext(...)");
         AdapterViewType.Companion.getClass();
         // A view type the enum does not recognise, or the empty type, falls through to the
         // placeholder holder.
@@ -115,7 +115,7 @@ public final class ChequeAdapter extends RecyclerView.Adapter {
             switch (fromValue) {
                 case VIEW_TYPE_NORMAL:
                     {
-                        View itemView = org.bouncycastle.pqc.crypto.xmss.a_2.f(recyclerView, R.layout.item_chakavak_cheque, recyclerView, false);
+                        View itemView = app.util.ViewUtils.inflate(recyclerView, R.layout.item_chakavak_cheque, recyclerView, false);
                         int i2 = R.id.linearDetail;
                         LinearLayout linearLayout = (LinearLayout) j_2.V0(itemView, i2);
                         if (linearLayout != null) {
@@ -132,7 +132,7 @@ public final class ChequeAdapter extends RecyclerView.Adapter {
                     break;
             }
         }
-        ItemEmptyListBinding itemEmptyListBinding = org.bouncycastle.pqc.crypto.xmss.a_2.q(recyclerView, R.layout.item_empty_list, recyclerView, false);
+        ItemEmptyListBinding itemEmptyListBinding = app.util.ViewUtils.inflateEmptyList(recyclerView, R.layout.item_empty_list, recyclerView, false);
         return new EmptyViewHolder(itemEmptyListBinding);
     }
 }

@@ -13,7 +13,7 @@ import com.minemex.dpi.android.ui.module.cheque.inquiry.LansaNexViewModel;
 
 import app.ui.binding.ActivityLansaNexBinding;
 import app.network.LoadingState;
-import org.bouncycastle.pqc.crypto.xmss.EditTextUtils;
+import app.util.EditTextUtils;
 import io.ContextColorUtils;
 import util.AnimationUtils2;
 import app.toast.ToastBuilder;

@@ -25,7 +25,7 @@ import io.ContextColorUtils;
 
 import java.util.List;
 
-import org.bouncycastle.pqc.crypto.xmss.a_2;
+import app.util.ViewUtils;
 
 import ui.account.unstable.Intrinsics;
 
@@ -130,8 +130,8 @@ public final class ObdarenSequenceAdapter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent,int viewType) {
-        context = a_2.e(parent, "parent", "getContext(...)");
-        View view = a_2.f(parent, R.layout.item_obdaren_sequence, parent, false);
+        context = ViewUtils.contextOf(parent, "parent", "getContext(...)");
+        View view = ViewUtils.inflate(parent, R.layout.item_obdaren_sequence, parent, false);
         // resourceId always holds the view being looked up, so when a lookup fails it names the
         // missing view in the error.
         int resourceId = R.id.expndableLayout;

@@ -30,7 +30,7 @@ import ui.support.AdapterViewTypes;
 
 import com.bumptech.glide.CoroutineUtils;
 
-import org.bouncycastle.pqc.crypto.xmss.ViewUtils;
+import app.util.ViewUtils;
 
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -162,7 +162,7 @@ public final class SourceCardAdapter extends Adapter {
     @Override
     public final ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         // Kept as a field because onBindViewHolder needs it for its strings.
-        this.context = ViewUtils.requireContext(recyclerView, "parent", "getContext(...)");
+        this.context = ViewUtils.contextOf(recyclerView, "parent", "getContext(...)");
         AdapterViewType.Companion.getClass();
         AdapterViewType vtUnderLimit = AdapterViewTypes.fromValue(i);
         // Any type other than VIEW_TYPE_NORMAL, including a value fromValue cannot map, gets the
@@ -235,7 +235,7 @@ public final class SourceCardAdapter extends Adapter {
             String resourceName = itemView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ItemEmptyListBinding itemEmptyListBinding = ViewUtils.inflateBinding(recyclerView, R.layout.item_empty_list, recyclerView, false);
+        ItemEmptyListBinding itemEmptyListBinding = ViewUtils.inflateEmptyList(recyclerView, R.layout.item_empty_list, recyclerView, false);
         return new NoItemViewHolder(itemEmptyListBinding);
     }
 }

@@ -11,7 +11,7 @@ import com.minemex.dpi.android.utility.enums.ExternalTransactionType
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BillDialogFragment
 import formatting.AmountFormatter
 import app.compose.content.BottomSheetHelper
-import org.bouncycastle.pqc.crypto.xmss.a_2
+import app.util.EditTextUtils
 import snackbar.SnackbarUtils
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
@@ -114,7 +114,7 @@ class TransferButtonListener(
                         return
                     }
                 }
-                val nationalCode = a_2.k(fragment.binding.firstPanel.nationalCodeInput)
+                val nationalCode = EditTextUtils.getText(fragment.binding.firstPanel.nationalCodeInput)
                 // The national code is optional; it is checked only when something was entered.
                 if (nationalCode.isNotEmpty() && !d_2.I1(nationalCode)) {
                     SnackbarUtils.show(
@@ -161,7 +161,7 @@ class TransferButtonListener(
                         return
                     }
                 }
-                val description = a_2.k(fragment.binding.firstPanel.descriptionInput)
+                val description = EditTextUtils.getText(fragment.binding.firstPanel.descriptionInput)
                 // A payment order needs a branch and goes through a confirmation sheet; otherwise
                 // the payment is sent straight to the view model as an ACH transfer.
                 if (fragment.comeFromPaymentOrder) {

@@ -18,7 +18,7 @@ private fun UtilitiesBillViewModel.billInquiryCoroutine(
     request: UtilityBillInquiryRequest
 ) {
     scope.launch {
-        org.bouncycastle.pqc.crypto.xmss.a_2.v(this@billInquiryCoroutine._utilityBillInquiryResponse)
+        app.network.LoadingStates.setLoading(this@billInquiryCoroutine._utilityBillInquiryResponse)
         // Each value the repository flow emits is posted, so observers may see several updates for
         // one request.
         this@billInquiryCoroutine.billRepository.callApiModel(

@@ -95,7 +95,7 @@ public final class PaymentIdAdapter extends Adapter {
     public final ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // The context is cached from the parent on every holder creation, for later use when
         // binding.
-        this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(parent, "parent", "getContext(...)");
+        this.context = app.util.ViewUtils.contextOf(parent, "parent", "getContext(...)");
         AdapterViewType.Companion.getClass();
         AdapterViewType type = AdapterViewTypes.fromValue(viewType);
         if (type != null) {
@@ -132,7 +132,7 @@ public final class PaymentIdAdapter extends Adapter {
         }
         // Any type other than normal, including an unknown value, falls through to the empty
         // placeholder.
-        ItemEmptyListBinding binding = org.bouncycastle.pqc.crypto.xmss.a_2.q(parent, R.layout.item_empty_list, parent, false);
+        ItemEmptyListBinding binding = app.util.ViewUtils.inflateEmptyList(parent, R.layout.item_empty_list, parent, false);
         return new EmptyViewHolder(binding);
     }
 }

@@ -31,7 +31,7 @@ import ui.support.AdapterViewTypes;
 
 import kotlin.jvm.functions.Function1;
 
-import org.bouncycastle.pqc.crypto.xmss.ViewUtils;
+import app.util.ViewUtils;
 
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;

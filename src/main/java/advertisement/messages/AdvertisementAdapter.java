@@ -76,7 +76,7 @@ public final class AdvertisementAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         // The parent's context is stored for later icon loading in onBindViewHolder.
-        this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(recyclerView, "parent", "getContext(...)");
+        this.context = app.util.ViewUtils.contextOf(recyclerView, "parent", "getContext(...)");
         LayoutInflater from = LayoutInflater.from(this.context);
         // Not attached to the parent here; RecyclerView attaches the row itself.
         ServiceTypeCardBinding binding = ServiceTypeCardBinding.bind(from.inflate(R.layout.layout_obdaren_service, recyclerView, false));

@@ -146,9 +146,9 @@ public final class ServiceAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
 
         // Records the parent's context for later binding.
-        this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(parent, "p0", "getContext(...)");
+        this.context = app.util.ViewUtils.contextOf(parent, "p0", "getContext(...)");
 
-        View view = org.bouncycastle.pqc.crypto.xmss.a_2.f(parent, R.layout.item_share, parent, false);
+        View view = app.util.ViewUtils.inflate(parent, R.layout.item_share, parent, false);
 
         int i = R.id.icon_img;
 

@@ -104,12 +104,12 @@ public final class AccountBlockAdapter extends Adapter
 	public final ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType)
 	{
 		// Captures the parent's context for later requireContext() calls in binding.
-		this.context = (org.bouncycastle.pqc.crypto.xmss.a_2.e(parent, "parent", "getContext(...)"));
+		this.context = (app.util.ViewUtils.contextOf(parent, "parent", "getContext(...)"));
 		ViewHolder viewholder;
 		if (viewType == AdapterViewType.VIEW_TYPE_NORMAL.getValue())
 		{
 			// Inflated with attachToRoot false; RecyclerView attaches the row itself.
-			final View cash = org.bouncycastle.pqc.crypto.xmss.a_2.f(parent, R.layout.item_account_blocking, parent, false);
+			final View cash = app.util.ViewUtils.inflate(parent, R.layout.item_account_blocking, parent, false);
 			// id follows the current lookup so the exception names the first missing row.
 			int id = R.id.causeLayout;
 			View causeLayout = Intrinsics.findChildViewById(cash, R.id.causeLayout);

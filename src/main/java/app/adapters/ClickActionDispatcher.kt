@@ -104,7 +104,7 @@ public class ClickActionDispatcher(public val actionCode: Int, public val target
                 // The focused view is passed on, with a fresh View standing in when nothing has
                 // focus, so the call never receives null.
                 com.bumptech.glide.d_2.z1(activity, focus ?: View(activity))
-                val nic = org.bouncycastle.pqc.crypto.xmss.a_2.k(activity.binding.nationalCodeInput)
+                val nic = app.util.EditTextUtils.getText(activity.binding.nationalCodeInput)
                 activity.nationalCode = nic
                 val rawPhone = activity.binding.phoneInput.getInputText().toString()
                 // Only digits are kept, so separators or spaces typed into the phone field do not
@@ -472,7 +472,7 @@ public class ClickActionDispatcher(public val actionCode: Int, public val target
                         val viewModel = target.viewModel
                         // The view model state is updated before the public key is fetched and
                         // both passwords are encrypted, which happens on the calling thread.
-                        org.bouncycastle.pqc.crypto.xmss.a_2.v(viewModel.mutableState)
+                        app.network.LoadingStates.setLoading(viewModel.mutableState)
                         val publicKey = com.bumptech.glide.d_2.r1(
                             (viewModel.repository as UserRepository).getPublicKey()
                         )
@@ -564,7 +564,7 @@ public class ClickActionDispatcher(public val actionCode: Int, public val target
 
                     else -> {
                         val viewModel = target.viewModel
-                        org.bouncycastle.pqc.crypto.xmss.a_2.v(viewModel.mutableState)
+                        app.network.LoadingStates.setLoading(viewModel.mutableState)
                         val publicKey = com.bumptech.glide.d_2.r1(
                             (viewModel.repository as UserRepository).getPublicKey()
                         )

@@ -88,11 +88,11 @@ public final class ContactAdapter extends Adapter {
     @Override // v4.Adapter
     public final ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         // Captures the parent context on each holder creation; binding relies on it.
-        this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(recyclerView, "parent", "getContext(...)");
+        this.context = app.util.ViewUtils.contextOf(recyclerView, "parent", "getContext(...)");
         AdapterViewType.Companion.getClass();
         AdapterViewType adapterViewType = AdapterViewTypes.fromValue(i);
         if (adapterViewType == AdapterViewType.VIEW_TYPE_NORMAL) {
-            View itemView = org.bouncycastle.pqc.crypto.xmss.a_2.f(recyclerView, R.layout.item_mobile_contact, recyclerView, false);
+            View itemView = app.util.ViewUtils.inflate(recyclerView, R.layout.item_mobile_contact, recyclerView, false);
             int i6 = R.id.ivImage;
             AppCompatImageView appCompatImageView = (AppCompatImageView) Checks.findChildViewById(itemView, R.id.ivImage);
             if (appCompatImageView != null) {
@@ -110,7 +110,7 @@ public final class ContactAdapter extends Adapter {
             String resourceName = itemView.getResources().getResourceName(i6);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        return new EmptyViewHolder(org.bouncycastle.pqc.crypto.xmss.a_2.q(recyclerView, R.layout.item_empty_list, recyclerView, false));
+        return new EmptyViewHolder(app.util.ViewUtils.inflateEmptyList(recyclerView, R.layout.item_empty_list, recyclerView, false));
     }
 
     /**

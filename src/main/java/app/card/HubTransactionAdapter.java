@@ -110,14 +110,14 @@ public final class HubTransactionAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(recyclerView, "parent", "getContext(...)");
+        this.context = app.util.ViewUtils.contextOf(recyclerView, "parent", "getContext(...)");
         AdapterViewType.Companion.getClass();
         // Unknown view type values and VIEW_TYPE_EMPTY both fall through to the empty holder.
         AdapterViewType adapterViewType = AdapterViewTypes.fromValue(i);
         if (adapterViewType != null) {
             switch (adapterViewType) {
                 case VIEW_TYPE_NORMAL: {
-                    View itemView = org.bouncycastle.pqc.crypto.xmss.a_2.f(recyclerView, R.layout.item_hub_transfer_log,
+                    View itemView = app.util.ViewUtils.inflate(recyclerView, R.layout.item_hub_transfer_log,
                             recyclerView, false);
                     // missingId is set before each lookup, so the thrown message names the first
                     // view not found in item_hub_transfer_log.
@@ -162,7 +162,7 @@ public final class HubTransactionAdapter extends RecyclerView.Adapter<RecyclerVi
                     break;
             }
         }
-        ItemEmptyListBinding emptyBinding = org.bouncycastle.pqc.crypto.xmss.a_2.q(recyclerView,
+        ItemEmptyListBinding emptyBinding = app.util.ViewUtils.inflateEmptyList(recyclerView,
                 R.layout.item_empty_list, recyclerView, false);
         return new EmptyViewHolder(emptyBinding);
     }

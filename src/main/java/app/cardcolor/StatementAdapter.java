@@ -202,7 +202,7 @@ public final class StatementAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i10) {
         // context is captured from the parent on every holder creation. Binding before the first
         // creation throws.
-        this.context = org.bouncycastle.pqc.crypto.xmss.ViewUtils.contextOf(recyclerView, "parent", "getContext(...)");
+        this.context = app.util.ViewUtils.contextOf(recyclerView, "parent", "getContext(...)");
         AdapterViewType adapterViewTypeFromValue = AdapterViewTypes.fromValue(i10);
         // an unknown view type falls through to the empty-list holder
         int viewTypeIndex = adapterViewTypeFromValue == null ? -1 : ViewTypeSwitchMap.$SwitchMap$com$drp$refah$ui$data$enums$AdapterViewType[adapterViewTypeFromValue.ordinal()];
@@ -216,7 +216,7 @@ public final class StatementAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // The error holder wraps only the root view of the error layout.
                 return new ErrorViewHolder(errorViewBinding.rootView);
             default:
-                ItemEmptyListBinding itemEmptyListBindingQ = org.bouncycastle.pqc.crypto.xmss.ViewUtils.inflateEmptyList(recyclerView, R.layout.item_empty_list, recyclerView, false);
+                ItemEmptyListBinding itemEmptyListBindingQ = app.util.ViewUtils.inflateEmptyList(recyclerView, R.layout.item_empty_list, recyclerView, false);
                 return new EmptyListViewHolder(itemEmptyListBindingQ);
         }
     }

@@ -26,7 +26,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
-import org.bouncycastle.pqc.crypto.xmss.ViewUtils;
+import app.util.ViewUtils;
 import ui.account.unstable.Intrinsics;
 import ui.support.AdapterViewTypes;
 

@@ -33,7 +33,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import org.bouncycastle.pqc.crypto.xmss.ViewUtils;
+import app.util.ViewUtils;
 
 
 /**

@@ -127,44 +127,44 @@ public final class ApplicationComponentImpl implements
       this.networkModule = networkModule;
       // Assignment order does not follow the index numbers; it has no effect on behaviour, since
       // creating a provider does not call get().
-      this.serviceProvider3 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 3);
-      this.serviceProvider2 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 2);
-      this.serviceProvider4 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 4);
-      this.serviceProvider1 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 1);
-      this.serviceProvider6 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 6);
-      this.serviceProvider5 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 5);
-      this.zenranorRepositoryProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 0);
-      this.smsConsentManagerProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 7);
-      this.colorCardResolverProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 8);
-      this.mbServicesProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 9);
-      this.serviceProvider12 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 12);
-      this.loggerStoreProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 13);
-      this.serviceProvider11 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 11);
-      this.serviceProvider15 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 15);
-      this.serviceProvider14 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 14);
-      this.userRepositoryProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 10);
-      this.accountRepositoryProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 16);
-      this.dispatcherProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 17);
-      this.transactionRepositoryProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 18);
-      this.loginRepositoryProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 19);
-      this.cardRepositoryProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 20);
-      this.userChannelRepositoryProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 21);
-      this.pelvinoRepositoryProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 22);
-      this.chequeRepositoryProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 23);
-      this.serviceProvider26 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 26);
-      this.serviceProvider25 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 25);
+      this.serviceProvider3 = FactoryProvider.singleton(selfComponent, 3);
+      this.serviceProvider2 = FactoryProvider.singleton(selfComponent, 2);
+      this.serviceProvider4 = FactoryProvider.singleton(selfComponent, 4);
+      this.serviceProvider1 = FactoryProvider.singleton(selfComponent, 1);
+      this.serviceProvider6 = FactoryProvider.singleton(selfComponent, 6);
+      this.serviceProvider5 = FactoryProvider.singleton(selfComponent, 5);
+      this.zenranorRepositoryProvider = FactoryProvider.singleton(selfComponent, 0);
+      this.smsConsentManagerProvider = FactoryProvider.singleton(selfComponent, 7);
+      this.colorCardResolverProvider = FactoryProvider.singleton(selfComponent, 8);
+      this.mbServicesProvider = FactoryProvider.singleton(selfComponent, 9);
+      this.serviceProvider12 = FactoryProvider.singleton(selfComponent, 12);
+      this.loggerStoreProvider = FactoryProvider.singleton(selfComponent, 13);
+      this.serviceProvider11 = FactoryProvider.singleton(selfComponent, 11);
+      this.serviceProvider15 = FactoryProvider.singleton(selfComponent, 15);
+      this.serviceProvider14 = FactoryProvider.singleton(selfComponent, 14);
+      this.userRepositoryProvider = FactoryProvider.singleton(selfComponent, 10);
+      this.accountRepositoryProvider = FactoryProvider.singleton(selfComponent, 16);
+      this.dispatcherProvider = FactoryProvider.singleton(selfComponent, 17);
+      this.transactionRepositoryProvider = FactoryProvider.singleton(selfComponent, 18);
+      this.loginRepositoryProvider = FactoryProvider.singleton(selfComponent, 19);
+      this.cardRepositoryProvider = FactoryProvider.singleton(selfComponent, 20);
+      this.userChannelRepositoryProvider = FactoryProvider.singleton(selfComponent, 21);
+      this.pelvinoRepositoryProvider = FactoryProvider.singleton(selfComponent, 22);
+      this.chequeRepositoryProvider = FactoryProvider.singleton(selfComponent, 23);
+      this.serviceProvider26 = FactoryProvider.singleton(selfComponent, 26);
+      this.serviceProvider25 = FactoryProvider.singleton(selfComponent, 25);
       // This provider uses index 27, which is missing from the serviceProviderN names.
       // provideDataBaseHelper depends on this index yielding a CardFacilityDb.
-      this.cardFacilityDbProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 27);
-      this.fenroDorAuthRepositoryProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 24);
-      this.fenroDorRepositoryProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 28);
-      this.billRepositoryProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 29);
-      this.fenroDorBillRepositoryProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 30);
-      this.fenroDorTransactionRepositoryProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 31);
-      this.midevexRepositoryProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 32);
-      this.loanRepositoryProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 33);
-      this.fenroDorInstallmentRepositoryProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 34);
-      this.sharedAccountRepositoryProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 35);
+      this.cardFacilityDbProvider = FactoryProvider.singleton(selfComponent, 27);
+      this.fenroDorAuthRepositoryProvider = FactoryProvider.singleton(selfComponent, 24);
+      this.fenroDorRepositoryProvider = FactoryProvider.singleton(selfComponent, 28);
+      this.billRepositoryProvider = FactoryProvider.singleton(selfComponent, 29);
+      this.fenroDorBillRepositoryProvider = FactoryProvider.singleton(selfComponent, 30);
+      this.fenroDorTransactionRepositoryProvider = FactoryProvider.singleton(selfComponent, 31);
+      this.midevexRepositoryProvider = FactoryProvider.singleton(selfComponent, 32);
+      this.loanRepositoryProvider = FactoryProvider.singleton(selfComponent, 33);
+      this.fenroDorInstallmentRepositoryProvider = FactoryProvider.singleton(selfComponent, 34);
+      this.sharedAccountRepositoryProvider = FactoryProvider.singleton(selfComponent, 35);
     }
 
   // Each activity's retained component starts here, under this application component.

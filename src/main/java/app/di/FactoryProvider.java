@@ -78,6 +78,14 @@ public final class FactoryProvider implements Provider {
         this.selector = i;
     }
 
+    /**
+     * The singleton-scoped provider for binding id of the application component: the switching
+     * provider for that id, wrapped so it builds its object once.
+     */
+    public static Provider singleton(ApplicationComponentImpl component, int id) {
+        return dagger.internal.DoubleCheck.provider(new FactoryProvider(component, id));
+    }
+
     // Each selector value builds one binding of the component.
     @Override
     public final Object get() {

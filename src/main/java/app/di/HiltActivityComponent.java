@@ -76,27 +76,27 @@ public final class HiltActivityComponent implements ActivityComponent, DefaultVi
     // Each call passes the list plus four class names, covering four keys per statement. Adding or
     // removing a name means keeping the argument count this helper accepts, or falling back to a
     // single ret.add call as the lines above do.
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.ui.module.online_melberio.account_holder_information.AccountHolderInformationViewModel",
         "com.minemex.dpi.android.ui.module.online_melberio.account_info.AccountInfoViewModel",
         "com.minemex.dpi.android.ui.module.transaction.internal.account.inquiry.AccountInquiryViewModel",
         "com.minemex.dpi.android.ui.module.account.shot.AccountShotViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.ui.module.transaction.internal.account.transfer.AccountTransferViewModel",
         "com.minemex.dpi.android.ui.module.online_melberio.account_type.AccountTypeSelectViewModel",
         "com.minemex.dpi.android.ui.main.account.AccountViewModel",
         "com.minemex.dpi.android.ui.module.transaction.external.ach.inquiry.SyreTiaViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.ui.module.transaction.report.ach.AchReportViewModel",
         "com.minemex.dpi.android.ui.module.transaction.external.ach.transfer.AchTransferViewModel",
         "com.minemex.dpi.android.ui.login.activation.ActivationViewModel",
         "com.minemex.dpi.android.ui.module.sms_manage.active.ActiveSmsViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.ui.module.contact.add.AddContactViewModel",
         "com.minemex.dpi.android.ui.module.authorize_mobile.add.AddMobileViewModel",
         "com.minemex.dpi.android.ui.module.advertisement_messages.AdvertisementMessagesViewModel",
         "com.minemex.dpi.android.ui.login.user_channels.AnonymousUserChannelActivationOrResetPassViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.ui.login.user_channels.otp_sheet.AnonymousUserChannelOtpSheetViewModel",
         "com.minemex.dpi.android.ui.module.cheque.assign.AssignChequeViewModel",
         "com.brimezo.refah.card_facilities.presentation.authentication.AuthenticationScreenViewModel",
@@ -109,106 +109,106 @@ public final class HiltActivityComponent implements ActivityComponent, DefaultVi
     ret.add(BaseViewModel_HiltModules_KeyModule_ProvideFactory.provide());
     ret.add("com.minemex.dpi.android.ui.module.bill.inquiry.BillInquiryViewModel");
     ret.add("com.minemex.dpi.android.ui.module.bill.payment.BillPaymentSheetViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.ui.module.transaction.report.bill.BillRecurringReportViewModel",
         "com.brimezo.refah.card_facilities.presentation.bill.inquiry.unified.BillViewModel",
         "com.minemex.dpi.android.ui.module.longterm_block_account.blocks.BlocksListViewModel",
         "com.minemex.dpi.android.ui.module.cheque.bounced.bounced_cheque_screen.ObleNexViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret, "com.minemex.dpi.android.ui.module.branch.BranchViewModel",
+    addKeys(ret, "com.minemex.dpi.android.ui.module.branch.BranchViewModel",
         "com.minemex.dpi.android.ui.module.card.balance.CardBalanceViewModel",
         "com.minemex.dpi.android.ui.module.card_pass_mng.CardPassMngViewModel",
         "com.minemex.dpi.android.ui.module.card.card_statement.CardStatementViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.brimezo.refah.card_facilities.presentation.card_to_card.CardToCardViewModel",
         "com.minemex.dpi.android.ui.module.transaction.card_transfer.inquiry.refah_source.CardTransRefahSourceViewModel",
         "com.minemex.dpi.android.ui.module.transaction.card_transfer.transfer.refah_source_card_transfer.CardTransferViewModel",
         "com.minemex.dpi.android.ui.main.card.CardViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.ui.module.midevex.midevex_activation.MidevexActivationViewModel",
         "com.minemex.dpi.android.ui.module.midevex.MidevexActivityViewModel",
         "com.minemex.dpi.android.ui.module.midevex.midevex_cheque_book_list.MidevexChequeBookListViewModel",
         "com.minemex.dpi.android.ui.module.midevex.midevex_cheque_book_request.MidevexChequeBookRequestViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.ui.module.midevex.midevex_cheque_received_list.clear_sheet.deposit_other_banks.MidevexChequeDepositDataViewModel",
         "com.minemex.dpi.android.ui.module.midevex.midevex_cheque_issue.MidevexChequeIssueViewModel",
         "com.minemex.dpi.android.ui.module.midevex.midevex_cheque_issued_list.MidevexChequeIssuedListViewModel",
         "com.minemex.dpi.android.ui.module.midevex.midevex_cheque_received_list.MidevexChequeReceivedListViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.ui.module.midevex.midevex_cheque_received_list.delete_deposit.MidevexDeleteDepositViewModel",
         "com.minemex.dpi.android.ui.module.midevex.transfer.MidevexTransferViewModel",
         "com.minemex.dpi.android.ui.module.assumption_account.acceptance.ChangeAccountAcceptanceViewModel",
         "com.minemex.dpi.android.ui.module.assumption_account.ChangeAssumptionAccountViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.ui.module.authenticate.change_password.first_password.ChangeFirstPasswordViewModel",
         "com.minemex.dpi.android.ui.module.font_size.ChangeFontViewModel",
         "com.minemex.dpi.android.ui.module.authenticate.two_factor_password.ChangePasswordTypeViewModel",
         "com.minemex.dpi.android.ui.module.authenticate.change_password.ChangePasswordViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.ui.module.authenticate.change_password.second_password.ChangeSecondPasswordViewModel",
         "com.minemex.dpi.android.ui.module.change_username.ChangeUserNameViewModel",
         "com.minemex.dpi.android.ui.module.midevex.midevex_cheque_received_list.clear_sheet.ChequeClearSheetViewModel",
         "com.minemex.dpi.android.ui.module.midevex.midevex_cheque_received_list.giveback_sheet.ChequeGiveBackSheetViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.ui.module.cheque.inquiry.LansaNexViewModel",
         "com.minemex.dpi.android.ui.module.cheque.list.ChequeListViewModel",
         "com.minemex.dpi.android.ui.module.cheque.list.result.ChequeResultListViewModel",
         "com.minemex.dpi.android.ui.module.card.colored_bonus_card.balance_list.ColoredBonusCardBalancesViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.ui.module.card.colored_bonus_card.colored_statement.ColoredBonusCardStatementViewModel",
         "com.minemex.dpi.android.ui.module.change_username.confirm.ConfirmChangeUserViewModel",
         "com.minemex.dpi.android.ui.module.cheque.list.result.confirm_delete.ConfirmDeleteViewModel",
         "com.minemex.dpi.android.ui.module.cheque.issuance.confirm.ConfirmIssuanceViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.ui.module.cheque.obdaren.confirm.ConfirmObdarenChequeViewmodel",
         "com.minemex.dpi.android.ui.module.contact.ContactViewModel",
         "com.minemex.dpi.android.ui.module.card.deactive.DeactiveCardViewModel",
         "com.minemex.dpi.android.ui.module.transaction.report.deactive.DeactiveFundViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.ui.module.sms_manage.deactive.DeactiveSmsViewModel",
         "com.minemex.dpi.android.ui.module.card.default_card.acceptance.DefaultCardAcceptanceViewModel",
         "com.minemex.dpi.android.ui.module.card.default_card.DefaultCardViewModel",
         "com.minemex.dpi.android.ui.module.account.delegation_account.acceptance.DelegationAccountAcceptanceViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.ui.module.account.delegation_account.DelegationAccountViewModel",
         "com.minemex.dpi.android.ui.module.authorize_mobile.delete.DeleteMobileViewModel",
         "com.minemex.dpi.android.ui.module.contact.edit.EditContactViewModel",
         "com.minemex.dpi.android.ui.module.transaction.report.edit.EditFundViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.ui.module.authorize_mobile.edit.EditMobileViewModel",
         "com.minemex.dpi.android.ui.module.nick_name.edit.EditNickNameViewModel",
         "com.minemex.dpi.android.ui.module.account.edit_source.edit.EditSourceActionViewModel",
         "com.minemex.dpi.android.ui.module.account.edit_source.EditSourceViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.ui.module.invoice.email.EmailInvoiceViewModel",
         "com.minemex.dpi.android.ui.module.sms_manage.extension.ExtensionSmsViewModel",
         "com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferViewModel",
         "com.minemex.dpi.android.ui.module.invoice.fax.TortaNiaViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.ui.login.finger.FingerSuggestionViewModel",
         "com.minemex.dpi.android.ui.module.transaction.report.fund.LordeFenViewModel",
         "com.minemex.dpi.android.ui.login.pelvino.PelvinoAuthEntryViewModel",
         "com.minemex.dpi.android.ui.main.home.HomeViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.ui.module.transaction.card_transfer.inquiry.hub_card_inquiry.enrollment.DorleVelViewModel",
         "com.minemex.dpi.android.ui.module.transaction.card_transfer.inquiry.hub_card_inquiry.HubCardToCardInquiryViewModel",
         "com.minemex.dpi.android.ui.module.transaction.card_transfer.transfer.hub_transfer.HubCardTransferSheetViewModel",
         "com.minemex.dpi.android.ui.module.transaction.card_transfer.hub_transaction_logs.HubTransactionLogsViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.ui.module.smart_transfer.external_transfer_type.IbanTransferTypeViewModel",
         "com.minemex.dpi.android.ui.module.iban.IbanViewModel",
         "com.minemex.dpi.android.ui.module.installment.inquiry.InstallmentInquiryViewModel",
         "com.minemex.dpi.android.ui.module.loan.installment.InstallmentListViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.ui.module.installment.payment.InstallmentPaymentViewModel",
         "com.brimezo.refah.card_facilities.presentation.installment.InstallmentViewModel",
         "com.minemex.dpi.android.ui.module.instant_poll.screen.DalriVioViewModel",
         "com.minemex.dpi.android.ui.module.insurance.inquiry.DalnoNiaViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.ui.module.insurance.payment.InsurancePaymentViewModel",
         "com.brimezo.refah.card_facilities.presentation.insurance.InsuranceViewModel",
         "com.minemex.dpi.android.ui.module.transaction.internal.InternalTransferViewModel",
         "com.minemex.dpi.android.ui.module.internet_package.inquiry.InternetInquiryViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.brimezo.refah.card_facilities.presentation.internet_package.inquiry.ZaltaRexInquiryViewModel",
         "com.minemex.dpi.android.ui.module.internet_package.payment.ZaltaRexPaymentViewModel",
         "com.brimezo.refah.card_facilities.presentation.internet_package.package_type.ZaltaRexTypeViewModel",
@@ -216,120 +216,120 @@ public final class HiltActivityComponent implements ActivityComponent, DefaultVi
     // These two keys share the simple name IpViewModel and differ only by package, inquiry versus
     // transfer. They stay distinct because keys are full class names; shortening either to its
     // simple name would merge them into one set entry.
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.ui.module.transaction.external.Instance_Payment.inquiry.IpViewModel",
         "com.minemex.dpi.android.ui.module.transaction.external.Instance_Payment.transfer.IpViewModel",
         "com.minemex.dpi.android.ui.module.insurance.iran_insurance.payment.via_account.ZalreViaPaymentWithAccountViewModel",
         "com.minemex.dpi.android.ui.module.insurance.iran_insurance.payment.via_card.ZalreViaPaymentWithCardViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.ui.module.insurance.iran_insurance.inquiry.via_account.ZalreViaViaAccountViewModel",
         "com.minemex.dpi.android.ui.module.insurance.iran_insurance.inquiry.via_card.ZalreViaViaCardViewmodel",
         "com.minemex.dpi.android.ui.module.cheque.issuance.confirm.IssuanceChequeConfirmationViewModel",
         "com.minemex.dpi.android.ui.module.cheque.issuance.IssuanceChequeViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.brimezo.refah.card_facilities.presentation.landing.LandingPageViewModel",
         "com.brimezo.refah.card_facilities.presentation.last_ten_statement.LastTenStatementScreenViewModel",
         "com.minemex.dpi.android.ui.module.loan.detail.LoanDetailViewModel",
         "com.minemex.dpi.android.ui.module.transaction.report.loan.LoanReportViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret, "com.brimezo.refah.ui.debug_logger.LoggerViewModel",
+    addKeys(ret, "com.brimezo.refah.ui.debug_logger.LoggerViewModel",
         "com.minemex.dpi.android.ui.module.authenticate.login_type.LoginTypeViewModel",
         "com.minemex.dpi.android.ui.login.LoginViewModel",
         "com.minemex.dpi.android.ui.module.longterm_block_account.longterm_screen.LongTermAccountViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.ui.module.online_melberio.initial_payment.payment.TallaRioSheetViewModel",
         "com.minemex.dpi.android.ui.module.online_melberio.initial_payment.TallaRioViewModel",
         "com.minemex.dpi.android.ui.main.MainViewModel",
         "com.minemex.dpi.android.ui.main.home.message.MessageViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.ui.module.messages_inbox.MessagesViewModel",
         "com.minemex.dpi.android.ui.module.transaction.internal.mobile.inquiry.MobileInquityViewModel",
         "com.minemex.dpi.android.ui.module.transaction.internal.mobile.transfer.MobileTransferViewModel",
         "com.minemex.dpi.android.ui.module.iban.my_account.MyAccountViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.ui.module.my_employer.compose.JalriRexViewModel",
         "com.minemex.dpi.android.ui.login.version.new_version.NewVersionViewModel",
         "com.minemex.dpi.android.ui.module.nick_name.NickNameListViewModel",
         "com.minemex.dpi.android.ui.module.obligations_inquiry.obligation_inquiry_screen.ObligationsInquiryViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.ui.module.online_melberio.OnlineAccountViewModel",
         "com.minemex.dpi.android.ui.module.iban.other_account.OtherAccountViewModel",
         "com.minemex.dpi.android.ui.main.other.OtherViewModel",
         "com.minemex.dpi.android.ui.login.otp.OtpSheetViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.ui.module.card_pass_mng.activation.PassGenActivatorViewModel",
         "com.minemex.dpi.android.ui.module.card_pass_mng.before_login.PassGenBeforeLoginViewModel",
         "com.minemex.dpi.android.ui.module.card_pass_mng.change_phone.PassGenChangePhoneViewModel",
         "com.minemex.dpi.android.ui.module.card_pass_mng.get_otp.PassGenViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.brimezo.refah.card_facilities.presentation.authentication.password_specification.PasswordBottomSheetViewModel",
         "com.brimezo.refah.card_facilities.presentation.authentication.password_check.PasswordCheckBottomSheetViewModel",
         "com.minemex.dpi.android.ui.module.authenticate.login_type.pattern.PatternViewModel",
         "com.minemex.dpi.android.ui.module.transaction.payment_order.inquiry.result.PayOrdInquiryResultViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.ui.module.transaction.payment_order.inquiry.PayOrderViewModel",
         "com.minemex.dpi.android.ui.module.payment_id_management.PaymentManagementViewModel",
         "com.minemex.dpi.android.ui.module.bill.phone.PhoneBillInquiryViewModel",
         "com.minemex.dpi.android.ui.module.cheque.obdaren.inquiry.ObdarenLansaNexViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.ui.module.cheque.obdaren.submit.accept.ObdarenSubmitAcceptViewModel",
         "com.minemex.dpi.android.ui.module.cheque.obdaren.submit.cause.ObdarenSubmitCauseViewModel",
         "com.minemex.dpi.android.ui.module.cheque.obdaren.transfer.accept.ObdarenTransferAcceptViewModel",
         "com.minemex.dpi.android.ui.module.cheque.obdaren.transfer.cause.ObdarenTransferCauseViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret, "com.minemex.dpi.android.ui.module.pol_pay.PolMngViewModel",
+    addKeys(ret, "com.minemex.dpi.android.ui.module.pol_pay.PolMngViewModel",
         "com.minemex.dpi.android.ui.module.cheque.obdaren.receiver.ReceiverObdarenChequeViewModel",
         "com.minemex.dpi.android.ui.login.change_pass_recurring.RecurringChangePassVM",
         "com.minemex.dpi.android.ui.module.transaction.internal.recurring.inquiry.RecurringInquiryViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.ui.module.transaction.internal.recurring.transfer.RecurringTransferViewModel",
         "com.minemex.dpi.android.ui.module.cheque.obdaren.return_cheque.ReturnChequeViewModel",
         "com.minemex.dpi.android.ui.module.transaction.external.rtgs.inquiry.RtgsInquiryViewModel",
         "com.minemex.dpi.android.ui.module.transaction.external.rtgs.transfer.RtgsTransferViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.brimezo.refah.card_facilities.presentation.bill.inquiry.separated.SeparatedBillViewModel",
         "com.brimezo.refah.card_facilities.presentation.setting.SettingScreenViewModel",
         "com.minemex.dpi.android.ui.module.online_melberio.shahab_code.ShahabViewModel",
         "com.brimezo.superapp.zenranor.ZenranorLoginViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret, "com.brimezo.superapp.zenranor.otp.ZenranorOtpSheetViewModel",
+    addKeys(ret, "com.brimezo.superapp.zenranor.otp.ZenranorOtpSheetViewModel",
         "com.minemex.dpi.android.ui.module.shared_account_cartable.feature.SharedAccountViewModel",
         "com.minemex.dpi.android.ui.module.midevex.transfer.sheet_otp.SheetMidevexTransferViewModel",
         "com.minemex.dpi.android.ui.module.account.shot_list.ShotListViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.ui.module.shared_account_cartable.feature.signers.SignersViewModel",
         "com.minemex.dpi.android.ui.module.smart_transfer.inquiry.BradeVanInquiryViewModel",
         "com.minemex.dpi.android.ui.module.smart_transfer.BradeVanViewModel",
         "com.minemex.dpi.android.ui.module.sms_manage.BriviRaViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret, "com.minemex.dpi.android.ui.splash.SplashViewModel",
+    addKeys(ret, "com.minemex.dpi.android.ui.splash.SplashViewModel",
         "com.minemex.dpi.android.ui.module.loan.sponser.SponserViewModel",
         "com.minemex.dpi.android.ui.module.account.statement.detail.StatementMoreViewModel",
         "com.minemex.dpi.android.ui.module.account.statement.StatementViewModel");
     // The first name here sits in a utility package rather than a ui package. Keys are matched as
     // whole strings, so a view model outside the ui tree still needs its full qualified name
     // spelled out exactly.
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.utility.StaticFingerPrintHandlerViewModel",
         "com.minemex.dpi.android.ui.dialog.survey.SurveyViewModel",
         "com.minemex.dpi.android.ui.module.topup.payment.TopUpPaymentViewModel",
         "com.brimezo.refah.card_facilities.presentation.topup.TopUpViewModel");
     // Both this TopUpViewModel and the one passed just before it, under a different package, stay
     // separate keys because the whole qualified name is compared.
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret, "com.minemex.dpi.android.ui.module.topup.inquiry.TopUpViewModel",
+    addKeys(ret, "com.minemex.dpi.android.ui.module.topup.inquiry.TopUpViewModel",
         "com.brimezo.refah.card_facilities.presentation.transaction_history.TransactionHistoryViewModel",
         "com.minemex.dpi.android.ui.module.transaction.history.TransactionHistoryViewModel",
         "com.minemex.dpi.android.ui.module.transaction_finger_approve.TransactionStaticPasswordApproveViewModel");
     // Two classes named TransferBottomSheetViewModel are listed here and kept apart only by
     // package. A package rename on either one must be copied into this string, or the set will
     // hold a name that no longer matches the class.
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.ui.module.TransferSheet.TransferBottomSheetViewModel",
         "com.minemex.dpi.android.ui.module.midevex.transferSheet.TransferBottomSheetViewModel",
         "com.minemex.dpi.android.ui.login.two_factor.TwoFactorAuthenticationViewModel",
         "com.minemex.dpi.android.ui.module.ui_mode.UiModeViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.ui.module.online_melberio.account_unstable_list.UnstableAccountViewModel",
         "com.minemex.dpi.android.ui.login.user_channels.channel_activation.UserChannelActivationViewModel",
         "com.minemex.dpi.android.ui.login.user_channels.channel_update.UserChannelUpdateViewModel",
         "com.minemex.dpi.android.ui.module.setting.UserSettingViewModel");
-    org.bouncycastle.pqc.crypto.xmss.a_2.w(ret,
+    addKeys(ret,
         "com.minemex.dpi.android.ui.module.bill.utility.UtilitiesBillViewModel",
         "com.minemex.dpi.android.ui.login.validation_for_brirevex.ValidationForBrirevexViewModel",
         "com.minemex.dpi.android.ui.module.authenticate.two_factor_password.verify_pass.VerifyPasswordViewModel",
@@ -376,5 +376,13 @@ public final class HiltActivityComponent implements ActivityComponent, DefaultVi
         return new AppGraph(singletonComponent, activityImpl);
       }
     };
+  }
+
+  /** Four keys added to the view-model key set in order (Dagger's SetBuilder.add, four times). */
+  private static void addKeys(ContributionList list, String first, String second, String third, String fourth) {
+    list.add(first);
+    list.add(second);
+    list.add(third);
+    list.add(fourth);
   }
 }

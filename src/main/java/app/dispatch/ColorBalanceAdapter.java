@@ -81,9 +81,9 @@ public final class ColorBalanceAdapter extends RecyclerView.Adapter<RecyclerView
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         // Context is captured here, so onBindViewHolder fails via throwUninitializedProperty if no
         // holder was ever created by this adapter.
-        this.context = org.bouncycastle.pqc.crypto.xmss.ViewUtils.contextOf(recyclerView, "parent", "getContext(...)");
+        this.context = app.util.ViewUtils.contextOf(recyclerView, "parent", "getContext(...)");
         // Inflated with attachToRoot false, since the RecyclerView attaches the row itself.
-        View itemView = org.bouncycastle.pqc.crypto.xmss.ViewUtils.inflate(recyclerView, R.layout.item_color_money_balance, recyclerView, false);
+        View itemView = app.util.ViewUtils.inflate(recyclerView, R.layout.item_color_money_balance, recyclerView, false);
         // Each lookup reuses i2 so that on failure it still holds the ID of the first missing
         // view, which names it in the exception.
         int i2 = R.id.action_img1;

@@ -83,7 +83,7 @@ public final class ServiceAdapter extends Adapter {
     @Override // v4.Adapter
     public final ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // The context is cached from the parent so binds can resolve strings and drawables.
-        this.context = org.bouncycastle.pqc.crypto.xmss.ViewUtils.contextOf(parent,
+        this.context = app.util.ViewUtils.contextOf(parent,
                 "viewGroup", "getContext(...)"
         );
 

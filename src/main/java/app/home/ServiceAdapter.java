@@ -142,8 +142,8 @@ public final class ServiceAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int i) {
         // Context is taken from the parent on every create, before any bind can read it.
-        this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(viewGroup, "parent", "getContext(...)");
-        View itemView = org.bouncycastle.pqc.crypto.xmss.a_2.f(viewGroup, R.layout.item_service_type, viewGroup, false);
+        this.context = app.util.ViewUtils.contextOf(viewGroup, "parent", "getContext(...)");
+        View itemView = app.util.ViewUtils.inflate(viewGroup, R.layout.item_service_type, viewGroup, false);
         // i2 always holds the id currently being looked up, so the exception names the first view
         // that is missing.
         int i2 = R.id.deleteBtn;

@@ -28,7 +28,7 @@ import widgets.ErrorViewHolder;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import org.bouncycastle.pqc.crypto.xmss.ViewUtils;
+import app.util.ViewUtils;
 
 import ui.account.unstable.Intrinsics;
 

@@ -119,7 +119,7 @@ public final class SourceAccountAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         // The context is refreshed from the parent every time a holder is created.
-        this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(recyclerView, "parent", "getContext(...)");
+        this.context = app.util.ViewUtils.contextOf(recyclerView, "parent", "getContext(...)");
         AdapterViewType.Companion.getClass();
         AdapterViewType viewType = AdapterViewTypes.fromValue(i);
         // Any view type that does not map to label 1, including unknown values, falls through to
@@ -171,7 +171,7 @@ public final class SourceAccountAdapter extends RecyclerView.Adapter {
             hn.j_2.l3("context");
             throw null;
         }
-        ItemEmptyListBinding emptyBinding = org.bouncycastle.pqc.crypto.xmss.a_2.q(recyclerView, R.layout.item_empty_list, recyclerView, false);
+        ItemEmptyListBinding emptyBinding = app.util.ViewUtils.inflateEmptyList(recyclerView, R.layout.item_empty_list, recyclerView, false);
         return new EmptyViewHolder(emptyBinding);
     }
 }

@@ -157,8 +157,8 @@ public final class SegmentAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         // This keeps the parent's context for getContext2, so at least one holder must be created
         // before any bind.
-        this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(recyclerView, "parent", "getContext(...)");
-        View view = org.bouncycastle.pqc.crypto.xmss.a_2.f(recyclerView, R.layout.item_segment, recyclerView, false);
+        this.context = app.util.ViewUtils.contextOf(recyclerView, "parent", "getContext(...)");
+        View view = app.util.ViewUtils.inflate(recyclerView, R.layout.item_segment, recyclerView, false);
         // viewId always holds the ID being looked up, so the exception below names the first child
         // view that is missing.
         int viewId = R.id.btnSwitch;

@@ -81,8 +81,8 @@ public final class ColorSelectAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         // Keeps the parent's context for the drawable lookups in bind.
-        this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(parent, "parent", "getContext(...)");
-        View inflate = org.bouncycastle.pqc.crypto.xmss.a_2.f(parent, R.layout.color_select_item, parent, false);
+        this.context = app.util.ViewUtils.contextOf(parent, "parent", "getContext(...)");
+        View inflate = app.util.ViewUtils.inflate(parent, R.layout.color_select_item, parent, false);
         int i2 = R.id.imgArrow;
         AppCompatImageView appCompatImageView = (AppCompatImageView) j_2.V0(inflate, R.id.imgArrow);
         if (appCompatImageView != null) {

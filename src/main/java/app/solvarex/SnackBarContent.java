@@ -77,4 +77,17 @@ public final class SnackBarContent extends kotlin.jvm.internal.Lambda implements
         }
         hn.j_2.H(this.$scaffoldState, null, null, (SnackBarType) this.$messageState.getValue(), composer, 6, 6);
     }
+
+    /** remember { SnackbarHostState() }: a new host state, stored as the group's remembered value. */
+    public static SnackbarHostState rememberHostState(Composer composer) {
+        SnackbarHostState state = new SnackbarHostState();
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    /** The snackbar slot: SnackBarContent(host, type, id) as a composable lambda of key. */
+    public static androidx.compose.runtime.internal.ComposableLambda slot(SnackbarHostState host,
+            MutableState type, int id, Composer composer, int key) {
+        return pr.i_2.w(composer, key, new SnackBarContent(host, type, id));
+    }
 }

@@ -95,7 +95,7 @@ public final class SolvaRexMngContent extends kotlin.jvm.internal.Lambda impleme
         Object remembered = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // Scaffold state is created once and remembered; empty means first composition.
-        SnackbarHostState navigationCallbacks = (SnackbarHostState) (remembered == empty ? org.bouncycastle.pqc.crypto.xmss.a_2.r(composerImpl) : remembered);
+        SnackbarHostState navigationCallbacks = (SnackbarHostState) (remembered == empty ? app.solvarex.SnackBarContent.rememberHostState(composerImpl) : remembered);
         Object value = x.k_2.d(composerImpl, false, -1328022689);
         if (value == empty) {
             // Snackbar type starts as FAIL and survives recomposition because it is stored back
@@ -138,7 +138,7 @@ public final class SolvaRexMngContent extends kotlin.jvm.internal.Lambda impleme
         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.c;
         m6_2.b(androidx.compose.ui.layout.a_2.h(modifier.then(new ZIndexElement(0.0F)), "testId"),
                 pr.i_2.w(composerImpl, 1208946231, new BlocksListContent(navController, 2, this_with)), null,
-                org.bouncycastle.pqc.crypto.xmss.a_2.j(navigationCallbacks, composerState, 29, composerImpl, -2105270283), null, 0, 0L, 0L,
+                app.solvarex.SnackBarContent.slot(navigationCallbacks, composerState, 29, composerImpl, -2105270283), null, 0, 0L, 0L,
                 null, pr.i_2.w(composerImpl, 341152524, new ComposableLambda(state1, navController, this_with, navigationCallbacks, composerState, 3)), composerImpl,
                 805309494, 500);
         // Also keyed on unit: runs once while this screen stays composed.

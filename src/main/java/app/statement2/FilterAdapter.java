@@ -42,8 +42,8 @@ public final class FilterAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // The context is captured here for use in binding.
-        context = org.bouncycastle.pqc.crypto.xmss.a_2.e(parent, "parent", "getContext(...)");
-        final View itemView = org.bouncycastle.pqc.crypto.xmss.a_2.f(parent, R.layout.item_filter_adapter, parent, false);
+        context = app.util.ViewUtils.contextOf(parent, "parent", "getContext(...)");
+        final View itemView = app.util.ViewUtils.inflate(parent, R.layout.item_filter_adapter, parent, false);
         final AppCompatTextView tvFilter = (AppCompatTextView) Intrinsics.findChildViewById(itemView, R.id.tvFilter);
         // The layout must contain tvFilter; without it creation fails with the resource name in
         // the message.

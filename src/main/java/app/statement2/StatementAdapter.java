@@ -71,7 +71,7 @@ public final class StatementAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // The context is captured here and later used in binding, so binding never runs before a
         // holder is created.
-        context = org.bouncycastle.pqc.crypto.xmss.a_2.e(parent, "parent", "getContext(...)");
+        context = app.util.ViewUtils.contextOf(parent, "parent", "getContext(...)");
         AdapterViewType adapterViewType =
                 AdapterViewTypes.fromValue(viewType);
         // An unknown view type falls back to the empty row.
@@ -81,7 +81,7 @@ public final class StatementAdapter extends RecyclerView.Adapter {
         switch (adapterViewType) {
             case VIEW_TYPE_EMPTY:
             default:
-                ItemEmptyListBinding emptyListBinding = org.bouncycastle.pqc.crypto.xmss.a_2.q(
+                ItemEmptyListBinding emptyListBinding = app.util.ViewUtils.inflateEmptyList(
                         parent, R.layout.item_empty_list, parent, false);
                 return new EmptyListViewHolder(emptyListBinding);
             case VIEW_LIST_ERROR:

@@ -105,7 +105,7 @@ public final class StatementStateHandler extends Lambda implements Function1 {
                         // through kind 1.
                         if (user != null) {
                             String name = user.getName();
-                            String fullName = org.bouncycastle.pqc.crypto.xmss.a_2.m(
+                            String fullName = String.join("",
                                     "\u0646\u0627\u0645 \u0645\u0634\u062a\u0631\u06cc : ",
                                     name, " ", activity.user.getLastName());
                             statementBinding.clientName.setText(fullName);

@@ -137,7 +137,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         // Captures the parent's context for later binds and overwrites it on each call.
-        this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(parent, "parent", "getContext(...)");
+        this.context = app.util.ViewUtils.contextOf(parent, "parent", "getContext(...)");
         AdapterViewType.Companion.getClass();
         // Any view type other than NORMAL, including an unknown value, falls through to the
         // empty-state holder.
@@ -198,7 +198,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                     break;
             }
         }
-        ItemEmptyListBinding emptyBinding = org.bouncycastle.pqc.crypto.xmss.a_2.q(parent, R.layout.item_empty_list, parent, false);
+        ItemEmptyListBinding emptyBinding = app.util.ViewUtils.inflateEmptyList(parent, R.layout.item_empty_list, parent, false);
         return new EmptyStateViewHolder(emptyBinding);
     }
 

@@ -194,7 +194,7 @@ public final class TextChangeListener implements ValueListener, ResultCallback, 
                         ReceiverObdarenChequeViewModel value = (ReceiverObdarenChequeViewModel) fragment.viewModel.getValue();
                         Job job = value.getPendingJob();
                         if (job != null && job.isActive() || value.getPendingJob() == null) {
-                            org.bouncycastle.pqc.crypto.xmss.a_2.v(value.getMutableResult());
+                            app.network.LoadingStates.setLoading(value.getMutableResult());
                         }
                         // The earlier inquiry is cancelled before the new one starts, so
                         // inquiryJob only ever holds the inquiry for the latest input.

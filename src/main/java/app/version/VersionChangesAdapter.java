@@ -63,10 +63,10 @@ public final class VersionChangesAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i8) {
         // Takes the context from the parent that was passed in; a null parent fails the parameter
         // check.
-        this.context = org.bouncycastle.pqc.crypto.xmss.ViewUtils.contextOf(parent, "parent", "getContext(...)");
+        this.context = app.util.ViewUtils.contextOf(parent, "parent", "getContext(...)");
         // Inflated with the parent for layout parameters but not attached, as RecyclerView adds
         // the view itself.
-        View itemView = org.bouncycastle.pqc.crypto.xmss.ViewUtils.inflate(parent, R.layout.layout_version_changes_item, parent, false);
+        View itemView = app.util.ViewUtils.inflate(parent, R.layout.layout_version_changes_item, parent, false);
         int i = R.id.line;
         View line = RuntimeChecks.findChildViewById(itemView, R.id.line);
         if (line != null) {

@@ -145,13 +145,13 @@ public final class AccountsAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         // Kept for binding the empty row; every call overwrites it with the parent's context.
-        this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(recyclerView, "parent", "getContext(...)");
+        this.context = app.util.ViewUtils.contextOf(recyclerView, "parent", "getContext(...)");
         AdapterViewType fromValue = AdapterViewTypes.fromValue(i);
         if (fromValue != null) {
             switch (fromValue) {
                 case VIEW_TYPE_NORMAL: {
                     // Not attached to the parent, since RecyclerView adds the row itself.
-                    View itemView = org.bouncycastle.pqc.crypto.xmss.a_2.f(recyclerView, R.layout.item_iban, recyclerView, false);
+                    View itemView = app.util.ViewUtils.inflate(recyclerView, R.layout.item_iban, recyclerView, false);
                     // id of the child being looked up, reported if it is missing
                     int missingId = R.id.line;
                     // Children are checked in a fixed order, and missingId is moved forward before
@@ -213,7 +213,7 @@ public final class AccountsAdapter extends RecyclerView.Adapter {
         }
         // Any view type other than normal, including one fromValue does not recognise, gets the
         // empty-list row.
-        ItemEmptyListBinding itemEmptyListBinding = org.bouncycastle.pqc.crypto.xmss.a_2.q(recyclerView, R.layout.item_empty_list, recyclerView, false);
+        ItemEmptyListBinding itemEmptyListBinding = app.util.ViewUtils.inflateEmptyList(recyclerView, R.layout.item_empty_list, recyclerView, false);
         return new EmptyListViewHolder(itemEmptyListBinding);
     }
 }

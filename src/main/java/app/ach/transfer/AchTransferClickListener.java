@@ -189,7 +189,7 @@ public final class AchTransferClickListener implements View.OnClickListener {
                                     AchTransferViewModel viewModel = fragment.getViewModel();
                                     ((AchTransferBinding) fragment.getBinding()).btnSwitch.isChecked();
                                     hn.j_2.n0(password, "password");
-                                    org.bouncycastle.pqc.crypto.xmss.a_2.v(viewModel.state);
+                                    app.network.LoadingStates.setLoading(viewModel.state);
                                     PublicKey key = com.bumptech.glide.d_2.r1(viewModel.getTransactionRepository().getPublicKey());
                                     // The password goes in the request map encrypted with the
                                     // repository's public key, not through getRequestHeader like

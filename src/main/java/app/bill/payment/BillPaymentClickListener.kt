@@ -14,7 +14,7 @@ import app.prefs.PreferenceStore
 import formatting.AmountFormatter
 import app.crypto.RsaEncryptor as CryptoUtils
 import app.toast.ToastBuilder
-import org.bouncycastle.pqc.crypto.xmss.a_2.v as emitLoading
+import app.network.LoadingStates.setLoading as emitLoading
 import com.bumptech.glide.CoroutineUtils.hideKeyboard
 import com.bumptech.glide.d_2.r1 as loadPublicKey
 import io.ContextColorUtils.resolveColor

@@ -66,7 +66,7 @@ public final class BranchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The keyboard is hidden before validation so the error snackbar is not covered.
                 Intrinsics.hideKeyboard(activity);
-                String branchCode = org.bouncycastle.pqc.crypto.xmss.a_2.k(((ActivityBranchInquiryBinding) activity.getBinding()).etBranch);
+                String branchCode = app.util.EditTextUtils.getText(((ActivityBranchInquiryBinding) activity.getBinding()).etBranch);
                 kotlin.Lazy viewModelLazy = activity.viewModel;
                 BranchViewModel viewModel = (BranchViewModel) viewModelLazy.getValue();
                 Intrinsics.checkNotNullParameter(branchCode, "branchCode");

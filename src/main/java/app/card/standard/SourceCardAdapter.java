@@ -100,13 +100,13 @@ public final class SourceCardAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         // The parent context is stored for later binds and used to resolve strings.
-        this.context = org.bouncycastle.pqc.crypto.xmss.ViewUtils.contextOf(recyclerView, "parent", "getContext(...)");
+        this.context = app.util.ViewUtils.contextOf(recyclerView, "parent", "getContext(...)");
         // An unknown view type, and VIEW_TYPE_EMPTY, fall through to the empty-list holder.
         AdapterViewType fromValue = AdapterViewTypes.fromValue(viewType);
         if (fromValue != null) {
             switch (fromValue) {
                 case VIEW_TYPE_NORMAL:
-                    View inflate = org.bouncycastle.pqc.crypto.xmss.ViewUtils.inflate(recyclerView, R.layout.item_card_default, recyclerView, false);
+                    View inflate = app.util.ViewUtils.inflate(recyclerView, R.layout.item_card_default, recyclerView, false);
                     int missingId = R.id.card_name;
                     AppCompatTextView appCompatTextView = (AppCompatTextView) hn.j_2.V0(inflate, R.id.card_name);
                     if (appCompatTextView != null) {
@@ -133,6 +133,6 @@ public final class SourceCardAdapter extends RecyclerView.Adapter<RecyclerView.V
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             }
         }
-        return new EmptyListViewHolder(org.bouncycastle.pqc.crypto.xmss.ViewUtils.inflateEmptyList(recyclerView, R.layout.item_empty_list, recyclerView, false));
+        return new EmptyListViewHolder(app.util.ViewUtils.inflateEmptyList(recyclerView, R.layout.item_empty_list, recyclerView, false));
     }
 }

@@ -105,7 +105,7 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
   public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
     // Refreshed on every holder creation so binds resolve strings against the parent's current
     // context.
-    this.context = org.bouncycastle.pqc.crypto.xmss.ViewUtils.contextOf(parent, "parent", "getContext(...)");
+    this.context = app.util.ViewUtils.contextOf(parent, "parent", "getContext(...)");
     AdapterViewType.Companion.getClass();
     AdapterViewType type = AdapterViewTypes.fromValue(viewType);
     if (type != null) {
@@ -122,7 +122,7 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
     // Any view type other than NORMAL, including an unknown value, falls through to the
     // empty-state holder.
-    ItemEmptyListBinding emptyBinding = org.bouncycastle.pqc.crypto.xmss.ViewUtils.inflateEmptyList(parent, R.layout.item_empty_list, parent, false);
+    ItemEmptyListBinding emptyBinding = app.util.ViewUtils.inflateEmptyList(parent, R.layout.item_empty_list, parent, false);
     return new EmptyViewHolder(emptyBinding);
   }
 }

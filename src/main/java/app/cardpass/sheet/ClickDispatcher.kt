@@ -48,7 +48,8 @@ import ir.erfandm.persiandatepicker.datepicker.m_2
 import ir.erfandm.persiandatepicker.datepicker.v_2
 import app.midevex.cheque2.MidevexIssuedChequeFragment
 import java.util.ArrayList
-import org.bouncycastle.pqc.crypto.xmss.a_2
+import app.util.EditTextUtils
+import app.util.FragmentTransactions
 import app.otheraccount.OtherAccountFragment
 import app.receipt.PaymentOrderReceiptSheet
 import belmetro.PaymentTypeBottomSheet
@@ -105,7 +106,7 @@ class ClickDispatcher(
                 fragment.arguments = bundle
                 // Both the lookup and the call use the same "MidevexChequeSubmitFragm" tag, so a
                 // reused instance stays findable on the next click.
-                a_2.g(
+                FragmentTransactions.replace(
                     activity.supportFragmentManager,
                     R.id.base_view_framelayout,
                     fragment,
@@ -225,7 +226,7 @@ class ClickDispatcher(
 
             10 -> {
                 (target as EmailInvoiceFragment).run {
-                    val mail = a_2.k(binding.etAddress)
+                    val mail = EditTextUtils.getText(binding.etAddress)
                     val mailNotificationService =
                         viewModel as EmailInvoiceViewModel
                     // The Android EMAIL_ADDRESS pattern does the format check; the empty test only
@@ -285,7 +286,7 @@ class ClickDispatcher(
             11 -> (target as TortaNiaFragment).run {
                 // Unlike the mail path, the fax number and the account are not validated, so an
                 // empty account still reaches the confirmation dialog.
-                val fax = a_2.k(binding.bankInput)
+                val fax = EditTextUtils.getText(binding.bankInput)
                 val account = (requireActivity() as SendInvoiceActivity).account.orEmpty()
                 val data = NotificationData(
                     account = AccountNumber(account),
@@ -322,7 +323,7 @@ class ClickDispatcher(
                 // The national code is read and checked only while its field is visible. Otherwise
                 // nationalCode keeps its earlier value, which may be null.
                 if (binding.etNationalCode.isVisible) {
-                    nationalCode = a_2.k(binding.etNationalCode)
+                    nationalCode = EditTextUtils.getText(binding.etNationalCode)
                     if (nationalCode!!.isEmpty() ||
                         !accountHolderViewModel.isValidNationalCode(nationalCode!!)
                     ) {
@@ -337,7 +338,7 @@ class ClickDispatcher(
                     }
                 }
 
-                val name = a_2.k(binding.etName)
+                val name = EditTextUtils.getText(binding.etName)
 
                 if (!name.isValidName()) {
                     binding.etName.showError()
@@ -346,7 +347,7 @@ class ClickDispatcher(
                         binding.root
                     )
                 } else {
-                    val surname = a_2.k(binding.etSurname)
+                    val surname = EditTextUtils.getText(binding.etSurname)
                     if (!surname.isValidName()) {
                         binding.etSurname.showError()
                         SnackbarUtils.show(
@@ -364,7 +365,7 @@ class ClickDispatcher(
                             )
 
                         } else {
-                            val postalCode = a_2.k(binding.etPostalCode)
+                            val postalCode = EditTextUtils.getText(binding.etPostalCode)
                             // The postal code must be exactly 10 characters and the mobile number
                             // exactly 11. Only length is checked, not digits.
                             if (postalCode.isEmpty() || postalCode.length != 10) {
@@ -375,7 +376,7 @@ class ClickDispatcher(
                                 )
 
                             } else {
-                                val address = a_2.k(binding.etAddress)
+                                val address = EditTextUtils.getText(binding.etAddress)
                                 // Unlike name and surname, the address is rejected when
                                 // isValidName returns true.
                                 if (address.isEmpty() || address.isValidName()) {
@@ -385,7 +386,7 @@ class ClickDispatcher(
                                         binding.root
                                     )
                                 } else {
-                                    val mobile = a_2.k(binding.etMobile)
+                                    val mobile = EditTextUtils.getText(binding.etMobile)
                                     if (mobile.isEmpty() || mobile.length != 11) {
                                         binding.etMobile.showError()
                                         SnackbarUtils.show(

@@ -48,7 +48,7 @@ public final class CardTransSourceCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         // The request is built before launching, so the launched coroutine receives one fixed
         // request object.
-        ContactListRequest request = org.bouncycastle.pqc.crypto.xmss.a_2.i(obj, null, false, 2, null);
+        ContactListRequest request = new ContactListRequest(null, false);
         CardTransRefahSourceViewModel viewModel = this.viewModel;
         // Launched on the view model scope rather than awaited here, so this body returns without
         // waiting for the fetch.

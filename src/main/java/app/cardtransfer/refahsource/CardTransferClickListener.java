@@ -228,7 +228,7 @@ public final class CardTransferClickListener implements View.OnClickListener {
                     }
                     // The inquiry result LiveData is touched before the request is launched, ahead
                     // of new results arriving.
-                    org.bouncycastle.pqc.crypto.xmss.a_2.v(viewModel2.mutableInquiryResult);
+                    app.network.LoadingStates.setLoading(viewModel2.mutableInquiryResult);
                     PublicKey decodePublicKey = com.bumptech.glide.d_2.r1(((AuthRepositoryImpl) viewModel2.getUserRepository()).getPublicKey());
                     String pin = trk2EquivData.getPin();
                     Charset charset = Charsets.UTF_8;

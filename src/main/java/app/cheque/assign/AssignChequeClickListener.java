@@ -16,7 +16,7 @@ import app.toast.ToastBuilder;
 import app.ui.binding.DateFormBinding;
 import format.IntentUtils;
 import io.ContextColorUtils;
-import org.bouncycastle.pqc.crypto.xmss.InputTextReader;
+import app.util.InputTextReader;
 import util.AnimationUtils2;
 import text.StringUtils;
 import ui.account.unstable.CommonUtils;

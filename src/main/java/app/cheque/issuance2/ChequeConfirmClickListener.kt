@@ -85,7 +85,7 @@ class ChequeConfirmClickListener(
                     } else {
                         val viewModel = fragment.viewModel
                         val request = fragment.chequeBookRequest
-                        org.bouncycastle.pqc.crypto.xmss.a_2.v(viewModel._success)
+                        app.network.LoadingStates.setLoading(viewModel._success)
                         // The password is sent encrypted with the stored public key
                         val publicKeyValue = ((viewModel.chequeRepository as BranchRepository).dynamicPreferences as PreferenceStore)
                             .get("", "public_key")

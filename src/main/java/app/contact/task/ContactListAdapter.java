@@ -153,7 +153,7 @@ public final class ContactListAdapter extends Adapter {
     public final ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         // The context is captured on every view creation, and bind uses it, so binding cannot
         // happen before the first create.
-        this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(recyclerView, "parent", "getContext(...)");
+        this.context = app.util.ViewUtils.contextOf(recyclerView, "parent", "getContext(...)");
         AdapterViewType.Companion.getClass();
         AdapterViewType type = AdapterViewTypes.fromValue(viewType);
         // An unknown or empty view type falls through to the empty-list row rather than failing.
@@ -196,7 +196,7 @@ public final class ContactListAdapter extends Adapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             }
         }
-        ItemEmptyListBinding emptyListBinding = org.bouncycastle.pqc.crypto.xmss.a_2.q(recyclerView, R.layout.item_empty_list, recyclerView, false);
+        ItemEmptyListBinding emptyListBinding = app.util.ViewUtils.inflateEmptyList(recyclerView, R.layout.item_empty_list, recyclerView, false);
         return new ContactFooterViewHolder(emptyListBinding);
     }
 }

@@ -23,7 +23,7 @@ import itembinding.ContactItemBinding;
 
 import ui.support.AdapterViewTypes;
 
-import org.bouncycastle.pqc.crypto.xmss.a_2;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +102,7 @@ public final class ContactListAdapter extends Adapter {
     public final ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         // The parent's context is saved on every create because binding the empty row needs it to
         // load the message string.
-        this.context = a_2.e(recyclerView, "parent", "getContext(...)");
+        this.context = ViewUtils.contextOf(recyclerView, "parent", "getContext(...)");
         AdapterViewType.Companion companion = AdapterViewType.Companion;
         companion.getClass();
         AdapterViewType fromValue = AdapterViewTypes.fromValue(viewType);
@@ -110,7 +110,7 @@ public final class ContactListAdapter extends Adapter {
         // falls through to the empty-state holder.
         if (fromValue != null) {
             if (fromValue == AdapterViewType.VIEW_TYPE_NORMAL) {
-                View inflateView = a_2.f(recyclerView, R.layout.item_mobile_contact, recyclerView, false);
+                View inflateView = ViewUtils.inflate(recyclerView, R.layout.item_mobile_contact, recyclerView, false);
                 // missingId follows the lookup in progress so the exception names the first absent
                 // view.
                 int missingId = R.id.ivImage;
@@ -131,6 +131,6 @@ public final class ContactListAdapter extends Adapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflateView.getResources().getResourceName(missingId)));
             }
         }
-        return new EmptyStateViewHolder(a_2.q(recyclerView, R.layout.item_empty_list, recyclerView, false));
+        return new EmptyStateViewHolder(ViewUtils.inflateEmptyList(recyclerView, R.layout.item_empty_list, recyclerView, false));
     }
 }

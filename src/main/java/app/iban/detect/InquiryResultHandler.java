@@ -377,10 +377,10 @@ public final class InquiryResultHandler extends Lambda<Unit> implements Function
                     // The IBAN is the country prefix string followed by the entered digits, with
                     // spaces and other separators dropped.
                     String iban = countryPrefix.concat(ibanDigits);
-                    String transferId = org.bouncycastle.pqc.crypto.xmss.a_2.k((BankEditText)
+                    String transferId = app.util.EditTextUtils.getText((BankEditText)
                             ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding())
                                     .transferInfo.etTransferId);
-                    String description = org.bouncycastle.pqc.crypto.xmss.a_2.k((BankEditText)
+                    String description = app.util.EditTextUtils.getText((BankEditText)
                             ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding())
                                     .transferInfo.etDescription);
                     Pair pendingPair = bradeVanInquiryFragment.pendingPair;

@@ -20,7 +20,7 @@ import com.minemex.dpi.android.ui.login.LoginActivity;
 import com.minemex.dpi.android.ui.main.MainActivity;
 import com.minemex.dpi.android.ui.module.phone_contact.PhoneContactActivity;
 
-import org.bouncycastle.pqc.crypto.xmss.a_2;
+import app.util.FragmentTransactions;
 
 import app.zaltarex.type.ZaltaRexSheet;
 import app.network.Resource;
@@ -180,7 +180,7 @@ public final class TopUpLambda extends Lambda implements Function1 {
                         }
                         sheet.setArguments(bundle);
                         FragmentManager supportFragmentManager = requireActivity.getSupportFragmentManager();
-                        a_2.g(supportFragmentManager, R.id.container, sheet, tag, null).commitAllowingStateLoss();
+                        FragmentTransactions.replace(supportFragmentManager, R.id.container, sheet, tag, null).commitAllowingStateLoss();
                     }
                 } else if (ordinal == 1) {
                     ((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).inquiryButton.revertAnimation();

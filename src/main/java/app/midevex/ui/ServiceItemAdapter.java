@@ -102,9 +102,9 @@ public final class ServiceItemAdapter extends Adapter<ViewHolder> {
     public final ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         // Context comes from the parent on every holder creation, so binding only works after at
         // least one holder has been created.
-        this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(recyclerView, "viewGroup", "getContext(...)");
+        this.context = app.util.ViewUtils.contextOf(recyclerView, "viewGroup", "getContext(...)");
         if (AdapterViewTypes.fromValue(viewType) == AdapterViewType.VIEW_LIST_ERROR) {
-            View errorView = org.bouncycastle.pqc.crypto.xmss.a_2.f(recyclerView, R.layout.error_content_midevex, recyclerView, false);
+            View errorView = app.util.ViewUtils.inflate(recyclerView, R.layout.error_content_midevex, recyclerView, false);
             ConstraintLayout layout = (ConstraintLayout) errorView;
             // Tracks which required child is missing for the error message.
             int missingId = R.id.linearError;

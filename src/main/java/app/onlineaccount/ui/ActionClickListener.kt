@@ -16,7 +16,7 @@ import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.online_melberio.create_customer.CreateRealCustomerRequest
 import com.minemex.dpi.android.data.model.online_melberio.sub_account_type.SubAccountTypesRequest
 import kotlinx.coroutines.launch
-import org.bouncycastle.pqc.crypto.xmss.a_2
+import app.util.EditTextUtils
 
 /**
  * One listener class serves three buttons; action 0 toggles the metadata list, 1 opens the return
@@ -80,7 +80,7 @@ class ActionClickListener(
                 if ((fragment.binding).etNationalCode.isVisible) {
                     // Input national code
                     val nationalCode =
-                        a_2.k((fragment.binding).etNationalCode)
+                        EditTextUtils.getText((fragment.binding).etNationalCode)
                     // Both an empty code and one rejected by d_2.I1 stop the flow here and mark
                     // the field invalid.
                     if (nationalCode.isEmpty() || !d_2.I1(nationalCode)) {

@@ -6,14 +6,14 @@ import com.minemex.dpi.android.data.model.online_melberio.create_customer.Create
 import com.minemex.dpi.android.data.model.online_melberio.create_customer.CreateRealCustomerResponse
 import com.minemex.dpi.android.data.remote.ApiEndpoints
 import com.minemex.dpi.android.ui.module.online_melberio.account_type.AccountTypeSelectViewModel
-import org.bouncycastle.pqc.crypto.xmss.a_2
+import app.network.LoadingStates
 
 /**
  * Puts selectedType into its pre-request state before posting, then routes every emitted result to
  * collector mode 0.
  */
 suspend fun createRealCustomerSuspend(viewModel: AccountTypeSelectViewModel, request: CreateRealCustomerRequest) {
-    a_2.v(viewModel.selectedType)
+    LoadingStates.setLoading(viewModel.selectedType)
     // Throws ClassCastException unless accountRepository is PaymentRepositoryImpl.
     val repository = viewModel.accountRepository as PaymentRepositoryImpl
     val flow = ActivityUtils.postRequest(

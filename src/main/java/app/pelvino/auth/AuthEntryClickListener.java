@@ -46,7 +46,7 @@ public final class AuthEntryClickListener implements View.OnClickListener {
                 int i = PelvinoAuthEntryActivity.DEFAULT_CODE;
                 PelvinoAuthEntryActivity pelvinoAuthEntryActivity = this.activity;
                 RuntimeUtils.checkNotNullParameter(pelvinoAuthEntryActivity, "this$0");
-                String text = org.bouncycastle.pqc.crypto.xmss.a_2.k(((ActivityGhadirAuthEntryBinding) pelvinoAuthEntryActivity.getBinding()).nationalCodeEt);
+                String text = app.util.EditTextUtils.getText(((ActivityGhadirAuthEntryBinding) pelvinoAuthEntryActivity.getBinding()).nationalCodeEt);
                 // Empty input is rejected before the format check; each failed check shows the
                 // field error plus a snackbar and returns, so later fields are not checked.
                 if (text.length() == 0 || !com.bumptech.glide.d_2.I1(text)) {
@@ -98,7 +98,7 @@ public final class AuthEntryClickListener implements View.OnClickListener {
                     SnackbarUtils.show(string3, constraintLayout3);
                     return;
                 }
-                String text2 = org.bouncycastle.pqc.crypto.xmss.a_2.k(((ActivityGhadirAuthEntryBinding) pelvinoAuthEntryActivity.getBinding()).serialNationalCard);
+                String text2 = app.util.EditTextUtils.getText(((ActivityGhadirAuthEntryBinding) pelvinoAuthEntryActivity.getBinding()).serialNationalCard);
                 // The card serial is only checked for emptiness, with no format check.
                 if (text2.length() == 0) {
                     ((ActivityGhadirAuthEntryBinding) pelvinoAuthEntryActivity.getBinding()).serialNationalCard.showError();

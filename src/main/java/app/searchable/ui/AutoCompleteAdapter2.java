@@ -135,12 +135,12 @@ public final class AutoCompleteAdapter2 extends RecyclerView.Adapter<RecyclerVie
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewTypeValue) {
         // Caches the parent's context for later binds of the empty-state text.
-        this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(recyclerView, "parent", "getContext(...)");
+        this.context = app.util.ViewUtils.contextOf(recyclerView, "parent", "getContext(...)");
         AdapterViewType viewType = AdapterViewTypes.fromValue(viewTypeValue);
         if (viewType != null) {
             switch (viewType) {
                 case VIEW_TYPE_NORMAL:
-                    View itemView = org.bouncycastle.pqc.crypto.xmss.a_2.f(recyclerView, R.layout.auto_complete_item, recyclerView, false);
+                    View itemView = app.util.ViewUtils.inflate(recyclerView, R.layout.auto_complete_item, recyclerView, false);
                     // missingId always names the next view about to be looked up. On the first
                     // null it is the one reported in the exception.
                     int missingId = R.id.bankImg;
@@ -173,7 +173,7 @@ public final class AutoCompleteAdapter2 extends RecyclerView.Adapter<RecyclerVie
         }
         // Any view type other than VIEW_TYPE_NORMAL, including an unknown value, falls through to
         // the empty-state holder.
-        ItemEmptyListBinding itemEmptyListBinding = org.bouncycastle.pqc.crypto.xmss.a_2.q(recyclerView, R.layout.item_empty_list, recyclerView, false);
+        ItemEmptyListBinding itemEmptyListBinding = app.util.ViewUtils.inflateEmptyList(recyclerView, R.layout.item_empty_list, recyclerView, false);
         return new ContactEmptyViewHolder(itemEmptyListBinding);
     }
 }

@@ -105,12 +105,12 @@ public final class ComboAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewTypeValue) {
         // Cached for binding the empty-state message.
-        this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(recyclerView, "parent", "getContext(...)");
+        this.context = app.util.ViewUtils.contextOf(recyclerView, "parent", "getContext(...)");
         AdapterViewType viewType = AdapterViewTypes.fromValue(viewTypeValue);
         if (viewType != null) {
             switch (viewType) {
                 case VIEW_TYPE_NORMAL:
-                    View itemView = org.bouncycastle.pqc.crypto.xmss.a_2.f(recyclerView, R.layout.bottom_searchable_item, recyclerView, false);
+                    View itemView = app.util.ViewUtils.inflate(recyclerView, R.layout.bottom_searchable_item, recyclerView, false);
                     AppCompatTextView appCompatTextView = (AppCompatTextView) Checks.findChildViewById(itemView, R.id.tv_title);
                     if (appCompatTextView != null) {
                         return new ComboItemViewHolder(new FilterItemBinding((ConstraintLayout) itemView, appCompatTextView, 0));
@@ -120,7 +120,7 @@ public final class ComboAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
         }
         // Unknown view types fall back to the empty-state holder.
-        ItemEmptyListBinding itemEmptyListBinding = org.bouncycastle.pqc.crypto.xmss.a_2.q(recyclerView, R.layout.item_empty_list, recyclerView, false);
+        ItemEmptyListBinding itemEmptyListBinding = app.util.ViewUtils.inflateEmptyList(recyclerView, R.layout.item_empty_list, recyclerView, false);
         return new DestinationEmptyViewHolder(itemEmptyListBinding);
     }
 }

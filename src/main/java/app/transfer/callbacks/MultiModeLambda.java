@@ -111,7 +111,7 @@ public final class MultiModeLambda extends kotlin.jvm.internal.Lambda implements
                     fragment.setArguments(bundle);
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     supportFragmentManager.getClass();
-                    org.bouncycastle.pqc.crypto.xmss.a_2.g(supportFragmentManager, R.id.container, fragment,
+                    app.util.FragmentTransactions.replace(supportFragmentManager, R.id.container, fragment,
                             "IbanTransferTypeFragment", null).commitAllowingStateLoss();
                     return;
                 }

@@ -14,7 +14,7 @@ import com.minemex.dpi.android.utility.enums.ExternalTransactionType
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BillDialogFragment
 import formatting.AmountFormatter
 import io.ContextColorUtils
-import org.bouncycastle.pqc.crypto.xmss.a_2
+import app.util.EditTextUtils
 import snackbar.SnackbarUtils
 import app.toast.ToastBuilder as ToastFactory
 import iban.IbanValidator
@@ -121,7 +121,7 @@ class TransferFormClickListener(
                         }
                     }
 
-                    val nationalCode = a_2.k(layoutMore.etNationalCode)
+                    val nationalCode = EditTextUtils.getText(layoutMore.etNationalCode)
 
                     // The national code is optional and is checked only when the field is
                     // non-empty.

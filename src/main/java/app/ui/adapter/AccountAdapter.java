@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import org.bouncycastle.pqc.crypto.xmss.a_2;
+import app.util.ViewUtils;
 
 import ui.support.AdapterViewTypes;
 
@@ -158,14 +158,14 @@ public final class AccountAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // Stores the parent's context for later use in the empty row.
-        this.context = a_2.e(parent, "parent", "getContext(...)");
+        this.context = ViewUtils.contextOf(parent, "parent", "getContext(...)");
         AdapterViewType.Companion.getClass();
         AdapterViewType fromValue = AdapterViewTypes.fromValue(viewType);
         if (fromValue != null) {
             // An entry of 0 or an unknown view type falls through to the empty row.
             switch (AdapterViewTypeMapping.$SwitchMap$com$drp$refah$ui$data$enums$AdapterViewType[fromValue.ordinal()]) {
                 case 1:
-                    View itemView = a_2.f(parent, R.layout.bottom_account_item, parent, false);
+                    View itemView = ViewUtils.inflate(parent, R.layout.bottom_account_item, parent, false);
                     // Each required view is looked up in order; missingId holds the one being
                     // checked for the error message.
                     int missingId = R.id.account_radio;
@@ -199,7 +199,7 @@ public final class AccountAdapter extends RecyclerView.Adapter {
             }
         }
         // Used for the empty type and for any value fromValue does not recognise.
-        ItemEmptyListBinding emptyBinding = a_2.q(parent, R.layout.item_empty_list, parent, false);
+        ItemEmptyListBinding emptyBinding = ViewUtils.inflateEmptyList(parent, R.layout.item_empty_list, parent, false);
         return new EmptyListViewHolder(emptyBinding);
     }
 }

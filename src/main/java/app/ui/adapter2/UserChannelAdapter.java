@@ -29,7 +29,7 @@ import app.ui.binding2.ItemEmptyListBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import org.bouncycastle.pqc.crypto.xmss.a_2;
+import app.util.ViewUtils;
 
 import app.ui.userchannel.AnonymousUserChannelStateHandler;
 
@@ -159,13 +159,13 @@ public final class UserChannelAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // Context is captured from the parent here so onBindViewHolder can resolve resources.
-        this.context = a_2.e(parent, "parent", "getContext(...)");
+        this.context = ViewUtils.contextOf(parent, "parent", "getContext(...)");
         AdapterViewType fb = AdapterViewTypes.fromValue(viewType);
         // An unknown or non-normal view type falls through to the empty placeholder layout.
         if (fb != null) {
             int i10 = AdapterViewTypeSwitchMap.$SwitchMap$com$drp$refah$ui$data$enums$AdapterViewType[fb.ordinal()];
             if (i10 == 1) {
-                View inflate = a_2.f(parent, R.layout.item_user_channel, parent, false);
+                View inflate = ViewUtils.inflate(parent, R.layout.item_user_channel, parent, false);
                 int i11 = R.id.tv_active_status_title;
                 // Each required child is looked up in turn; i11 tracks which one failed for the
                 // error message.
@@ -190,7 +190,7 @@ public final class UserChannelAdapter extends RecyclerView.Adapter<RecyclerView.
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
         }
-        ItemEmptyListBinding p = a_2.q(parent, R.layout.item_empty_list, parent, false);
+        ItemEmptyListBinding p = ViewUtils.inflateEmptyList(parent, R.layout.item_empty_list, parent, false);
         return new EmptyViewHolder(p);
     }
 }

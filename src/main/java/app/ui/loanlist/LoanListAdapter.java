@@ -30,7 +30,7 @@ import ui.account.unstable.Intrinsics;
 
 import com.bumptech.glide.CoroutineUtils;
 
-import org.bouncycastle.pqc.crypto.xmss.ViewUtils;
+import app.util.ViewUtils;
 
 import widgets.ErrorViewHolder;
 
@@ -138,7 +138,7 @@ public final class LoanListAdapter extends Adapter {
     @Override // v4.Adapter
     public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         // Caches the parent's context for later binds.
-        this.context = ViewUtils.requireContext(recyclerView, "parent", "getContext(...)");
+        this.context = ViewUtils.contextOf(recyclerView, "parent", "getContext(...)");
         AdapterViewType.Companion.getClass();
         AdapterViewType adapterViewType = AdapterViewTypes.fromValue(i);
         // unknown or unmapped view types fall through to the empty-list holder
@@ -159,7 +159,7 @@ public final class LoanListAdapter extends Adapter {
         // 1 builds a loan card, 2 an error row; everything else an empty-list row.
         if (i2 != 1) {
             if (i2 != 2) {
-                ItemEmptyListBinding inflateBinding = ViewUtils.inflateBinding(recyclerView, R.layout.item_empty_list, recyclerView, false);
+                ItemEmptyListBinding inflateBinding = ViewUtils.inflateEmptyList(recyclerView, R.layout.item_empty_list, recyclerView, false);
                 return new EmptyListViewHolder(inflateBinding);
             }
             View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.error_list, recyclerView, false);

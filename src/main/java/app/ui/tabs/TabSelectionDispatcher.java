@@ -250,7 +250,7 @@ public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedList
                         // A load job runs first through this call when one is active or no job has
                         // been started yet. A finished job skips it.
                         if (job != null && job.isActive() || viewModel.loadJob == null) {
-                            org.bouncycastle.pqc.crypto.xmss.a_2.v(viewModel.loadingState);
+                            app.network.LoadingStates.setLoading(viewModel.loadingState);
                         }
                         Job previousJob = viewModel.loadJob;
                         if (previousJob != null) {
@@ -382,7 +382,7 @@ public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedList
                         }
                         fragment.setArguments(args);
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                        org.bouncycastle.pqc.crypto.xmss.a_2.g(fragmentManager, R.id.content_invoice, fragment, key, null).commitAllowingStateLoss();
+                        app.util.FragmentTransactions.replace(fragmentManager, R.id.content_invoice, fragment, key, null).commitAllowingStateLoss();
                     }
                 }
                 else {
@@ -396,7 +396,7 @@ public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedList
                     }
                     fragment.setArguments(args);
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                    org.bouncycastle.pqc.crypto.xmss.a_2.g(fragmentManager, R.id.content_invoice, fragment, key, null).commitAllowingStateLoss();
+                    app.util.FragmentTransactions.replace(fragmentManager, R.id.content_invoice, fragment, key, null).commitAllowingStateLoss();
                 }
                 // The accent tint is applied on every selection, including a null or unmatched
                 // position. onTabUnselected resets it to two_modes_black.

@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.searchable.ui.ClickActionListener;
 
-import org.bouncycastle.pqc.crypto.xmss.ViewUtils;
+import app.util.ViewUtils;
 
 import ui.account.unstable.Checks;
 

@@ -147,7 +147,7 @@ class ChequeListAdapter(
                     false
             )))
             else -> BindingViewHolder(
-                org.bouncycastle.pqc.crypto.xmss.a_2.q(
+                app.util.ViewUtils.inflateEmptyList(
                     parent,
                     R.layout.item_empty_list,
                     parent,

@@ -148,7 +148,7 @@ class ReceivedChequeNoteAdapter(val listener: (ReceivedChequeNoteDto) -> Unit) :
                     LayoutInflater.from(context).inflate(R.layout.item_digital_cheque_note, parent, false)
             ))
             else -> BindingViewHolder(
-                org.bouncycastle.pqc.crypto.xmss.a_2.q(parent, R.layout.item_empty_list, parent, false)
+                app.util.ViewUtils.inflateEmptyList(parent, R.layout.item_empty_list, parent, false)
             )
         }
     }

@@ -72,7 +72,7 @@ public final class PackageTypeAdapter extends RecyclerView.Adapter<RecyclerView.
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The context is captured here because binding the placeholder row reads it later; a
         // holder must be created before anything is bound.
-        this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(parent, "parent", "getContext(...)");
+        this.context = app.util.ViewUtils.contextOf(parent, "parent", "getContext(...)");
         AdapterViewType.Companion.getClass();
         AdapterViewType type = AdapterViewTypes.fromValue(viewType);
         if (type != null) {
@@ -80,7 +80,7 @@ public final class PackageTypeAdapter extends RecyclerView.Adapter<RecyclerView.
                 case VIEW_TYPE_NORMAL: {
                     // missingId tracks the view being checked, so the exception names the first
                     // missing ID.
-                    View itemView = org.bouncycastle.pqc.crypto.xmss.a_2.f(parent, R.layout.package_type_item, parent, false);
+                    View itemView = app.util.ViewUtils.inflate(parent, R.layout.package_type_item, parent, false);
                     int missingId = R.id.packageCurrencyTv;
                     AppCompatTextView currencyText = (AppCompatTextView) j_2.V0(itemView, R.id.packageCurrencyTv);
                     if (currencyText != null) {
@@ -103,7 +103,7 @@ public final class PackageTypeAdapter extends RecyclerView.Adapter<RecyclerView.
             }
         }
         // An unknown or empty view type falls back to the placeholder row.
-        ItemEmptyListBinding emptyBinding = org.bouncycastle.pqc.crypto.xmss.a_2.q(parent, R.layout.item_empty_list, parent, false);
+        ItemEmptyListBinding emptyBinding = app.util.ViewUtils.inflateEmptyList(parent, R.layout.item_empty_list, parent, false);
         return new EmptyListViewHolder(emptyBinding);
     }
 

@@ -117,7 +117,7 @@ public final class UnstableAccountAdapter extends RecyclerView.Adapter<RecyclerV
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The context is kept from the parent on every creation and is used later when binding
         // text.
-        this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(parent, "parent", "getContext(...)");
+        this.context = app.util.ViewUtils.contextOf(parent, "parent", "getContext(...)");
 
         // An unknown view type, or one that maps to null, falls through to the empty-state holder
         // below.
@@ -126,7 +126,7 @@ public final class UnstableAccountAdapter extends RecyclerView.Adapter<RecyclerV
             switch (adapterViewType) {
                 case VIEW_TYPE_NORMAL:
                     // Inflated without attaching, because RecyclerView attaches item views itself.
-                    View viewAccount = org.bouncycastle.pqc.crypto.xmss.a_2.f
+                    View viewAccount = app.util.ViewUtils.inflate
                             (parent,R.layout.unstable_account_item,parent,false);
                     // i always holds the ID currently being looked up, so the exception below can
                     // name the first missing view.
@@ -182,7 +182,7 @@ public final class UnstableAccountAdapter extends RecyclerView.Adapter<RecyclerV
             }
         }
         ItemEmptyListBinding binding =
-                org.bouncycastle.pqc.crypto.xmss.a_2.q(parent, R.layout.item_empty_list, parent, false);
+                app.util.ViewUtils.inflateEmptyList(parent, R.layout.item_empty_list, parent, false);
         return new EmptyStateHolder(binding);
     }
 }

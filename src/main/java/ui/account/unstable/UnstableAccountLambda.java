@@ -139,7 +139,7 @@ public final class UnstableAccountLambda extends Lambda implements Function1 {
                 target.setArguments(bundle);
 
                 FragmentManager accountOpeningTransaction = activity.getSupportFragmentManager();
-                org.bouncycastle.pqc.crypto.xmss.a_2.g(accountOpeningTransaction, R.id.fragment_container,
+                app.util.FragmentTransactions.replace(accountOpeningTransaction, R.id.fragment_container,
                         target, "ShahabFragment", null).commitAllowingStateLoss();
                 ret=Unit.INSTANCE;
                 break;

@@ -113,7 +113,7 @@ public final class RecurringTransferClickListener implements View.OnClickListene
                                 // passed to the create job as it stands at the time of the click.
                                 boolean checked = ((FragmentRecurringTransferBinding) fragment.getBinding()).btnSwitch
                                         .isChecked();
-                                org.bouncycastle.pqc.crypto.xmss.a_2.v(model.createRecurringResponse);
+                                app.network.LoadingStates.setLoading(model.createRecurringResponse);
                                 PublicKey key = com.bumptech.glide.d_2
                                         .r1(model.getTransactionRepository().getPublicKey());
                                 // The password is encrypted with the repository's public key
@@ -130,7 +130,7 @@ public final class RecurringTransferClickListener implements View.OnClickListene
                                 // This path reports on modifyRecurringResponse, not
                                 // createRecurringResponse, so observers of the create result do
                                 // not see edits.
-                                org.bouncycastle.pqc.crypto.xmss.a_2.v(model.modifyRecurringResponse);
+                                app.network.LoadingStates.setLoading(model.modifyRecurringResponse);
                                 PublicKey key = com.bumptech.glide.d_2
                                         .r1(model.getTransactionRepository().getPublicKey());
                                 String encrypted = RsaEncryptor.encryptToBase64(password, Charsets.UTF_8, "getBytes(...)",

@@ -1,10 +1,9 @@
-package org.bouncycastle.pqc.crypto.xmss;
+package app.util;
 
 import com.brimezo.refah.ui.widgets.xml.BankEditText;
 
 /**
- * R8-merged static host under the name the cheque assignment handler imports: the text typed into a
- * form field (BankEditText.getInputText).
+ * The text typed into a form field (BankEditText.getInputText), as the cheque assignment handler reads it.
  */
 public final class InputTextReader {
     private InputTextReader() {}

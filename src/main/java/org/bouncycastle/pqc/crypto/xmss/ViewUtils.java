@@ -1,4 +1,4 @@
-package org.bouncycastle.pqc.crypto.xmss;
+package app.util;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -10,13 +10,13 @@ import app.ui.binding2.ItemEmptyListBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * R8-merged static host of the app in a library package (readable alias of a_2.e, a_2.f, a_2.q):
- * an adapter's parent's context and its row inflation.
+ * An adapter's parent's context and its row inflation.
  */
 public final class ViewUtils {
     private ViewUtils() {
     }
 
+    /** An adapter's parent's context (Kotlin's parameter check, then getContext()). */
     public static Context contextOf(View parent, String name, String expression) {
         Intrinsics.checkNotNullParameter(parent, name);
         Context context = parent.getContext();
@@ -24,21 +24,13 @@ public final class ViewUtils {
         return context;
     }
 
+    /** A row inflated for parent: LayoutInflater.from(parent's context).inflate(layout, root, attach). */
     public static View inflate(View parent, int layout, ViewGroup root, boolean attach) {
         return LayoutInflater.from(parent.getContext()).inflate(layout, root, attach);
     }
 
+    /** The empty-list row inflated for parent (app.ui.binding2.ItemEmptyListBinding, layout item_empty_list). */
     public static ItemEmptyListBinding inflateEmptyList(View parent, int layout, ViewGroup root, boolean attach) {
         return ItemEmptyListBinding.bind(inflate(parent, layout, root, attach));
-    }
-
-    /** contextOf under the name LoanListAdapter calls. */
-    public static Context requireContext(View parent, String name, String expression) {
-        return contextOf(parent, name, expression);
-    }
-
-    /** inflateEmptyList under the name LoanListAdapter calls. */
-    public static ItemEmptyListBinding inflateBinding(View parent, int layout, ViewGroup root, boolean attach) {
-        return inflateEmptyList(parent, layout, root, attach);
     }
 }

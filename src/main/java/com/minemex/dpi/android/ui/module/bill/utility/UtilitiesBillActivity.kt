@@ -19,7 +19,7 @@ import com.minemex.dpi.android.utility.enums.BillType
 import loading.LoadingDialog
 import kotlinx.coroutines.launch
 import acceptance.ui.FunctionObserver
-import org.bouncycastle.pqc.crypto.xmss.a_2
+import app.util.FragmentTransactions
 import utilitybill.BaseBillInquiryBindingInflater
 import utilitybill.BillInquiryObserver
 import utilitybill.UtilitiesBillClickListener
@@ -126,7 +126,7 @@ class UtilitiesBillActivity :
                 val arguments = bundleOf("layout_id" to R.id.main_account_list)
                 (supportFragmentManager.findFragmentByTag("account_shot_sheet") ?: this).also { fragment ->
                     fragment.arguments = arguments
-                    a_2.g(supportFragmentManager, R.id.account_shot_frame, fragment, "account_shot_sheet", null)
+                    FragmentTransactions.replace(supportFragmentManager, R.id.account_shot_frame, fragment, "account_shot_sheet", null)
                         .commitAllowingStateLoss()
                 }
             }

@@ -19,7 +19,7 @@ import formatting.AmountFormatter as BundleHelper
 import kotlin.properties.Delegates
 import kotlin.reflect.KProperty
 import app.util2.TextChangeListener
-import org.bouncycastle.pqc.crypto.xmss.a_2
+import app.util.FragmentTransactions
 import ui.account.AccountSheetFragment
 import ui.account.OnAccountSelectedListener
 import listeners.CheckedChangeListener as CheckedListener
@@ -65,7 +65,7 @@ class InstallmentInquiryActivity
         // added twice. The new instance is used only on first creation.
         val activeFragmentFirst: Fragment = supportFragmentManager.findFragmentByTag("account_shot_sheet") ?: firstFragment
         activeFragmentFirst.setArguments(args1)
-        a_2.g(supportFragmentManager, R.id.account_shot_frame, activeFragmentFirst, "account_shot_sheet", null).commitAllowingStateLoss()
+        FragmentTransactions.replace(supportFragmentManager, R.id.account_shot_frame, activeFragmentFirst, "account_shot_sheet", null).commitAllowingStateLoss()
 
 
 

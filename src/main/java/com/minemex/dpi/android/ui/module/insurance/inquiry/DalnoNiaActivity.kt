@@ -36,7 +36,7 @@ class DalnoNiaActivity : InjectingActivity<InsuranceInquiryBinding>(InsuranceInq
         // Arguments are set on the reused fragment as well, so the layout id is always present.
         fragment.arguments = sheetArguments
         // Place the account sheet into its frame
-        org.bouncycastle.pqc.crypto.xmss.a_2.g(
+        app.util.FragmentTransactions.replace(
             supportFragmentManager, R.id.account_shot_frame, fragment, "account_shot_sheet", null
         ).commitAllowingStateLoss()
         binding.toolbar.ivBack.setOnClickListener {

@@ -40,7 +40,7 @@ class MidevexChequeIssuedListViewModel @Inject constructor(
         // Each load method keeps its own job, so starting one cancels only its own earlier
         // request, and only the newest launch of that stream can post.
         if (loadJob?.isActive == true || loadJob == null) {
-            org.bouncycastle.pqc.crypto.xmss.a_2.v(_state)
+            app.network.LoadingStates.setLoading(_state)
         }
         // Cancelling first keeps a slower, older request from overwriting the newer result once
         // both finish.

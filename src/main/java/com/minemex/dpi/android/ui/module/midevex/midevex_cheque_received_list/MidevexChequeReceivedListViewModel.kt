@@ -51,7 +51,7 @@ class MidevexChequeReceivedListViewModel @Inject constructor(
      */
     fun loadReceivedCheques () {
         if (loadJob?.isActive == true || loadJob == null) {
-            org.bouncycastle.pqc.crypto.xmss.a_2.v(_state)
+            app.network.LoadingStates.setLoading(_state)
         }
         loadJob?.cancel()
         loadJob = viewModelScope.launch {

@@ -31,7 +31,7 @@ class AccountTypeSelectViewModel @Inject constructor(
     fun selectAccountType(nationalCode: String, isFirstItem: Boolean) {
         val requestBean = AccountTypeRequest(nationalCode)
         // Runs only for the first item, before the load starts, and acts on the account type list.
-        if (isFirstItem) org.bouncycastle.pqc.crypto.xmss.a_2.v(accountTypes)
+        if (isFirstItem) app.network.LoadingStates.setLoading(accountTypes)
         // Loading runs on the injected dispatcher and receives the national code along with the
         // request.
         viewModelScope.launch(dispatcher) {

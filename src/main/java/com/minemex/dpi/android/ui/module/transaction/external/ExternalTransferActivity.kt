@@ -200,7 +200,7 @@ class ExternalTransferActivity
             arguments = bundle
         }
 
-        org.bouncycastle.pqc.crypto.xmss.a_2.g(
+        app.util.FragmentTransactions.replace(
             supportFragmentManager, R.id.account_shot_frame, accountSheet, "account_shot_sheet", null
         ).commitAllowingStateLoss()
 

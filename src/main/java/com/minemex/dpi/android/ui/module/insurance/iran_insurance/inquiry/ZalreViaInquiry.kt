@@ -35,7 +35,7 @@ class ZalreViaInquiry : InjectingActivity<IranInsuranceInquiryBinding>(InquiryBi
         // Receives an empty bundle, so the fragment gets no inputs from here.
         fragment.arguments = fragmentArguments
         // Place the via-account inquiry into the container
-        org.bouncycastle.pqc.crypto.xmss.a_2.g(
+        app.util.FragmentTransactions.replace(
             supportFragmentManager, containerId, fragment, "ZalreViaViaAccount", null
         ).commitAllowingStateLoss()
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {

@@ -33,7 +33,7 @@ class HubTransactionLogsViewModel(
         val page = hubTransactionLogsRequest.page
         // The first page (or no page at all) starts a fresh load
         if (page != null && page == 1 || hubTransactionLogsRequest.page == null) {
-            org.bouncycastle.pqc.crypto.xmss.a_2.v(mutableLoading)
+            app.network.LoadingStates.setLoading(mutableLoading)
         }
         viewModelScope.launch {
             fetchHubLogs(this@HubTransactionLogsViewModel, hubTransactionLogsRequest)
