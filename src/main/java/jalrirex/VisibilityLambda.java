@@ -21,7 +21,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import ui.account.unstable.Intrinsics;
 
-import app.cards.p4_2;
+import app.cards.StatusMessageType;
 
 import androidx.compose.ui.Modifier;
 
@@ -54,7 +54,7 @@ public final class VisibilityLambda extends Lambda implements Function3 {
                 // Any variant other than 1 draws a padded failure card with CardStatus.Fail.
                 com.bumptech.glide.d_2.W(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.m(Modifier.Companion,
                         androidx.compose.foundation.a_2.k(composer)), DimensionResources.dimensionResource(R.dimen.small_padding, composer)),
-                        p4_2.Fail, null, 0L, composer, 48, 12);
+                        StatusMessageType.Fail, null, 0L, composer, 48, 12);
                 return;
         }
     }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import app.cards.StatusMessage
-import app.cards.p4_2
+import app.cards.StatusMessageType
 import com.minemex.dpi.android.R
 
 /**
@@ -31,7 +31,7 @@ object ObligationsComposables {
     val emptyContent: @Composable AnimatedVisibilityScope.() -> Unit = {
         StatusMessage(
             Modifier.verticalScroll(rememberScrollState()).padding(dimensionResource(R.dimen.small_padding)),
-            p4_2.Fail,
+            StatusMessageType.Fail,
             stringResource(R.string.obligations_failed),
         )
     }

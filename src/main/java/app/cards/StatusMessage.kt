@@ -19,8 +19,8 @@ import com.minemex.dpi.android.R
  * given, else the kind's own text; color is an ARGB value, 0 for the theme's.
  */
 @Composable
-fun StatusMessage(modifier: Modifier = Modifier, type: p4_2? = p4_2.Empty, text: String? = null, color: Long = 0L) {
-    val failed = type == p4_2.Fail
+fun StatusMessage(modifier: Modifier = Modifier, type: StatusMessageType? = StatusMessageType.Empty, text: String? = null, color: Long = 0L) {
+    val failed = type == StatusMessageType.Fail
     Column(modifier.fillMaxWidth(), Arrangement.Center, Alignment.CenterHorizontally) {
         Image(painterResource(if (failed) R.drawable.warning else R.drawable.ic_info), null)
         Text(

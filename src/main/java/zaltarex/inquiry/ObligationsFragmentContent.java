@@ -20,7 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.cards.ContentLambda;
-import app.cards.p4_2;
+import app.cards.StatusMessageType;
 import app.fling.FlingScrollOwner;
 import app.layouts.BoxLayoutKt;
 import app.transactions.ui.ActionHandler;
@@ -260,7 +260,7 @@ public final class ObligationsFragmentContent extends Lambda implements Function
                         composerImpl.endReplaceableGroup();
 
                         CharSequenceUtils.StatusView(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.m(modifier,
-                                androidx.compose.foundation.a_2.k(composerImpl)), DimensionResources.dimensionResource(R.dimen.small_padding, composerImpl)), p4_2.Fail,
+                                androidx.compose.foundation.a_2.k(composerImpl)), DimensionResources.dimensionResource(R.dimen.small_padding, composerImpl)), StatusMessageType.Fail,
                                 null, 0L, composerImpl, 48, 12);
                     }
                     composerImpl.endReplaceableGroup();

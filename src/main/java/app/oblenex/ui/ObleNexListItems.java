@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.cards.p4_2;
+import app.cards.StatusMessageType;
 
 import composeui.StringResources;
 
@@ -93,7 +93,7 @@ public final class ObleNexListItems extends Lambda implements Function3 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                com.bumptech.glide.d_2.W(androidx.compose.foundation.layout.a_2.r(Modifier.Companion, 4), p4_2.Fail, null, 0L, composer, 54, 12);
+                com.bumptech.glide.d_2.W(androidx.compose.foundation.layout.a_2.r(Modifier.Companion, 4), StatusMessageType.Fail, null, 0L, composer, 54, 12);
                 return;
         }
     }

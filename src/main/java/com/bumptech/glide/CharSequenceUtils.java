@@ -33,7 +33,7 @@ public final class CharSequenceUtils {
     }
 
     /** A list's or screen's state message (= d_2.W, app.cards.StatusMessage). */
-    public static void StatusView(androidx.compose.ui.Modifier modifier, app.cards.p4_2 type, String text, long color,
+    public static void StatusView(androidx.compose.ui.Modifier modifier, app.cards.StatusMessageType type, String text, long color,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         d_2.W(modifier, type, text, color, composer, changed, defaults);
     }

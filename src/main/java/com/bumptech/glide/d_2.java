@@ -282,7 +282,7 @@ public class d_2 {
     }
 
     /** A list's or screen's state message: app.cards.StatusMessage (the kind's picture over its text). */
-    public static void W(androidx.compose.ui.Modifier modifier, app.cards.p4_2 type, String text, long color,
+    public static void W(androidx.compose.ui.Modifier modifier, app.cards.StatusMessageType type, String text, long color,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.cards.StatusMessageKt.StatusMessage(modifier, type, text, color, composer, changed, defaults);
     }

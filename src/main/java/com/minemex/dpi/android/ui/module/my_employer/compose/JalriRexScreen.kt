@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.cards.ContentLambda
-import app.cards.p4_2
+import app.cards.StatusMessageType
 import app.network.ErrorState
 import app.network.LoadingState2
 import app.network.SuccessState
@@ -47,7 +47,7 @@ fun JalriRexScreen(state: JalriRexScreenState, onBack: () -> Unit, onRefresh: ()
         }
         val accounts = state.accountsList
         if (state.employerAccountsState is SuccessState && accounts.isEmpty()) {
-            com.bumptech.glide.d_2.W(Modifier, p4_2.Empty, stringResource(R.string.empty_employer_accounts_st), 0L,
+            com.bumptech.glide.d_2.W(Modifier, StatusMessageType.Empty, stringResource(R.string.empty_employer_accounts_st), 0L,
                 currentComposer, 0, 8)
         }
         LazyColumn {

@@ -1,10 +1,10 @@
 package app.cards;
 
 /**
- * The kind of a list's or screen's state message (R8's name; no file held it, written from its
+ * The kind of a list's or screen's state message (no file held it, written from its
  * callers): nothing to show, or a failed request. com.bumptech.glide.d_2.W shows it.
  */
-public enum p4_2 {
+public enum StatusMessageType {
     Empty,
     Fail
 }
