@@ -8,12 +8,10 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
 
-import app.password.c_2;
+import android.os.LocaleList;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-
-import io.sentry.android.core.internal.util.g_2;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -38,8 +36,6 @@ import org.json.JSONObject;
 
 import retrofit2.http.GET;
 import retrofit2.http.POST;
-
-import q2.b_2;
 
 import com.google.gson.Gson;
 
@@ -404,7 +400,7 @@ public class App extends AppCompatActivity {
 
     private static Locale getCurrentLocale(Configuration configuration) {
         if (Build.VERSION.SDK_INT >= 24) {
-            return c_2.l(configuration.getLocales());
+            return configuration.getLocales().get(0);
         }
         return configuration.locale;
     }
@@ -465,8 +461,7 @@ public class App extends AppCompatActivity {
         Configuration configuration = resources.getConfiguration();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            g_2.p();
-            configuration.setLocales(b_2.e(new Locale[]{locale}));
+            configuration.setLocales(new LocaleList(new Locale[]{locale}));
             resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         } else {
             configuration.locale = locale;
@@ -483,8 +478,7 @@ public class App extends AppCompatActivity {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             configuration.setLocale(locale);
-            g_2.p();
-            configuration.setLocales(b_2.e(new Locale[]{locale}));
+            configuration.setLocales(new LocaleList(new Locale[]{locale}));
             Context updatedContext = context.createConfigurationContext(configuration);
             saveLanguage(updatedContext, language);
             return updatedContext;
