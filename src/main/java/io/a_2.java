@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Static helpers that R8 merged from the program's code and its libraries into one class.
+ * Static helpers that R8 merged from the libraries into one class.
  */
 public final class a_2 {
     private a_2() {
@@ -26,10 +26,5 @@ public final class a_2 {
     /** ContextCompat.getColor. */
     public static int w0(android.content.Context context, int id) {
         return androidx.core.content.ContextCompat.getColor(context, id);
-    }
-
-    /** networkBoundFlow: loading, the fetch (a suspend block answering the settled Resource), its data saved, then the stored data. */
-    public static Flow B1(kotlin.jvm.functions.Function1 fetch, kotlin.jvm.functions.Function2 save, Flow query) {
-        return ContextColorUtils.networkBoundFlow(fetch, save, query);
     }
 }

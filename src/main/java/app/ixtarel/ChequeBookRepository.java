@@ -38,7 +38,7 @@ public final class ChequeBookRepository implements MidevexRepository {
         kotlinx.coroutines.flow.Flow allChequeBooks = this.dataBaseHelper.getAllChequeBooks();
         // The 2 selects which mapping FlowMapper applies to the stored rows.
         FlowMapper flowMapper = new FlowMapper(allChequeBooks, 2);
-        return io.a_2.B1(fetchChequeBookList, new SaveChequeBooks(this), flowMapper);
+        return app.data.repository.NetworkBoundResourceKt.networkBoundFlow(fetchChequeBookList, new SaveChequeBooks(this), flowMapper);
     }
 
     @Override // MidevexRepository
