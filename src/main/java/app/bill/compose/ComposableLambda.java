@@ -79,7 +79,7 @@ public final class ComposableLambda extends kotlin.jvm.internal.Lambda implement
                 }
                 // The modifier applies the scaffold's inner padding after the h2.l_2.a(...) step
                 // on the base modifier.
-                paddedModifier = PaddingKt.padding(SemanticsModifierKt.semantics(Modifier.Companion, false, nn.q_2.a), scaffoldPaddingValues);
+                paddedModifier = PaddingKt.padding(SemanticsModifierKt.semantics(Modifier.Companion, false, TestTagsAsResourceId.INSTANCE), scaffoldPaddingValues);
                 State screenState = (State) this.first;
                 NavHostController controller = (NavHostController) this.second;
                 SolvaRexMngActivity solvaRexMngActivity = (SolvaRexMngActivity) this.third;

@@ -1,4 +1,4 @@
-package nn;
+package app.bill.compose;
 
 import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The pol-pay screen's semantics block (R8 merged it here; no file held it, written from its caller
- * app.bill.compose.ComposableLambda kind 3): the screen's test tags are exposed as resource ids,
+ * The pol-pay screen's semantics block (no file held it, written from its caller
+ * ComposableLambda kind 3): the screen's test tags are exposed as resource ids,
  * Modifier.semantics { testTagsAsResourceId = true }.
  */
-public final class q_2 extends Lambda implements Function1 {
-    public static final q_2 a = new q_2();
+public final class TestTagsAsResourceId extends Lambda implements Function1 {
+    public static final TestTagsAsResourceId INSTANCE = new TestTagsAsResourceId();
 
-    public q_2() {
+    public TestTagsAsResourceId() {
         super(1);
     }
 
