@@ -283,7 +283,7 @@ public final class ReceiptCardContent extends kotlin.jvm.internal.Lambda impleme
                             : remembered);
                     composerImpl.endReplaceableGroup();
                     app.ui.receipt.j4_2k.p(onClick, toggleModifier, false, null, null,
-                            pr.i_2.w(composerImpl, -1099800159, new t0.f_2($actionState, 5)), composerImpl, 196608, 28);
+                            pr.i_2.w(composerImpl, -1099800159, new ReceiptExpandIcon($actionState, 5)), composerImpl, 196608, 28);
                 }
                 composerImpl.endReplaceableGroup();
                 Number badge = $actionBadge;
@@ -301,7 +301,7 @@ public final class ReceiptCardContent extends kotlin.jvm.internal.Lambda impleme
                             : remembered);
                     composerImpl.endReplaceableGroup();
                     app.ui.receipt.j4_2k.p(onClick, badgeModifier, false, null, null,
-                            pr.i_2.w(composerImpl, 2021814034, new l9.f_2(badgeValue, 3)), composerImpl, 196608, 28);
+                            pr.i_2.w(composerImpl, 2021814034, new ReceiptMenuIcon(badgeValue, 3)), composerImpl, 196608, 28);
                 }
                 composerImpl.endReplaceableGroup();
             }

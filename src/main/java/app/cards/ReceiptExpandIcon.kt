@@ -1,4 +1,4 @@
-package t0
+package app.cards
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowDown
@@ -13,7 +13,7 @@ import app.ui.receipt.composed
  * The receipt card's expand toggle icon (kind 5 of a merged content-lambda class no file holds): an
  * arrow turned by the animated angle the card passes.
  */
-class f_2(private val angle: State<*>, private val kind: Int) : Function2<Composer, Int, Unit> {
+class ReceiptExpandIcon(private val angle: State<*>, private val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = composed(composer) {
         Icon(Icons.Filled.KeyboardArrowDown, "expand_icon", Modifier.rotate((angle.value as Number).toFloat()))
     }
