@@ -6,8 +6,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import actions.ActionLambda;
 
-import c2.d1_2;
-
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.pol_pay.inquiry.SolvaRexCustomerIbanDTO;
 
@@ -220,7 +218,7 @@ public final class ConfirmIbanLambda extends Lambda implements Function2 {
                     // is stored yet. If it were not rebuilt, the button would keep calling a stale
                     // callback.
                     if (callbackChanged || remembered == empty) {
-                        remembered = new d1_2(6, callback);
+                        remembered = new DeselectIbanLambda(6, callback);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 dismissAction = (Function0) remembered;
