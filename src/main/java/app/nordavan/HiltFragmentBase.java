@@ -80,8 +80,6 @@ import app.accounts.ui.MyAccountFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import o0.f0_2;
-
 import kotlin.jvm.functions.Function3;
 
 import other.Hilt_OtherFragment_GeneratedInjector;
@@ -1912,7 +1910,7 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseFragm
     }
 
     /**
-     * The inflater from the superclass is passed to f0_2.b together with this fragment. Views
+     * The inflater from the superclass is passed to componentInflater together with this fragment. Views
      * inflated by the subclass receive whatever that call returns, identically for every variant.
      */
     @Override
@@ -1920,123 +1918,123 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseFragm
         switch (variant) {
             case 0: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return f0_2.b(inflater, this);
+                return componentInflater(inflater, this);
             }
             case 1: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return f0_2.b(inflater, this);
+                return componentInflater(inflater, this);
             }
             case 2: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return f0_2.b(inflater, this);
+                return componentInflater(inflater, this);
             }
             case 3: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return f0_2.b(inflater, this);
+                return componentInflater(inflater, this);
             }
             case 4: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return f0_2.b(inflater, this);
+                return componentInflater(inflater, this);
             }
             case 5: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return f0_2.b(inflater, this);
+                return componentInflater(inflater, this);
             }
             case 6: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return f0_2.b(inflater, this);
+                return componentInflater(inflater, this);
             }
             case 7: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return f0_2.b(inflater, this);
+                return componentInflater(inflater, this);
             }
             case 8: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return f0_2.b(inflater, this);
+                return componentInflater(inflater, this);
             }
             case 9: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return f0_2.b(inflater, this);
+                return componentInflater(inflater, this);
             }
             case 10: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return f0_2.b(inflater, this);
+                return componentInflater(inflater, this);
             }
             case 11: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return f0_2.b(inflater, this);
+                return componentInflater(inflater, this);
             }
             case 12: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return f0_2.b(inflater, this);
+                return componentInflater(inflater, this);
             }
             case 13: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return f0_2.b(inflater, this);
+                return componentInflater(inflater, this);
             }
             case 14: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return f0_2.b(inflater, this);
+                return componentInflater(inflater, this);
             }
             case 15: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return f0_2.b(inflater, this);
+                return componentInflater(inflater, this);
             }
             case 16: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return f0_2.b(inflater, this);
+                return componentInflater(inflater, this);
             }
             case 17: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return f0_2.b(inflater, this);
+                return componentInflater(inflater, this);
             }
             case 18: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return f0_2.b(inflater, this);
+                return componentInflater(inflater, this);
             }
             case 19: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return f0_2.b(inflater, this);
+                return componentInflater(inflater, this);
             }
             case 20: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return f0_2.b(inflater, this);
+                return componentInflater(inflater, this);
             }
             case 21: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return f0_2.b(inflater, this);
+                return componentInflater(inflater, this);
             }
             case 22: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return f0_2.b(inflater, this);
+                return componentInflater(inflater, this);
             }
             case 23: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return f0_2.b(inflater, this);
+                return componentInflater(inflater, this);
             }
             case 24: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return f0_2.b(inflater, this);
+                return componentInflater(inflater, this);
             }
             case 25: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return f0_2.b(inflater, this);
+                return componentInflater(inflater, this);
             }
             case 26: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return f0_2.b(inflater, this);
+                return componentInflater(inflater, this);
             }
             case 27: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return f0_2.b(inflater, this);
+                return componentInflater(inflater, this);
             }
             case 28: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return f0_2.b(inflater, this);
+                return componentInflater(inflater, this);
             }
             default: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return f0_2.b(inflater, this);
+                return componentInflater(inflater, this);
             }
         }
     }
@@ -2170,5 +2168,10 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseFragm
                         this, super.getDefaultViewModelProviderFactory());
             }
         }
+    }
+
+    /** The inflater of a Hilt fragment: views it inflates see the fragment's component context. */
+    private static LayoutInflater componentInflater(LayoutInflater inflater, androidx.fragment.app.Fragment fragment) {
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, fragment));
     }
 }
