@@ -26,6 +26,6 @@ public final class ErrorState extends ApiResult {
     }
 
     public final String toString() {
-        return a0.o0_2.B(new StringBuilder("Error(message="), this.message, ")");
+        return "Error(message=" + this.message + ")";
     }
 }
