@@ -47,7 +47,7 @@ class SubmitTransfer(
             if (result is ErrorState) {
                 viewModel.setSharedState(viewModel.getSharedState().copy(authenticationMethod = SecondAuthenticationMethod.SMS))
                 handleSourceCardEvent(viewModel, BackOtpCodeToDefault.INSTANCE)
-                com.bumptech.glide.c_2.u0(viewModel, SMSState(false, SMSStateInquiryFail = true))
+                app.fenrodor.action.setSmsState(viewModel, SMSState(false, SMSStateInquiryFail = true))
                 viewModel.handleEvent(ShowError(DynamicString(result.message)))
             }
             viewModel.uiState.value = viewModel.uiState.value.copy(result = result)

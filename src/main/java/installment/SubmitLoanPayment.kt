@@ -11,7 +11,7 @@ import com.brimezo.refah.card_facilities.data.model.Trk2EquivData
 import com.brimezo.refah.card_facilities.presentation.installment.InstallmentViewModel
 import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod
 import com.brimezo.refah.ui.data.model.SMSState
-import com.bumptech.glide.c_2
+import app.fenrodor.action.setSmsState
 import com.bumptech.glide.d_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -38,7 +38,7 @@ class SubmitLoanPayment(
                 if (result is ErrorState) {
                     viewModel.setSharedState(viewModel.getSharedState().copy(authenticationMethod = SecondAuthenticationMethod.SMS))
                     handleSourceCardEvent(viewModel, BackOtpCodeToDefault.INSTANCE)
-                    c_2.u0(viewModel, SMSState(false, SMSStateInquiryFail = true))
+                    setSmsState(viewModel, SMSState(false, SMSStateInquiryFail = true))
                     viewModel.handleEvent(ShowError(DynamicString(result.message)))
                 }
                 viewModel.uiState.value = viewModel.uiState.value.copy(result = result)

@@ -13,7 +13,7 @@ import app.fenrodor.action.SetOtpCode;
 import com.brimezo.refah.card_facilities.presentation.insurance.InsuranceUiState;
 import app.util.DynamicString;
 
-import com.bumptech.glide.c_2;
+import app.fenrodor.action.SourceCardEventsKt;
 import com.brimezo.refah.card_facilities.presentation.insurance.InsuranceViewModel;
 import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod;
 import com.brimezo.refah.ui.data.model.CardShotItemInfo;
@@ -100,21 +100,21 @@ public final class InsuranceActions extends Lambda implements Function0 {
             case 5:
                 InsuranceViewModel insuranceViewModel6 = viewModel;
                 if (insuranceViewModel6 != null) {
-                    c_2.s0(insuranceViewModel6, DumpCvv2ValidationMessage.INSTANCE);
+                    SourceCardEventsKt.handleSourceCardEvent(insuranceViewModel6, DumpCvv2ValidationMessage.INSTANCE);
                     return;
                 }
                 return;
             case 6:
                 InsuranceViewModel insuranceViewModel7 = viewModel;
                 if (insuranceViewModel7 != null) {
-                    c_2.s0(insuranceViewModel7, DumpMonthError.INSTANCE);
+                    SourceCardEventsKt.handleSourceCardEvent(insuranceViewModel7, DumpMonthError.INSTANCE);
                     return;
                 }
                 return;
             case 7:
                 InsuranceViewModel insuranceViewModel8 = viewModel;
                 if (insuranceViewModel8 != null) {
-                    c_2.s0(insuranceViewModel8, DumpYearError.INSTANCE);
+                    SourceCardEventsKt.handleSourceCardEvent(insuranceViewModel8, DumpYearError.INSTANCE);
                     return;
                 }
                 return;
@@ -126,11 +126,11 @@ public final class InsuranceActions extends Lambda implements Function0 {
                     boolean z = insuranceViewModel9.getSharedState().getAuthenticationMethod() == SecondAuthenticationMethod.SMS;
                     MutableStateFlow _uiState3 = insuranceViewModel9.uiState;
                     if (z) {
-                        c_2.s0(insuranceViewModel9, new SendCardPasswordOtp(insuranceViewModel9, insuranceViewModel9.userRepository, insuranceViewModel9.dispatcher, ((InsuranceUiState) _uiState3.getValue()).amount, BillTransactionType.BILL_PAYMENT));
+                        SourceCardEventsKt.handleSourceCardEvent(insuranceViewModel9, new SendCardPasswordOtp(insuranceViewModel9, insuranceViewModel9.userRepository, insuranceViewModel9.dispatcher, ((InsuranceUiState) _uiState3.getValue()).amount, BillTransactionType.BILL_PAYMENT));
                         return;
                     }
                     // Publishes the SMS state before the code is produced.
-                    c_2.u0(insuranceViewModel9, new SMSState(false, true, false, false, null));
+                    SourceCardEventsKt.setSmsState(insuranceViewModel9, new SMSState(false, true, false, false, null));
                     String phoneNumber = ((AuthPrefsRepository) insuranceViewModel9.userRepository).getZenranorUserData().getPhoneNumber();
                     // With no stored phone number, no code is set.
                     if (phoneNumber != null) {
@@ -153,7 +153,7 @@ public final class InsuranceActions extends Lambda implements Function0 {
                         j_2.m0(string, "toString(...)");
                         // The code is derived from the context, the digit-only card number and the
                         // phone number, then set as the OTP.
-                        c_2.s0(insuranceViewModel9, new SetOtpCode(CommonFunctions.buildOtpMessage(context, string, phoneNumber)));
+                        SourceCardEventsKt.handleSourceCardEvent(insuranceViewModel9, new SetOtpCode(CommonFunctions.buildOtpMessage(context, string, phoneNumber)));
                         return;
                     }
                     return;
@@ -162,7 +162,7 @@ public final class InsuranceActions extends Lambda implements Function0 {
             case 9:
                 InsuranceViewModel insuranceViewModel10 = viewModel;
                 if (insuranceViewModel10 != null) {
-                    c_2.s0(insuranceViewModel10, DumpOtpCodeValidationMessage.INSTANCE);
+                    SourceCardEventsKt.handleSourceCardEvent(insuranceViewModel10, DumpOtpCodeValidationMessage.INSTANCE);
                     return;
                 }
                 return;

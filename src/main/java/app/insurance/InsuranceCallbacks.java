@@ -1,6 +1,6 @@
 package app.insurance;
 
-import com.bumptech.glide.c_2;
+import app.fenrodor.action.SourceCardEventsKt;
 import com.brimezo.refah.card_facilities.presentation.insurance.InsuranceViewModel;
 import com.brimezo.refah.ui.data.model.CardShotItemInfo;
 
@@ -130,7 +130,7 @@ public final class InsuranceCallbacks extends Lambda implements kotlin.jvm.funct
                 InsuranceViewModel insuranceViewModel2 = viewModel;
                 j_2.n0(str, "it");
                 if (insuranceViewModel2 != null) {
-                    c_2.s0(insuranceViewModel2, new SetCvv2(str));
+                    SourceCardEventsKt.handleSourceCardEvent(insuranceViewModel2, new SetCvv2(str));
                     return;
                 }
                 return;
@@ -138,7 +138,7 @@ public final class InsuranceCallbacks extends Lambda implements kotlin.jvm.funct
                 InsuranceViewModel insuranceViewModel3 = viewModel;
                 j_2.n0(str, "it");
                 if (insuranceViewModel3 != null) {
-                    c_2.s0(insuranceViewModel3, new SetMonth(str));
+                    SourceCardEventsKt.handleSourceCardEvent(insuranceViewModel3, new SetMonth(str));
                     return;
                 }
                 return;
@@ -146,7 +146,7 @@ public final class InsuranceCallbacks extends Lambda implements kotlin.jvm.funct
                 InsuranceViewModel insuranceViewModel4 = viewModel;
                 j_2.n0(str, "it");
                 if (insuranceViewModel4 != null) {
-                    c_2.s0(insuranceViewModel4, new SetYear(str));
+                    SourceCardEventsKt.handleSourceCardEvent(insuranceViewModel4, new SetYear(str));
                     return;
                 }
                 return;
@@ -154,7 +154,7 @@ public final class InsuranceCallbacks extends Lambda implements kotlin.jvm.funct
                 j_2.n0(str, "otpCode");
                 InsuranceViewModel insuranceViewModel5 = viewModel;
                 if (insuranceViewModel5 != null) {
-                    c_2.s0(insuranceViewModel5, new SetOtpCode(str));
+                    SourceCardEventsKt.handleSourceCardEvent(insuranceViewModel5, new SetOtpCode(str));
                     return;
                 }
                 return;

@@ -6,7 +6,7 @@ import com.brimezo.refah.card_facilities.presentation.insurance.InsuranceViewMod
 import com.brimezo.refah.ui.data.model.CardShotItemInfo;
 import com.minemex.dpi.android.R;
 
-import com.bumptech.glide.c_2;
+import app.fenrodor.action.SourceCardEventsKt;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
@@ -76,7 +76,7 @@ public final class SubmitAction extends Lambda implements Function0 {
                 InsuranceViewModel insuranceViewModel = viewModel;
                 if (insuranceViewModel != null) {
                     // Without a source card, an error is shown and no field checks run.
-                    if (!c_2.E0(insuranceViewModel)) {
+                    if (!SourceCardEventsKt.hasSourceCard(insuranceViewModel)) {
                         insuranceViewModel.handleEvent(new ShowError(new ResourceString(R.string.empty_source_card_st)));
                     } else {
                         MutableStateFlow _uiState = insuranceViewModel.uiState;
@@ -86,7 +86,7 @@ public final class SubmitAction extends Lambda implements Function0 {
                             _uiState.setValue(InsuranceUiState.copy((InsuranceUiState) _uiState.getValue(), null, null, null, new ResourceString(R.string.data_validation_pay_id), 0L, null, false, null, 247));
                         } else if (((InsuranceUiState) _uiState.getValue()).amount < 10) {
                             _uiState.setValue(InsuranceUiState.copy((InsuranceUiState) _uiState.getValue(), null, null, null, null, 0L, new ResourceString(R.string.data_validation_more_than_amount, AmountFormatter.format(10L, true)), false, null, 223));
-                        } else if (c_2.F0(insuranceViewModel)) {
+                        } else if (SourceCardEventsKt.isCardFormValid(insuranceViewModel)) {
                             CardShotItemInfo selectedCard = ((InsuranceUiState) _uiState.getValue()).sourceCardState.getSelectedCard();
                             if (selectedCard != null) {
                                 str = selectedCard.getPan();
@@ -105,7 +105,7 @@ public final class SubmitAction extends Lambda implements Function0 {
                 InsuranceViewModel insuranceViewModel2 = viewModel;
                 // Shows the loading state first, then starts the submit task on dispatcher5 in the
                 // view model's scope.
-                if (insuranceViewModel2 != null && c_2.D0(insuranceViewModel2)) {
+                if (insuranceViewModel2 != null && SourceCardEventsKt.isOtpValid(insuranceViewModel2)) {
                     MutableStateFlow _uiState2 = insuranceViewModel2.uiState;
                     _uiState2.setValue(InsuranceUiState.copy((InsuranceUiState) _uiState2.getValue(), null, null, null, null, 0L, null, false, LoadingState2.instance, 127));
                     j_2.i2(ViewModelScopes.scopeOf(insuranceViewModel2), insuranceViewModel2.dispatcher, 0, new SubmitInsuranceTask(insuranceViewModel2, null), 2);

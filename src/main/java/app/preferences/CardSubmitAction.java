@@ -69,7 +69,7 @@ public final class CardSubmitAction extends Lambda implements Function0 {
                     $callback.hide();
                 }
                 if ($viewModel != null) {
-                    if (!com.bumptech.glide.c_2.E0($viewModel)) {
+                    if (!app.fenrodor.action.SourceCardEventsKt.hasSourceCard($viewModel)) {
                         $viewModel.handleEvent(new ShowError(new ResourceString(R.string.empty_source_card_st)));
                     } else {
                         MutableStateFlow uiState = $viewModel.uiState;
@@ -122,7 +122,7 @@ public final class CardSubmitAction extends Lambda implements Function0 {
                                 uiState.setValue(CardToCardState.copy((CardToCardState) uiState.getValue(), null, null, null, new ResourceString(R.string.same_source_dest_card), null, null, 0L, null, null, null, 1015));
                             } else if (((CardToCardState) uiState.getValue()).amount < 10L) {
                                 uiState.setValue(CardToCardState.copy((CardToCardState) uiState.getValue(), null, null, null, null, null, null, 0L, new ResourceString(R.string.data_validation_more_than_amount, AmountFormatter.format(10L, true)), null, null, 895));
-                            } else if (com.bumptech.glide.c_2.F0($viewModel)) {
+                            } else if (app.fenrodor.action.SourceCardEventsKt.isCardFormValid($viewModel)) {
                                 long requestedTransferAmount = ((CardToCardState) uiState.getValue()).amount;
                                 CardShotItemInfo selectedCardForSource = ((CardToCardState) uiState.getValue()).sourceCard.getSelectedCard();
                                 String rawSourcePan = selectedCardForSource != null ? selectedCardForSource.getPan() : null;
@@ -187,7 +187,7 @@ public final class CardSubmitAction extends Lambda implements Function0 {
             default:
                 // The transfer is submitted only when the check passes, but the callback is
                 // confirmed in either case.
-                if ($viewModel != null && com.bumptech.glide.c_2.D0($viewModel)) {
+                if ($viewModel != null && app.fenrodor.action.SourceCardEventsKt.isOtpValid($viewModel)) {
                     CoroutineScope scope = ViewModelScopes.scopeOf($viewModel);
                     SubmitTransfer submitTransferEvent = new SubmitTransfer($viewModel, null);
                     CommonFunctions.launch(scope, $viewModel.dispatcher, 0, submitTransferEvent, 2);

@@ -93,12 +93,12 @@ public final class CardToCardAction extends Lambda implements Function0 {
         switch (variant) {
             case 2:
                 if (viewModel != null) {
-                    com.bumptech.glide.c_2.s0(viewModel, DumpMonthError.INSTANCE);
+                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(viewModel, DumpMonthError.INSTANCE);
                 }
                 return;
             case 3:
                 if (viewModel != null) {
-                    com.bumptech.glide.c_2.s0(viewModel, DumpYearError.INSTANCE);
+                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(viewModel, DumpYearError.INSTANCE);
                 }
                 return;
             case 4:
@@ -130,7 +130,7 @@ public final class CardToCardAction extends Lambda implements Function0 {
                 return;
             case 8:
                 if (viewModel != null) {
-                    com.bumptech.glide.c_2.s0(viewModel, DumpCvv2ValidationMessage.INSTANCE);
+                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(viewModel, DumpCvv2ValidationMessage.INSTANCE);
                 }
                 return;
             case 9:
@@ -167,10 +167,10 @@ public final class CardToCardAction extends Lambda implements Function0 {
                             destinationCardDigits,
                             amount
                         );
-                        com.bumptech.glide.c_2.s0(viewModel, event);
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(viewModel, event);
                     } else {
                         // Updates the SMS state before the OTP message is built.
-                        com.bumptech.glide.c_2.u0(viewModel, new SMSState(false, true, false, false, null));
+                        app.fenrodor.action.SourceCardEventsKt.setSmsState(viewModel, new SMSState(false, true, false, false, null));
                         String phoneNumber = ((AuthRepository) viewModel.userRepository).getZenranorUserData().getPhoneNumber();
                         // Without a phone number nothing is built and the OTP code is left
                         // unchanged.
@@ -194,14 +194,14 @@ public final class CardToCardAction extends Lambda implements Function0 {
                             CommonFunctions.checkResultNotNull(panDigits, "toString(...)");
 
                             String otpMessage = CommonFunctions.buildOtpMessage(context, panDigits, phoneNumber);
-                            com.bumptech.glide.c_2.s0(viewModel, new SetOtpCode(otpMessage));
+                            app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(viewModel, new SetOtpCode(otpMessage));
                         }
                     }
                 }
                 return;
             case 10:
                 if (viewModel != null) {
-                    com.bumptech.glide.c_2.s0(viewModel, DumpOtpCodeValidationMessage.INSTANCE);
+                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(viewModel, DumpOtpCodeValidationMessage.INSTANCE);
                 }
                 return;
             default:

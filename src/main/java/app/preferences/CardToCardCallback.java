@@ -53,14 +53,14 @@ public final class CardToCardCallback extends Lambda implements Function1 {
             case 3: {
                 CommonFunctions.checkParameterNotNull(s, "it");
                 if ($viewModel != null) {
-                    com.bumptech.glide.c_2.s0($viewModel, new SetMonth(s));
+                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent($viewModel, new SetMonth(s));
                 }
                 return;
             }
             case 4: {
                 CommonFunctions.checkParameterNotNull(s, "it");
                 if ($viewModel != null) {
-                    com.bumptech.glide.c_2.s0($viewModel, new SetYear(s));
+                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent($viewModel, new SetYear(s));
                 }
                 return;
             }
@@ -88,14 +88,14 @@ public final class CardToCardCallback extends Lambda implements Function1 {
             case 9: {
                 CommonFunctions.checkParameterNotNull(s, "it");
                 if ($viewModel != null) {
-                    com.bumptech.glide.c_2.s0($viewModel, new SetCvv2(s));
+                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent($viewModel, new SetCvv2(s));
                 }
                 return;
             }
             default: {
                 CommonFunctions.checkParameterNotNull(s, "otpCode");
                 if ($viewModel != null) {
-                    com.bumptech.glide.c_2.s0($viewModel, new SetOtpCode(s));
+                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent($viewModel, new SetOtpCode(s));
                 }
                 return;
             }

@@ -87,8 +87,8 @@ suspend fun SubmitTopUpPayment(viewModel: TopUpViewModel, amount: Long) {
             viewModel.setSharedState(viewModel.getSharedState().copy(
                 authenticationMethod = SecondAuthenticationMethod.SMS
             ))
-            com.bumptech.glide.c_2.s0(viewModel, BackOtpCodeToDefault.INSTANCE)
-            com.bumptech.glide.c_2.u0(viewModel, SMSState(false, SMSStateInquiryFail = true))
+            app.fenrodor.action.handleSourceCardEvent(viewModel, BackOtpCodeToDefault.INSTANCE)
+            app.fenrodor.action.setSmsState(viewModel, SMSState(false, SMSStateInquiryFail = true))
             viewModel.handleEvent(ShowError(app.util.DynamicString(result.message)))
         }
         if (result is app.network.SuccessState) {

@@ -80,11 +80,11 @@ public final class PackageTypeActionLambda extends Lambda implements Function0 {
                         AppUtils.checkNotNull(amountWithTax);
                         long amount = amountWithTax;
                         BillTransactionType transactionType = BillTransactionType.AUTHENTICATION_PACKAGE_PAYMENT;
-                        com.bumptech.glide.c_2.s0(viewModel, new SendCardPasswordOtp(viewModel, authRepository, dispatcher, amount, transactionType));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(viewModel, new SendCardPasswordOtp(viewModel, authRepository, dispatcher, amount, transactionType));
                     } else {
                         // The SMS state is updated before the phone number is read, so it changes
                         // even when the number is null and no code is set.
-                        com.bumptech.glide.c_2.u0(viewModel, new SMSState(false, true, false, false, null));
+                        app.fenrodor.action.SourceCardEventsKt.setSmsState(viewModel, new SMSState(false, true, false, false, null));
                         String phoneNumber = ((AuthPrefsRepository) viewModel.authRepository).getZenranorUserData().getPhoneNumber();
                         if (phoneNumber != null) {
                             Context context = viewModel.getContext();
@@ -105,7 +105,7 @@ public final class PackageTypeActionLambda extends Lambda implements Function0 {
                             }
                             String cardDigits = builder.toString();
                             String otpCode = CommonFunctions.buildOtpMessage(context, cardDigits, phoneNumber);
-                            com.bumptech.glide.c_2.s0(viewModel, new SetOtpCode(otpCode));
+                            app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(viewModel, new SetOtpCode(otpCode));
                         }
                     }
                     return;
@@ -114,7 +114,7 @@ public final class PackageTypeActionLambda extends Lambda implements Function0 {
             case 4:
                 if (viewModel != null) {
                     // Sends the action that clears the OTP validation message.
-                    com.bumptech.glide.c_2.s0(viewModel, DumpOtpCodeValidationMessage.INSTANCE);
+                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(viewModel, DumpOtpCodeValidationMessage.INSTANCE);
                 }
                 return;
         }

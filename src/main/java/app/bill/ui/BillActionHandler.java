@@ -18,7 +18,7 @@ import app.fenrodor.action.SetOtpCode;
 
 import common.CommonFunctions;
 
-import com.bumptech.glide.c_2;
+import app.fenrodor.action.SourceCardEventsKt;
 
 import com.minemex.dpi.android.data.model.bill.service.inquiry.InquiryBillResult;
 import com.brimezo.refah.card_facilities.presentation.bill.inquiry.unified.BillViewModel;
@@ -133,7 +133,7 @@ public final class BillActionHandler
                         // successful bill inquiry is already in the state; any other result type
                         // throws ClassCastException here.
                         long amount = ((InquiryBillResult) ((SuccessState) inquiryResult).value).getPayment().getAmount();
-                        c_2.s0(
+                        SourceCardEventsKt.handleSourceCardEvent(
                                 viewModel,
                                 new SendCardPasswordOtp(viewModel,
                                         userRepository,
@@ -145,7 +145,7 @@ public final class BillActionHandler
                         // Non-SMS path: the SMS state is pushed before the phone number is
                         // checked, so it is dispatched even when the number is null and no OTP
                         // text follows.
-                        c_2.u0(viewModel, new SMSState(false, true, false, false, null));
+                        SourceCardEventsKt.setSmsState(viewModel, new SMSState(false, true, false, false, null));
                         // Casts userRepository to AuthPrefsRepository; the SMS path above uses it
                         // only as AuthRepository, so this branch needs the narrower type.
                         AuthPrefsRepository userRepository2 = (AuthPrefsRepository) viewModel.userRepository;
@@ -174,7 +174,7 @@ public final class BillActionHandler
                             }
                             String sb2 = sb.toString();
                             String smsText = CommonFunctions.buildOtpMessage(context, sb2, phoneNumber);
-                            c_2.s0(viewModel, new SetOtpCode(smsText));
+                            SourceCardEventsKt.handleSourceCardEvent(viewModel, new SetOtpCode(smsText));
                         }
                     }
                 }
@@ -182,7 +182,7 @@ public final class BillActionHandler
             }
             case 10: {
                 if (viewModel != null) {
-                    c_2.s0(viewModel, DumpOtpCodeValidationMessage.INSTANCE);
+                    SourceCardEventsKt.handleSourceCardEvent(viewModel, DumpOtpCodeValidationMessage.INSTANCE);
                 }
                 return;
             }

@@ -91,7 +91,7 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                     // A null view model makes every dispatch in the branch a no-op. Nothing fails,
                     // but the card is not recorded.
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetSelectedCard(info));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetSelectedCard(info));
                     }
                     if (info != null) {
                         String panExpiryMonth = info.getPanExpiryMonth();
@@ -113,13 +113,13 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                                 // "".
                                 String year = (String) CollectionUtils2.firstOrNull(list);
                                 if (model != null) {
-                                    com.bumptech.glide.c_2.s0(model, new SetMonth(panExpiryMonth));
+                                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetMonth(panExpiryMonth));
                                 }
                                 // With a null model, result stays null, so control falls through
                                 // to the empty-string reset below. That reset is also skipped for
                                 // a null model, so nothing is dispatched.
                                 if (model != null) {
-                                    com.bumptech.glide.c_2.s0(model, new SetYear(year));
+                                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetYear(year));
                                 } else {
                                     unit = null;
                                 }
@@ -136,10 +136,10 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                     // The month and year are reset to "" rather than left alone, so a previously
                     // selected card's expiry does not carry over to a card without one.
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetMonth(""));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetMonth(""));
                     }
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetYear(""));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetYear(""));
                     }
                     return;
                 }
@@ -147,7 +147,7 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                 {
                     CardToCardViewModel model = (CardToCardViewModel) target;
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetSelectedCard(info));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetSelectedCard(info));
                     }
                     if (info != null) {
                         String panExpiryMonth = info.getPanExpiryMonth();
@@ -163,10 +163,10 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                                 }
                                 String year = (String) CollectionUtils2.firstOrNull(list);
                                 if (model != null) {
-                                    com.bumptech.glide.c_2.s0(model, new SetMonth(panExpiryMonth));
+                                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetMonth(panExpiryMonth));
                                 }
                                 if (model != null) {
-                                    com.bumptech.glide.c_2.s0(model, new SetYear(year));
+                                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetYear(year));
                                 } else {
                                     unit = null;
                                 }
@@ -178,10 +178,10 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                         }
                     }
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetMonth(""));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetMonth(""));
                     }
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetYear(""));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetYear(""));
                     }
                     return;
                 }
@@ -189,7 +189,7 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                 {
                     InstallmentViewModel model = (InstallmentViewModel) target;
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetSelectedCard(info));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetSelectedCard(info));
                     }
                     if (info != null) {
                         String panExpiryMonth = info.getPanExpiryMonth();
@@ -205,10 +205,10 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                                 }
                                 String year = (String) CollectionUtils2.firstOrNull(list);
                                 if (model != null) {
-                                    com.bumptech.glide.c_2.s0(model, new SetMonth(panExpiryMonth));
+                                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetMonth(panExpiryMonth));
                                 }
                                 if (model != null) {
-                                    com.bumptech.glide.c_2.s0(model, new SetYear(year));
+                                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetYear(year));
                                 } else {
                                     unit = null;
                                 }
@@ -220,10 +220,10 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                         }
                     }
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetMonth(""));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetMonth(""));
                     }
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetYear(""));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetYear(""));
                     }
                     return;
                 }
@@ -231,7 +231,7 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                 {
                     InsuranceViewModel model = (InsuranceViewModel) target;
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetSelectedCard(info));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetSelectedCard(info));
                     }
                     if (info != null) {
                         String panExpiryMonth = info.getPanExpiryMonth();
@@ -247,10 +247,10 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                                 }
                                 String year = (String) CollectionUtils2.firstOrNull(list);
                                 if (model != null) {
-                                    com.bumptech.glide.c_2.s0(model, new SetMonth(panExpiryMonth));
+                                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetMonth(panExpiryMonth));
                                 }
                                 if (model != null) {
-                                    com.bumptech.glide.c_2.s0(model, new SetYear(year));
+                                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetYear(year));
                                 } else {
                                     unit = null;
                                 }
@@ -262,10 +262,10 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                         }
                     }
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetMonth(""));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetMonth(""));
                     }
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetYear(""));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetYear(""));
                     }
                     return;
                 }
@@ -273,7 +273,7 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                 {
                     ZaltaRexInquiryViewModel model = (ZaltaRexInquiryViewModel) target;
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetSelectedCard(info));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetSelectedCard(info));
                     }
                     if (info != null) {
                         String panExpiryMonth = info.getPanExpiryMonth();
@@ -289,10 +289,10 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                                 }
                                 String year = (String) CollectionUtils2.firstOrNull(list);
                                 if (model != null) {
-                                    com.bumptech.glide.c_2.s0(model, new SetMonth(panExpiryMonth));
+                                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetMonth(panExpiryMonth));
                                 }
                                 if (model != null) {
-                                    com.bumptech.glide.c_2.s0(model, new SetYear(year));
+                                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetYear(year));
                                 } else {
                                     unit = null;
                                 }
@@ -304,10 +304,10 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                         }
                     }
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetMonth(""));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetMonth(""));
                     }
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetYear(""));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetYear(""));
                     }
                     return;
                 }
@@ -315,7 +315,7 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                 {
                     LastTenStatementScreenViewModel model = (LastTenStatementScreenViewModel) target;
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetSelectedCard(info));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetSelectedCard(info));
                     }
                     if (info != null) {
                         String panExpiryMonth = info.getPanExpiryMonth();
@@ -331,10 +331,10 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                                 }
                                 String year = (String) CollectionUtils2.firstOrNull(list);
                                 if (model != null) {
-                                    com.bumptech.glide.c_2.s0(model, new SetMonth(panExpiryMonth));
+                                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetMonth(panExpiryMonth));
                                 }
                                 if (model != null) {
-                                    com.bumptech.glide.c_2.s0(model, new SetYear(year));
+                                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetYear(year));
                                 } else {
                                     unit = null;
                                 }
@@ -346,10 +346,10 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                         }
                     }
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetMonth(""));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetMonth(""));
                     }
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetYear(""));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetYear(""));
                     }
                     return;
                 }
@@ -357,7 +357,7 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                 {
                     TopUpViewModel model = (TopUpViewModel) target;
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetSelectedCard(info));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetSelectedCard(info));
                     }
                     if (info != null) {
                         String panExpiryMonth = info.getPanExpiryMonth();
@@ -373,10 +373,10 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                                 }
                                 String year = (String) CollectionUtils2.firstOrNull(list);
                                 if (model != null) {
-                                    com.bumptech.glide.c_2.s0(model, new SetMonth(panExpiryMonth));
+                                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetMonth(panExpiryMonth));
                                 }
                                 if (model != null) {
-                                    com.bumptech.glide.c_2.s0(model, new SetYear(year));
+                                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetYear(year));
                                 } else {
                                     unit = null;
                                 }
@@ -388,10 +388,10 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                         }
                     }
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetMonth(""));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetMonth(""));
                     }
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetYear(""));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetYear(""));
                     }
                     return;
                 }

@@ -105,25 +105,25 @@ public final class CardSelectionHandler extends Lambda implements Function1 {
                 if (viewModel != null) {
                     // Variants 6, 7 and 8 forward the raw text as CVV2, month and year with no
                     // length or format check; variant 9 forwards the OTP code.
-                    com.bumptech.glide.c_2.s0(viewModel, new SetCvv2(s));
+                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(viewModel, new SetCvv2(s));
                 }
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter(s, "it");
                 if (viewModel != null) {
-                    com.bumptech.glide.c_2.s0(viewModel, new SetMonth(s));
+                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(viewModel, new SetMonth(s));
                 }
                 return;
             case 8:
                 Intrinsics.checkNotNullParameter(s, "it");
                 if (viewModel != null) {
-                    com.bumptech.glide.c_2.s0(viewModel, new SetYear(s));
+                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(viewModel, new SetYear(s));
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(s, "otpCode");
                 if (viewModel != null) {
-                    com.bumptech.glide.c_2.s0(viewModel, new SetOtpCode(s));
+                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(viewModel, new SetOtpCode(s));
                 }
                 return;
         }

@@ -2,7 +2,7 @@ package app.installment.actions;
 
 import android.content.Context;
 
-import com.bumptech.glide.c_2;
+import app.fenrodor.action.SourceCardEventsKt;
 import com.brimezo.refah.card_facilities.presentation.installment.InstallmentViewModel;
 import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod;
 import com.brimezo.refah.ui.data.model.CardShotItemInfo;
@@ -82,17 +82,17 @@ public final class InstallmentAction extends Lambda implements Function0 {
          break;
       case 6:
          if (model != null) {
-            c_2.s0(model, DumpCvv2ValidationMessage.INSTANCE);
+            SourceCardEventsKt.handleSourceCardEvent(model, DumpCvv2ValidationMessage.INSTANCE);
          }
          break;
       case 7:
          if (model != null) {
-            c_2.s0(model, DumpMonthError.INSTANCE);
+            SourceCardEventsKt.handleSourceCardEvent(model, DumpMonthError.INSTANCE);
          }
          break;
       case 8:
          if (model != null) {
-            c_2.s0(model, DumpYearError.INSTANCE);
+            SourceCardEventsKt.handleSourceCardEvent(model, DumpYearError.INSTANCE);
          }
          break;
       case 9:
@@ -103,11 +103,11 @@ public final class InstallmentAction extends Lambda implements Function0 {
          // SMS requests a server OTP for the current amount; any other method builds the code
          // locally from card and phone.
          if (model.getSharedState().getAuthenticationMethod() == SecondAuthenticationMethod.SMS) {
-            c_2.s0(model, new SendCardPasswordOtp(model, model.userRepository, model.dispatcher, ((InstallmentUiState)model.uiState.getValue()).amount, BillTransactionType.AUTHENTICATION_LOAN_PAYMENT));
+            SourceCardEventsKt.handleSourceCardEvent(model, new SendCardPasswordOtp(model, model.userRepository, model.dispatcher, ((InstallmentUiState)model.uiState.getValue()).amount, BillTransactionType.AUTHENTICATION_LOAN_PAYMENT));
          } else {
             // Marks SMS state before building the code; nothing further happens when the stored
             // phone number is null.
-            c_2.u0(model, new SMSState(false, true, false, false, null));
+            SourceCardEventsKt.setSmsState(model, new SMSState(false, true, false, false, null));
             String phoneNumber = ((AuthRepository)model.userRepository).getZenranorUserData().getPhoneNumber();
             if (phoneNumber != null) {
                Context context = model.getContext();
@@ -138,13 +138,13 @@ public final class InstallmentAction extends Lambda implements Function0 {
                String cardNumber = digits.toString();
                j_2.m0(cardNumber, "toString(...)");
                String message = CommonFunctions.buildOtpMessage(context, cardNumber, phoneNumber);
-               c_2.s0(model, new SetOtpCode(message));
+               SourceCardEventsKt.handleSourceCardEvent(model, new SetOtpCode(message));
             }
          }
          break;
       case 10:
          if (model != null) {
-            c_2.s0(model, DumpOtpCodeValidationMessage.INSTANCE);
+            SourceCardEventsKt.handleSourceCardEvent(model, DumpOtpCodeValidationMessage.INSTANCE);
          }
          break;
       default:

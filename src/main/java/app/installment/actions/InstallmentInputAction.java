@@ -1,6 +1,6 @@
 package app.installment.actions;
 
-import com.bumptech.glide.c_2;
+import app.fenrodor.action.SourceCardEventsKt;
 import com.brimezo.refah.card_facilities.presentation.installment.InstallmentViewModel;
 import com.brimezo.refah.ui.data.model.CardShotItemInfo;
 
@@ -65,19 +65,19 @@ public final class InstallmentInputAction extends Lambda implements kotlin.jvm.f
       case 6:
          j_2.n0(text, "it");
          if (model != null) {
-            c_2.s0(model, new SetCvv2(text));
+            SourceCardEventsKt.handleSourceCardEvent(model, new SetCvv2(text));
          }
          break;
       case 7:
          j_2.n0(text, "it");
          if (model != null) {
-            c_2.s0(model, new SetMonth(text));
+            SourceCardEventsKt.handleSourceCardEvent(model, new SetMonth(text));
          }
          break;
       case 8:
          j_2.n0(text, "it");
          if (model != null) {
-            c_2.s0(model, new SetYear(text));
+            SourceCardEventsKt.handleSourceCardEvent(model, new SetYear(text));
          }
          break;
       // Reached by index 9, and by any other index that is not listed above, so the text is
@@ -85,7 +85,7 @@ public final class InstallmentInputAction extends Lambda implements kotlin.jvm.f
       default:
          j_2.n0(text, "otpCode");
          if (model != null) {
-            c_2.s0(model, new SetOtpCode(text));
+            SourceCardEventsKt.handleSourceCardEvent(model, new SetOtpCode(text));
          }
       }
 

@@ -1,6 +1,6 @@
 package app.installment.actions;
 
-import com.bumptech.glide.c_2;
+import app.fenrodor.action.SourceCardEventsKt;
 import com.brimezo.refah.card_facilities.presentation.installment.InstallmentViewModel;
 import com.brimezo.refah.ui.data.model.CardShotItemInfo;
 import com.minemex.dpi.android.R;
@@ -66,7 +66,7 @@ public final class InstallmentSubmitAction extends Lambda implements Function0 {
 
 			if (model != null) {
 				// Without a valid source card, no payment-id or amount checks run.
-				if (!c_2.E0(model)) {
+				if (!SourceCardEventsKt.hasSourceCard(model)) {
 					model.handleEvent(new ShowError(new ResourceString(R.string.empty_source_card_st)));
 				} else {
 					MutableStateFlow state = model.uiState;
@@ -78,7 +78,7 @@ public final class InstallmentSubmitAction extends Lambda implements Function0 {
 						ResourceString amountError = new ResourceString(R.string.data_validation_amount);
 						state.setValue(InstallmentUiState.copy((InstallmentUiState)state.getValue(), null, null, null, null, 0L, amountError, null, null, null, null, 991));
 					} else {
-						if (c_2.F0(model)) {
+						if (SourceCardEventsKt.isCardFormValid(model)) {
 							CardShotItemInfo selectedCard = ((InstallmentUiState)state.getValue()).sourceCardState.getSelectedCard();
 							String pan;
 							if (selectedCard != null) {
@@ -100,7 +100,7 @@ public final class InstallmentSubmitAction extends Lambda implements Function0 {
 			}
 			break;
 		default:
-			if (model != null && c_2.D0(model)) {
+			if (model != null && SourceCardEventsKt.isOtpValid(model)) {
 				MutableStateFlow state = model.uiState;
 				// Mask 511 sets only the tenth field to Loading, and the submit coroutine starts
 				// on the view model's dispatcher.

@@ -56,10 +56,10 @@ public final class TopUpActions extends Lambda implements Function0 {
                                 } else {
                                     amount = ((TopUpState) stateFlow3.getValue()).amount;
                                 }
-                                com.bumptech.glide.c_2.s0(viewModel, new SendCardPasswordOtp(viewModel, viewModel.authRepository, viewModel.dispatcher, amount, BillTransactionType.AUTHENTICATION_TOPUP_PAYMENT));
+                                app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(viewModel, new SendCardPasswordOtp(viewModel, viewModel.authRepository, viewModel.dispatcher, amount, BillTransactionType.AUTHENTICATION_TOPUP_PAYMENT));
                             } else {
                                 // Otherwise the OTP code is derived from the card digits and the phone number.
-                                com.bumptech.glide.c_2.u0(viewModel, new SMSState(false, true, false, false, null));
+                                app.fenrodor.action.SourceCardEventsKt.setSmsState(viewModel, new SMSState(false, true, false, false, null));
                                 String phoneNumber = ((AuthPrefsRepository) viewModel.authRepository).getZenranorUserData().getPhoneNumber();
                                 if (phoneNumber != null) {
                                     TopUpViewModel topUpViewModel = viewModel;
@@ -77,7 +77,7 @@ public final class TopUpActions extends Lambda implements Function0 {
                                     String sb2 = sb.toString();
                                     j_2.m0(sb2, "toString(...)");
                                     String otpCode = CommonFunctions.buildOtpMessage(context, sb2, phoneNumber);
-                                    com.bumptech.glide.c_2.s0(viewModel, new SetOtpCode(otpCode));
+                                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(viewModel, new SetOtpCode(otpCode));
                                 }
                             }
                             break;
@@ -86,7 +86,7 @@ public final class TopUpActions extends Lambda implements Function0 {
                         }
                     case 11:
                         if (viewModel != null) {
-                            com.bumptech.glide.c_2.s0(viewModel, DumpOtpCodeValidationMessage.INSTANCE);
+                            app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(viewModel, DumpOtpCodeValidationMessage.INSTANCE);
                             break;
                         } else {
                             break;

@@ -27,31 +27,6 @@ public final class c_2 {
                 entry.getArguments(), entry.getDefaultViewModelProviderFactory());
     }
 
-    /** The card-facility forms' source-card helpers (app/fenrodor/action/SourceCardEvents.kt): a form action applied. */
-    public static void s0(app.fenrodor.action.SourceCardStateHolder viewModel, base.AnimationUtils2 action) {
-        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(viewModel, action);
-    }
-
-    /** The SMS state of the one-time code. */
-    public static void u0(app.fenrodor.action.SourceCardStateHolder viewModel, com.brimezo.refah.ui.data.model.SMSState smsState) {
-        app.fenrodor.action.SourceCardEventsKt.setSmsState(viewModel, smsState);
-    }
-
-    /** A source card is chosen. */
-    public static boolean E0(app.fenrodor.action.SourceCardStateHolder viewModel) {
-        return app.fenrodor.action.SourceCardEventsKt.hasSourceCard(viewModel);
-    }
-
-    /** The card's CVV2 and expiry are right (wrong ones marked in the form). */
-    public static boolean F0(app.fenrodor.action.SourceCardStateHolder viewModel) {
-        return app.fenrodor.action.SourceCardEventsKt.isCardFormValid(viewModel);
-    }
-
-    /** The one-time code is typed. */
-    public static boolean D0(app.fenrodor.action.SourceCardStateHolder viewModel) {
-        return app.fenrodor.action.SourceCardEventsKt.isOtpValid(viewModel);
-    }
-
     /** ComposablesKt.invalidApplier(): a layout node emitted under a foreign applier. */
     public static void Z() {
         ComposablesKt.invalidApplier();
