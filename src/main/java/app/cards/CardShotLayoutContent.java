@@ -1,7 +1,5 @@
 package app.cards;
 
-import com.bumptech.glide.c_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +55,7 @@ public final class CardShotLayoutContent extends Lambda implements Function2 {
         ((Number)object2).intValue();
         // Setting bit 1 in the forwarded flags forces this call to recompose instead of being
         // skipped.
-        c_2.j(modifier, items, selectedIndex, enabled, colors, badgeCount, selected, onDismiss, onConfirm, elevation, leadingContent, trailingContent, wrapper, ComposablesKt.updateChangedFlags(contentFlags | 1), ComposablesKt.updateChangedFlags(paddingFlags), extraFlags);
+        ExpandableReceiptKt.ExpandableReceipt(modifier, items, selectedIndex, enabled, colors, badgeCount, selected, onDismiss, onConfirm, elevation, leadingContent, trailingContent, wrapper, ComposablesKt.updateChangedFlags(contentFlags | 1), ComposablesKt.updateChangedFlags(paddingFlags), extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -111,7 +111,7 @@ public final class PackageListItemContent extends kotlin.jvm.internal.Lambda imp
 
                 // Cards start collapsed or expanded from account.getExpanded(). The click lambda
                 // receives index and account, so the view model can toggle this row.
-                com.bumptech.glide.c_2.j(modifier, arrayList, 2, expanded, ReceiptStatus.DefaultType, null, false, null,
+                com.bumptech.glide.CharSequenceUtils.ExpandableReceipt(modifier, arrayList, 2, expanded, ReceiptStatus.DefaultType, null, false, null,
                         new EmployerActionLambda((JalriRexViewModel) owner, index, account, 0), dimensionResource2,
                         pr.i_2.w(composer, 418465490, new BlocksListContent(account, 1, (MutableState) host)), null, composer, 1597888, 6, 2208);
                 return;

@@ -51,7 +51,7 @@ class CardShotAndReceiptTest {
         val items = (1..5).map { ReceiptItem(it, "Row $it", "V$it") }
         // As the list screens call it (the card's modifier, visible count, menu and slots left to their defaults).
         fun card(expanded: Boolean) = show {
-            com.bumptech.glide.c_2.j(null, items, 0, expanded, ReceiptStatus.DefaultType, null, false, null, { calls += "toggle"; Unit }, 0f,
+            com.bumptech.glide.CharSequenceUtils.ExpandableReceipt(null, items, 0, expanded, ReceiptStatus.DefaultType, null, false, null, { calls += "toggle"; Unit }, 0f,
                 null, null, currentComposer, 0, 0, 3813)
         }
         val collapsed = card(false)

@@ -115,7 +115,7 @@ public final class ChequeListItemContent extends Lambda implements Function4 {
                 // list.
                 ResolvedObleNex resolvedObleNex = (ResolvedObleNex) list.get(index);
 
-                com.bumptech.glide.c_2.j(androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, DimensionResources.dimensionResource(R.dimen.medium_padding, composer), 0.0f,
+                app.cards.ExpandableReceiptKt.ExpandableReceipt(androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, DimensionResources.dimensionResource(R.dimen.medium_padding, composer), 0.0f,
                     0.0f, 13), ReceiptBuilder.resolvedObleNexReceipt(resolvedObleNex), 0, resolvedObleNex.getExpanded(),
                     ReceiptStatus.BottomSheetType, null, false, null,
                     new ActionHandler(resolvedObleNex, composerState, 14), 0.0f, null, null,
@@ -144,7 +144,7 @@ public final class ChequeListItemContent extends Lambda implements Function4 {
                 }
                 UnresolvedObleNex unresolvedObleNex = (UnresolvedObleNex) list.get(index);
 
-                com.bumptech.glide.c_2.j(androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, DimensionResources.dimensionResource(R.dimen.medium_padding, composer), 0.0f,
+                app.cards.ExpandableReceiptKt.ExpandableReceipt(androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, DimensionResources.dimensionResource(R.dimen.medium_padding, composer), 0.0f,
                     0.0f, 13), ReceiptBuilder.unresolvedObleNexReceipt(unresolvedObleNex), 0, false,
                     ReceiptStatus.BottomSheetType, null, false, null,
                     new ActionHandler(unresolvedObleNex, composerState, 13), 0.0f,
@@ -201,7 +201,7 @@ public final class ChequeListItemContent extends Lambda implements Function4 {
                 // padding.
                 SamaatCommitment samaatCommitment = (SamaatCommitment) list.get(index);
 
-                com.bumptech.glide.c_2.j(androidx.compose.foundation.layout.a_2.r(modifierCompanion, DimensionResources.dimensionResource(R.dimen.small_padding, composer)),
+                app.cards.ExpandableReceiptKt.ExpandableReceipt(androidx.compose.foundation.layout.a_2.r(modifierCompanion, DimensionResources.dimensionResource(R.dimen.small_padding, composer)),
                     ReceiptBuilder.samaatCommitmentReceipt(samaatCommitment), 0,
                     samaatCommitment.getExpanded(), ReceiptStatus.BottomSheetType, null, false, null,
                     new ActionHandler(samaatCommitment, composerState, 25), 0.0f,

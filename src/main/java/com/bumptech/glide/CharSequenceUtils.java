@@ -8,11 +8,11 @@ public final class CharSequenceUtils {
     private CharSequenceUtils() {
     }
 
-    /** The expandable receipt card (= c_2.j, app.cards.ExpandableReceiptKt). */
+    /** The expandable receipt card (app.cards.ExpandableReceiptKt). */
     public static void ExpandableReceipt(androidx.compose.ui.Modifier modifier, java.util.List items, int visibleCount, boolean expanded, app.cards.ReceiptStatus status,
             Integer menuIcon, boolean showDividers, kotlin.jvm.functions.Function0 onMenuClick, kotlin.jvm.functions.Function0 onToggle, float cornerRadius,
             kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function2 footer, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
-        c_2.j(modifier, items, visibleCount, expanded, status, menuIcon, showDividers, onMenuClick, onToggle, cornerRadius, header, footer, composer, changed, changed1, defaults);
+        app.cards.ExpandableReceiptKt.ExpandableReceipt(modifier, items, visibleCount, expanded, status, menuIcon, showDividers, onMenuClick, onToggle, cornerRadius, header, footer, composer, changed, changed1, defaults);
     }
 
     /** A card number as the hub log filter's spinner shows it: groups of four joined by "-" (as the screen's chips). */

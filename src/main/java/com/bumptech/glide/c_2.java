@@ -80,14 +80,6 @@ public final class c_2 {
         return hn.j_2.y0(accountNumber);
     }
 
-    /** The expandable receipt card (app.cards.ExpandableReceiptKt.ExpandableReceipt). */
-    public static void j(androidx.compose.ui.Modifier modifier, java.util.List items, int visibleCount, boolean expanded, app.cards.ReceiptStatus status,
-            Integer menuIcon, boolean showDividers, kotlin.jvm.functions.Function0 onMenuClick, kotlin.jvm.functions.Function0 onToggle, float cornerRadius,
-            kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function2 footer, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
-        app.cards.ExpandableReceiptKt.ExpandableReceipt(modifier, items, visibleCount, expanded, status, menuIcon, showDividers, onMenuClick, onToggle, cornerRadius,
-                header, footer, composer, changed, changed1, defaults);
-    }
-
     /** A card number in groups of four joined by "-" (the hub logs' card filter and receipt). */
     public static String l0(String pan) {
         return CoroutineUtils.formatCardNumber(pan, "-");
