@@ -54,27 +54,6 @@ public final class c_2 {
         return ((long) first << 32) | (second & 0xFFFFFFFFL);
     }
 
-    /**
-     * Tells the listener whenever the soft keyboard opens (true) or closes (false) over the
-     * activity's content (the login and activation screens hide their services sheet then).
-     */
-    public static void v0(android.app.Activity activity, app.listeners.ToggleListener listener) {
-        android.view.View content = activity.findViewById(android.R.id.content);
-        content.getViewTreeObserver().addOnGlobalLayoutListener(new android.view.ViewTreeObserver.OnGlobalLayoutListener() {
-            private boolean open;
-
-            @Override
-            public void onGlobalLayout() {
-                androidx.core.view.WindowInsetsCompat insets = androidx.core.view.ViewCompat.getRootWindowInsets(content);
-                boolean now = insets != null && insets.isVisible(androidx.core.view.WindowInsetsCompat.Type.ime());
-                if (now != open) {
-                    open = now;
-                    listener.onToggled(now);
-                }
-            }
-        });
-    }
-
     /** An account number as the receipt shows it: its digits, as Latin digits (hn.j_2.y0). */
     public static String w(String accountNumber) {
         return hn.j_2.y0(accountNumber);

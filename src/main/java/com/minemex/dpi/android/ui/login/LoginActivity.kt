@@ -16,7 +16,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.room.m0_2
 import app.callbacks.OnBackCallback
 import app.callback.ActionLambda
-import com.bumptech.glide.c_2
+import app.utils.KeyboardVisibility
 import com.brimezo.refah.ui.data.model.ServiceItem
 import com.refah.drp.navigation.sheet.showNavigationSheet as openNavigationSheet
 import com.minemex.dpi.android.ui.login.pelvino.PelvinoAuthEntryActivity
@@ -146,7 +146,7 @@ class LoginActivity : InjectingActivity<LoginBinding>(
 
         binding.serviceSheet.pendingListener = { LoginActionRunner(this, 2).invoke() }
 
-        c_2.v0(this, LoginResultHandler(this))
+        KeyboardVisibility.listen(this, LoginResultHandler(this))
     }
 
     fun handleServiceClick(serviceItem: ServiceItem) {

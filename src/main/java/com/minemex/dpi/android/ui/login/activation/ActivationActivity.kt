@@ -13,7 +13,7 @@ import androidx.core.app.ActivityCompat
 import app.login2.InjectingActivity
 import app.ui.binding.ServiceSheetBinding
 import com.brimezo.refah.ui.presentation.BaseBottomSheet
-import com.bumptech.glide.c_2
+import app.utils.KeyboardVisibility
 import com.bumptech.glide.d_2
 import com.brimezo.refah.ui.data.model.ServiceItem
 import com.refah.drp.navigation.sheet.showNavigationSheet
@@ -94,7 +94,7 @@ class ActivationActivity : InjectingActivity<ServiceSheetBinding>(1, ServiceShee
         binding.includedBinding.backButton.setOnClickListener { validateAndProceed() }
         binding.toolbarBinding.root.visibility = View.GONE
 
-        c_2.v0(this, ActivationPermissionCallback(this))
+        KeyboardVisibility.listen(this, ActivationPermissionCallback(this))
 
         // A Zenranor (card services) tile checks the mini-app's session first (ActivationResultHandler's service kind).
         binding.serviceSheet.setOnServiceClickListener { ActivationResultHandler(this, 3).invoke(it) }
