@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
-import androidx.room.m0_2
+import com.minemex.dpi.android.ui.module.loan.widget.InstallmentWidgets
 import binding.ActivityInstallmentListBinding
 import com.google.android.material.tabs.TabLayout
 import com.minemex.dpi.android.R
@@ -281,7 +281,7 @@ class InstallmentListActivity :
         val loanAmount = extras?.getLong("balance") ?: 0L
         val prefs = getSharedPreferences("installment_streak_widget", MODE_PRIVATE)
         val editor = prefs.edit().putString("last_loan_payment_id", paymentId)
-        for (prefix in listOf("", m0_2.R(paymentId))) {
+        for (prefix in listOf("", InstallmentWidgets.loanKeyPrefix(paymentId))) {
             editor.putInt(prefix + "paid_count", paidCount).putLong(prefix + "loan_amount", loanAmount)
                 .putString(prefix + "next_due_date", dates.firstOrNull()).putLong(prefix + "next_installment_amount", amounts.firstOrNull() ?: 0L)
                 .putString(prefix + "upcoming_due_dates", dates.joinToString("|"))
@@ -290,7 +290,7 @@ class InstallmentListActivity :
         val saved = prefs.getString("saved_loan_payment_ids", null).orEmpty().split('|').filter { it.isNotBlank() }.toMutableSet()
         saved.add(paymentId)
         editor.putString("saved_loan_payment_ids", saved.joinToString("|")).apply()
-        m0_2.U(this, paymentId)
+        InstallmentWidgets.scheduleReminder(this, paymentId)
         updateWidgets()
         if (widgetPinHandled || !intent.getBooleanExtra("pin_installment_widget_after_load", false)) return
         widgetPinHandled = true
@@ -301,9 +301,9 @@ class InstallmentListActivity :
         if (placed.isNotEmpty()) {
             val widgetId = placed[0]
             val ids = (prefs.getString("widget_loan_ids_$widgetId", null).orEmpty().split('|').filter { it.isNotBlank() }
-                .ifEmpty { listOfNotNull(prefs.getString(m0_2.f0(widgetId), null)) } + paymentId).distinct()
-            prefs.edit().putString("widget_loan_ids_$widgetId", ids.joinToString("|")).putString(m0_2.f0(widgetId), ids.firstOrNull()).apply()
-            m0_2.c0(this, manager, intArrayOf(widgetId))
+                .ifEmpty { listOfNotNull(prefs.getString(InstallmentWidgets.widgetLoanKey(widgetId), null)) } + paymentId).distinct()
+            prefs.edit().putString("widget_loan_ids_$widgetId", ids.joinToString("|")).putString(InstallmentWidgets.widgetLoanKey(widgetId), ids.firstOrNull()).apply()
+            InstallmentWidgets.update(this, manager, intArrayOf(widgetId))
         } else if (Build.VERSION.SDK_INT < 26 || !manager.isRequestPinAppWidgetSupported) {
             Toast.makeText(this, R.string.installment_widget_pin_unavailable, Toast.LENGTH_LONG).show()
         } else {
@@ -325,6 +325,6 @@ class InstallmentListActivity :
         // id array.
         val ids = manager.getAppWidgetIds(ComponentName(this, InstallmentStreakWidgetProvider::class.java)).takeIf { it.isNotEmpty() }
             ?: return
-        m0_2.c0(this, manager, ids)
+        InstallmentWidgets.update(this, manager, ids)
     }
 }

@@ -3,14 +3,13 @@ package com.minemex.dpi.android.ui.module.loan.widget
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import androidx.room.m0_2
 
 class InstallmentReminderReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         when (intent.action) {
             "com.minemex.dpi.android.action.INSTALLMENT_REMINDER" -> {
                 val items = intent.getStringExtra("items") ?: return
-                m0_2.a0(context, items)
+                InstallmentWidgets.showReminder(context, items)
             }
 
             // Boot, app update or an explicit request: handle every saved loan payment id
@@ -23,7 +22,7 @@ class InstallmentReminderReceiver : BroadcastReceiver() {
                     .split(*charArrayOf())
                     .filter { it.isNotBlank() }
                 ids.forEach { id ->
-                    m0_2.U(context, id)
+                    InstallmentWidgets.scheduleReminder(context, id)
                 }
             }
         }

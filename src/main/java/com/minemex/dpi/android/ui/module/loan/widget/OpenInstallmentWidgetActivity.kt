@@ -4,7 +4,6 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.room.m0_2
 import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import com.minemex.dpi.android.ui.login.LoginActivity
 
@@ -20,7 +19,7 @@ class OpenInstallmentWidgetActivity : BaseActivity() {
         val paymentId = intent.getStringExtra("items")
             ?: InstallmentStreakWidgetProvider.NO_WIDGET_ID
                 .takeIf { appWidgetId != InstallmentStreakWidgetProvider.NO_WIDGET_ID }
-                ?.let { m0_2.f0(appWidgetId) }
+                ?.let { InstallmentWidgets.widgetLoanKey(appWidgetId) }
                 ?.let { prefs.getString(it, null) }
             ?: prefs.getString("last_loan_payment_id", null)
 
@@ -32,7 +31,7 @@ class OpenInstallmentWidgetActivity : BaseActivity() {
         val loanAmount = intent.getLongExtra(
             "balance",
             prefs.getLong(
-                m0_2.Q(paymentId, "loan_amount"),
+                InstallmentWidgets.loanKey(paymentId, "loan_amount"),
                 prefs.getLong("loan_amount", 0L)
             )
         )

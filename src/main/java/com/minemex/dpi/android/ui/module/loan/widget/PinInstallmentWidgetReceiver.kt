@@ -4,7 +4,6 @@ import android.appwidget.AppWidgetManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import androidx.room.m0_2
 
 class PinInstallmentWidgetReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
@@ -20,14 +19,14 @@ class PinInstallmentWidgetReceiver : BroadcastReceiver() {
                 .orEmpty()
                 .split('|')
                 .filter { it.isNotBlank() }
-                .ifEmpty { listOfNotNull(prefs.getString(m0_2.f0(widgetId), null)) }
+                .ifEmpty { listOfNotNull(prefs.getString(InstallmentWidgets.widgetLoanKey(widgetId), null)) }
         val updatedIds = (existingIds + paymentId).distinct()
         prefs.edit()
             .putString("widget_loan_ids_$widgetId", updatedIds.joinToString("|"))
-            .putString(m0_2.f0(widgetId), paymentId)
+            .putString(InstallmentWidgets.widgetLoanKey(widgetId), paymentId)
             .apply()
 
         val mgr = AppWidgetManager.getInstance(context)
-        m0_2.c0(context, mgr, intArrayOf(widgetId))
+        InstallmentWidgets.update(context, mgr, intArrayOf(widgetId))
     }
 }

@@ -5,7 +5,6 @@ import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import androidx.room.m0_2
 
 class ToggleInstallmentPrivacyReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
@@ -20,6 +19,6 @@ class ToggleInstallmentPrivacyReceiver : BroadcastReceiver() {
         val current = prefs.getBoolean(key, false)
         prefs.edit().putBoolean(key, !current).apply()
 
-        m0_2.c0(context, mgr, intArrayOf(widgetId))
+        InstallmentWidgets.update(context, mgr, intArrayOf(widgetId))
     }
 }

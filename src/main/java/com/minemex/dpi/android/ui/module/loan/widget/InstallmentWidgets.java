@@ -1,40 +1,26 @@
-package androidx.room;
+package com.minemex.dpi.android.ui.module.loan.widget;
 
 /**
- * Stateless object that R8 merged from several of the program's no-field classes: Dagger modules
- * (the application component holds it as its saved-state, network and context-holder modules) and
- * the text watcher the inputs attach, which turns Persian and Arabic digits into ASCII ones.
+ * The installment streak widgets and reminders: their update, their preference keys, the reminder's
+ * notification and its alarm.
  */
-public final class m0_2 implements android.text.TextWatcher {
-    public m0_2() {
+public final class InstallmentWidgets {
+    private InstallmentWidgets() {
     }
 
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
-    }
-
-    @Override
-    public void afterTextChanged(android.text.Editable s) {
-        String normal = com.bumptech.glide.CoroutineUtils.normalize(s.toString());
-        if (!normal.contentEquals(s)) s.replace(0, s.length(), normal);
-    }
     /**
      * The installment streak widgets' update (InstallmentStreakWidgetProvider, the installment list): each widget shows its
      * loan (the one pinned on it, else the last the installment list showed), that loan's next due date and amount the
      * installment list stored ("installment_streak_widget" preferences); a tap opens the loan's installments through the login
      * (OpenInstallmentWidgetActivity).
      */
-    public static void c0(android.content.Context context, android.appwidget.AppWidgetManager manager, int[] widgetIds) {
+    public static void update(android.content.Context context, android.appwidget.AppWidgetManager manager, int[] widgetIds) {
         android.content.SharedPreferences prefs = context.getSharedPreferences("installment_streak_widget", android.content.Context.MODE_PRIVATE);
         for (int widgetId : widgetIds) {
-            String paymentId = prefs.getString(f0(widgetId), prefs.getString("last_loan_payment_id", ""));
+            String paymentId = prefs.getString(widgetLoanKey(widgetId), prefs.getString("last_loan_payment_id", ""));
             android.widget.RemoteViews views = new android.widget.RemoteViews(context.getPackageName(), com.minemex.dpi.android.R.layout.widget_installment_streak);
             views.setTextViewText(com.minemex.dpi.android.R.id.widgetNextInstallment, paymentId + "\n" + context.getString(com.minemex.dpi.android.R.string.installment_row,
-                    prefs.getString(Q(paymentId, "next_due_date"), ""), prefs.getLong(Q(paymentId, "next_installment_amount"), 0L)));
+                    prefs.getString(loanKey(paymentId, "next_due_date"), ""), prefs.getLong(loanKey(paymentId, "next_installment_amount"), 0L)));
             android.content.Intent open = new android.content.Intent().setClassName(context,
                     "com.minemex.dpi.android.ui.module.loan.widget.OpenInstallmentWidgetActivity").putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
             views.setOnClickPendingIntent(com.minemex.dpi.android.R.id.widgetNextInstallment, android.app.PendingIntent.getActivity(context, widgetId, open,
@@ -44,17 +30,17 @@ public final class m0_2 implements android.text.TextWatcher {
     }
 
     /** The prefix of one loan's keys in the streak widget's preferences (the installment list stores its next installment there). */
-    public static String R(String paymentId) {
+    public static String loanKeyPrefix(String paymentId) {
         return "loan_" + paymentId + "_";
     }
 
-    /** One loan's key in the streak widget's preferences (R(paymentId) + name). */
-    public static String Q(String paymentId, String name) {
-        return R(paymentId) + name;
+    /** One loan's key in the streak widget's preferences (loanKeyPrefix(paymentId) + name). */
+    public static String loanKey(String paymentId, String name) {
+        return loanKeyPrefix(paymentId) + name;
     }
 
     /** The key under which a streak widget keeps the payment id of the loan it shows. */
-    public static String f0(int widgetId) {
+    public static String widgetLoanKey(int widgetId) {
         return "widget_loan_payment_id_" + widgetId;
     }
 
@@ -62,7 +48,7 @@ public final class m0_2 implements android.text.TextWatcher {
      * The installment reminder of one loan (InstallmentReminderReceiver): a notification with the next due date and amount the
      * installment list stored for it, opening the installment screen through OpenInstallmentWidgetActivity.
      */
-    public static void a0(android.content.Context context, String paymentId) {
+    public static void showReminder(android.content.Context context, String paymentId) {
         android.content.SharedPreferences prefs = context.getSharedPreferences("installment_streak_widget", android.content.Context.MODE_PRIVATE);
         android.app.NotificationManager manager = (android.app.NotificationManager) context.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
         if (android.os.Build.VERSION.SDK_INT >= 26) {
@@ -77,7 +63,7 @@ public final class m0_2 implements android.text.TextWatcher {
                 .setSmallIcon(com.minemex.dpi.android.R.drawable.ic_refah)
                 .setContentTitle(context.getString(com.minemex.dpi.android.R.string.installment_reminder_title))
                 .setContentText(context.getString(com.minemex.dpi.android.R.string.installment_row,
-                        prefs.getString(Q(paymentId, "next_due_date"), ""), prefs.getLong(Q(paymentId, "next_installment_amount"), 0L)))
+                        prefs.getString(loanKey(paymentId, "next_due_date"), ""), prefs.getLong(loanKey(paymentId, "next_installment_amount"), 0L)))
                 .setContentIntent(content)
                 .setAutoCancel(true)
                 .build();
@@ -85,7 +71,7 @@ public final class m0_2 implements android.text.TextWatcher {
     }
 
     /** Schedules the loan's installment reminder a day from now (InstallmentReminderReceiver shows it; a boot or an app update schedules every saved loan again). */
-    public static void U(android.content.Context context, String paymentId) {
+    public static void scheduleReminder(android.content.Context context, String paymentId) {
         android.content.Intent intent = new android.content.Intent("com.minemex.dpi.android.action.INSTALLMENT_REMINDER").setClassName(context,
                 "com.minemex.dpi.android.ui.module.loan.widget.InstallmentReminderReceiver").putExtra("items", paymentId);
         android.app.PendingIntent pending = android.app.PendingIntent.getBroadcast(context, paymentId.hashCode(), intent,
