@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.room.m0_2
+import app.inputs.LatinDigitsWatcher
 import app.injection.fragment.HiltBaseFragment
 import com.minemex.dpi.android.data.model.online_melberio.account_list.AccountResult
 import com.minemex.dpi.android.data.model.online_melberio.assign_channle.AssignChannelRequest
@@ -80,7 +80,7 @@ class AccountInfoFragment : HiltBaseFragment<AccountInfoBinding>(
             binding.accountType.text = account.accountTypeDesc
         }
         binding.submitButton.setOnClickListener(ClickDispatcher(15, this))
-        binding.password.attach(m0_2())
-        binding.confirm.attach(m0_2())
+        binding.password.attach(LatinDigitsWatcher())
+        binding.confirm.attach(LatinDigitsWatcher())
     }
 }

@@ -1,6 +1,6 @@
 package supplier;
 
-import androidx.room.m0_2;
+import app.di.MergedModules;
 
 import app.di.ApplicationComponentImpl;
 import app.di.GeneratedApplication;
@@ -22,7 +22,7 @@ public final class ApplicationComponentSupplier implements ComponentSupplier {
 
     @Override
     public Object get() {
-        return new ApplicationComponentImpl(new ApplicationContextModule(application), new m0_2(),
-                new PreferencesModule(), new m0_2(), new m0_2());
+        return new ApplicationComponentImpl(new ApplicationContextModule(application), new MergedModules(),
+                new PreferencesModule(), new MergedModules(), new MergedModules());
     }
 }

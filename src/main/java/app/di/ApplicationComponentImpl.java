@@ -38,8 +38,6 @@ import net.ixrino.ConnectivityInterceptor;
 import ui.colorcard.ColorCardResolver;
 import zenranor.ZenranorLoginRepository;
 
-import androidx.room.m0_2;
-
 import com.brimezo.refah.card_facilities.data.db.DataBaseHelperImpl;
 import com.brimezo.refah.card_facilities.data.db.config.CardFacilityDb;
 
@@ -68,10 +66,10 @@ public final class ApplicationComponentImpl implements
      */
     public final ApplicationComponentImpl selfComponent = this;
     public final ApplicationContextModule applicationContextModule;
-    public final m0_2 appContextHolder;
+    public final MergedModules appContextHolder;
     public final PreferencesModule dispatcherModule;
-    public final m0_2 savedStateModule;
-    public final m0_2 networkModule;
+    public final MergedModules savedStateModule;
+    public final MergedModules networkModule;
     public final Provider<CookieProvider> serviceProvider3;
     public final Provider<ConnectivityInterceptor> serviceProvider2;
     public final Provider<RequestThrottleInterceptor> serviceProvider4;
@@ -115,10 +113,10 @@ public final class ApplicationComponentImpl implements
      */
     public ApplicationComponentImpl(
         ApplicationContextModule applicationContextModule,
-        m0_2 savedStateModule,
+        MergedModules savedStateModule,
         PreferencesModule dispatcherModule,
-        m0_2 networkModule,
-        m0_2 appContextHolder) {
+        MergedModules networkModule,
+        MergedModules appContextHolder) {
 
       this.applicationContextModule = applicationContextModule;
       this.appContextHolder = appContextHolder;

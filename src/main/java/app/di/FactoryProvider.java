@@ -9,7 +9,6 @@ import androidx.security.crypto.MasterKey;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
-import androidx.room.m0_2;
 
 import app.network.api.DynamicApiCall;
 import app.data.repository.AuthRepositoryImpl;
@@ -175,28 +174,28 @@ public final class FactoryProvider implements Provider {
                 return preferences;
             }
             case 7: {
-                m0_2 holder = component.appContextHolder;
+                MergedModules holder = component.appContextHolder;
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                 com.bumptech.glide.d_2.r0(context);
                 holder.getClass();
                 return new SmsConsentManager(context);
             }
             case 8: {
-                m0_2 stateModule = component.savedStateModule;
+                MergedModules stateModule = component.savedStateModule;
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                 com.bumptech.glide.d_2.r0(context);
                 stateModule.getClass();
                 return new ColorCardResolver(context);
             }
             case 9: {
-                m0_2 stateModule = component.savedStateModule;
+                MergedModules stateModule = component.savedStateModule;
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                 com.bumptech.glide.d_2.r0(context);
                 stateModule.getClass();
                 return new MobileBankServices(context);
             }
             case 10: {
-                m0_2 providingsdk_release = component.networkModule;
+                MergedModules providingsdk_release = component.networkModule;
                 DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider11.get();
                 DynamicPreferences preferences = (DynamicPreferences) component.serviceProvider5.get();
                 DataBaseHelper helper = (DataBaseHelper) component.serviceProvider14.get();
@@ -214,7 +213,7 @@ public final class FactoryProvider implements Provider {
                 return authRepositoryImpl;
             }
             case 11: {
-                m0_2 stateModule = component.savedStateModule;
+                MergedModules stateModule = component.savedStateModule;
                 OAuthInterceptor oAuthInterceptor = (OAuthInterceptor) component.serviceProvider12.get();
                 RequestThrottleInterceptor throttle = (RequestThrottleInterceptor) component.serviceProvider4.get();
                 component.savedStateModule.getClass();
@@ -237,7 +236,7 @@ public final class FactoryProvider implements Provider {
                 return builder.build(context);
             }
             case 12: {
-                m0_2 stateModule = component.savedStateModule;
+                MergedModules stateModule = component.savedStateModule;
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                 com.bumptech.glide.d_2.r0(context);
                 CookieProvider cookieProvider = (CookieProvider) component.serviceProvider3.get();
@@ -248,7 +247,7 @@ public final class FactoryProvider implements Provider {
             case 13:
                 return new TransactionLogViewModel();
             case 14: {
-                m0_2 stateModule = component.savedStateModule;
+                MergedModules stateModule = component.savedStateModule;
                 PrefsStore prefsStore = (PrefsStore) component.serviceProvider15.get();
                 DynamicPreferences preferences = (DynamicPreferences) component.serviceProvider5.get();
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
@@ -265,7 +264,7 @@ public final class FactoryProvider implements Provider {
                 return new PrefsStore(sharedPreferences);
             }
             case 16: {
-                m0_2 stateModule = component.savedStateModule;
+                MergedModules stateModule = component.savedStateModule;
                 DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider11.get();
                 DynamicPreferences preferences = (DynamicPreferences) component.serviceProvider5.get();
                 PrefsStore prefsStore = (PrefsStore) component.serviceProvider15.get();
@@ -281,7 +280,7 @@ public final class FactoryProvider implements Provider {
                 return dispatcher;
             }
             case 18: {
-                m0_2 stateModule = component.savedStateModule;
+                MergedModules stateModule = component.savedStateModule;
                 DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider11.get();
                 DynamicPreferences preferences = (DynamicPreferences) component.serviceProvider5.get();
                 DataBaseHelper helper = (DataBaseHelper) component.serviceProvider14.get();
@@ -290,14 +289,14 @@ public final class FactoryProvider implements Provider {
                 return repository;
             }
             case 19: {
-                m0_2 stateModule = component.savedStateModule;
+                MergedModules stateModule = component.savedStateModule;
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                 com.bumptech.glide.d_2.r0(context);
                 stateModule.getClass();
                 return new EncryptionHelper(context);
             }
             case 20: {
-                m0_2 stateModule = component.savedStateModule;
+                MergedModules stateModule = component.savedStateModule;
                 DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider11.get();
                 DynamicPreferences preferences = (DynamicPreferences) component.serviceProvider5.get();
                 DataBaseHelper helper = (DataBaseHelper) component.serviceProvider14.get();
@@ -306,7 +305,7 @@ public final class FactoryProvider implements Provider {
                 return repository;
             }
             case 21: {
-                m0_2 stateModule = component.savedStateModule;
+                MergedModules stateModule = component.savedStateModule;
                 DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider11.get();
                 DynamicPreferences preferences = (DynamicPreferences) component.serviceProvider5.get();
                 DataBaseHelper helper = (DataBaseHelper) component.serviceProvider14.get();
@@ -315,7 +314,7 @@ public final class FactoryProvider implements Provider {
                 return repository;
             }
             case 22: {
-                m0_2 stateModule = component.savedStateModule;
+                MergedModules stateModule = component.savedStateModule;
                 DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider11.get();
                 DynamicPreferences preferences = (DynamicPreferences) component.serviceProvider5.get();
                 PelvinoOrderRepository repository = new PelvinoOrderRepository(apiCall, preferences);
@@ -323,7 +322,7 @@ public final class FactoryProvider implements Provider {
                 return repository;
             }
             case 23: {
-                m0_2 stateModule = component.savedStateModule;
+                MergedModules stateModule = component.savedStateModule;
                 DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider11.get();
                 DynamicPreferences preferences = (DynamicPreferences) component.serviceProvider5.get();
                 DataBaseHelper helper = (DataBaseHelper) component.serviceProvider14.get();
@@ -394,7 +393,7 @@ public final class FactoryProvider implements Provider {
                 return new CardFacilityDataRepository(dataBaseHelperImpl, apiCall, preferences);
             }
             case 29: {
-                m0_2 stateModule = component.savedStateModule;
+                MergedModules stateModule = component.savedStateModule;
                 DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider11.get();
                 DynamicPreferences preferences = (DynamicPreferences) component.serviceProvider5.get();
                 DataBaseHelper helper = (DataBaseHelper) component.serviceProvider14.get();
@@ -415,7 +414,7 @@ public final class FactoryProvider implements Provider {
                 return new CardFacilityCacheRepository(apiCall, dataBaseHelperImpl);
             }
             case 32: {
-                m0_2 stateModule = component.savedStateModule;
+                MergedModules stateModule = component.savedStateModule;
                 DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider11.get();
                 DynamicPreferences preferences = (DynamicPreferences) component.serviceProvider5.get();
                 DataBaseHelper helper = (DataBaseHelper) component.serviceProvider14.get();
@@ -424,7 +423,7 @@ public final class FactoryProvider implements Provider {
                 return repository;
             }
             case 33: {
-                m0_2 stateModule = component.savedStateModule;
+                MergedModules stateModule = component.savedStateModule;
                 DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider11.get();
                 DynamicPreferences preferences = (DynamicPreferences) component.serviceProvider5.get();
                 DataBaseHelper helper = (DataBaseHelper) component.serviceProvider14.get();
@@ -439,7 +438,7 @@ public final class FactoryProvider implements Provider {
                 return new CardFacilityStoreRepository(apiCall, dataBaseHelperImpl);
             }
             case 35: {
-                m0_2 stateModule = component.savedStateModule;
+                MergedModules stateModule = component.savedStateModule;
                 DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider11.get();
                 RemoteSettingsRepository repository = new RemoteSettingsRepository(apiCall);
                 stateModule.getClass();

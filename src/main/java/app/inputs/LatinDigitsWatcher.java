@@ -1,12 +1,10 @@
-package androidx.room;
+package app.inputs;
 
 /**
- * Stateless object that R8 merged from several of the program's no-field classes: Dagger modules
- * (the application component holds it as its saved-state, network and context-holder modules) and
- * the text watcher the inputs attach, which turns Persian and Arabic digits into ASCII ones.
+ * The text watcher the inputs attach, which turns Persian and Arabic digits into ASCII ones.
  */
-public final class m0_2 implements android.text.TextWatcher {
-    public m0_2() {
+public final class LatinDigitsWatcher implements android.text.TextWatcher {
+    public LatinDigitsWatcher() {
     }
 
     @Override

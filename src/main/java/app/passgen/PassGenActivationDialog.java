@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.room.m0_2;
+import app.inputs.LatinDigitsWatcher;
 
 import app.sheet2.ChequeAdapter;
 import util.AnimationUtils2;
@@ -221,10 +221,10 @@ public final class PassGenActivationDialog extends InjectedBottomSheet {
             ((SheetPassGenActivationBinding) getBinding()).layoutNewPassword.setVisibility(0);
             ((SheetPassGenActivationBinding) getBinding()).tvNewPasswordHint.setText(getString(R.string.new_password_for_ussd_activation_needed));
             ((SheetPassGenActivationBinding) getBinding()).etNewPassword.setVisibility(0);
-            ((SheetPassGenActivationBinding) getBinding()).etNewPassword.attach(new m0_2());
+            ((SheetPassGenActivationBinding) getBinding()).etNewPassword.attach(new LatinDigitsWatcher());
         }
         ((SheetPassGenActivationBinding) getBinding()).btnCancel.setOnClickListener(new PassGenActivationClickListener(this, 0));
-        ((SheetPassGenActivationBinding) getBinding()).etPassword.attach(new m0_2());
+        ((SheetPassGenActivationBinding) getBinding()).etPassword.attach(new LatinDigitsWatcher());
         FragmentActivity fragmentActivityRequireActivity4 = requireActivity();
         hn.j_2.m0(fragmentActivityRequireActivity4, "requireActivity(...)");
         hn.j_2.g1(fragmentActivityRequireActivity4).toString();

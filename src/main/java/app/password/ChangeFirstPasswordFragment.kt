@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import androidx.room.m0_2
+import app.inputs.LatinDigitsWatcher
 import biometric.BiometricPromptManager as BiometricPromptFactory
 import biometric.BiometricPromptInfo as PromptInfo
 import app.data.repository.AuthRepositoryImpl
@@ -79,7 +79,7 @@ class ChangeFirstPasswordFragment : HiltFragmentBase<ChangePasswordBinding>(Chan
             }
         }
 
-        binding.nationalCodeInput.addTextWatcher(m0_2())
+        binding.nationalCodeInput.addTextWatcher(LatinDigitsWatcher())
         binding.passwordInput.addTextWatcher(ErrorClearWatcher(this, 0))
         // Each password field gets its own error-clear watcher, told apart by the integer.
         binding.repeatPasswordInput.addTextWatcher(ErrorClearWatcher(this, 1))

@@ -11,7 +11,7 @@ import app.accounts.ui.CallbackAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.room.m0_2;
+import app.inputs.LatinDigitsWatcher;
 
 import androidx.activity.OnBackPressedDispatcher;
 import app.callbacks.OnBackCallback;
@@ -95,13 +95,13 @@ public final class UserChannelActivationFragment extends HiltFragmentBase<Passwo
         TextView textView = getBinding().autoCompleteField;
         CommonUtils.checkNotNullExpressionValue(textView, "etUsername");
         textView.addTextChangedListener(new PassTextWatcher(1, this));
-        m0_2 installmentWidgetHelper = new m0_2();
+        LatinDigitsWatcher digitsWatcher = new LatinDigitsWatcher();
         PasswordFormBinding binding = getBinding();
-        binding.currentPassword.addTextWatcher(installmentWidgetHelper);
+        binding.currentPassword.addTextWatcher(digitsWatcher);
         // Each password field gets its own watcher instance rather than sharing the first one.
-        binding.newPassword.addTextWatcher(new m0_2());
-        binding.confirmPassword.addTextWatcher(new m0_2());
-        binding.repeatPassword.addTextWatcher(new m0_2());
+        binding.newPassword.addTextWatcher(new LatinDigitsWatcher());
+        binding.confirmPassword.addTextWatcher(new LatinDigitsWatcher());
+        binding.repeatPassword.addTextWatcher(new LatinDigitsWatcher());
         // Order of the spinner entries matters to the click listener, which receives the same list
         // to map a position back to a method.
         List dataItems = CommonUtils.listOf(getString(R.string.static_pass), getString(R.string.pass_creator), getString(R.string.two_factor_sms_pass));

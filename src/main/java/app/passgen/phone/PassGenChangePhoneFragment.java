@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.room.m0_2;
+import app.inputs.LatinDigitsWatcher;
 
 import acceptance.ui.FunctionObserver;
 
@@ -224,7 +224,7 @@ public final class PassGenChangePhoneFragment
       ((PassGenChangePhoneBinding) getBinding()).confirmButton.setOnClickListener(new ChangePhoneClickListener(this, 2));
       ((PassGenChangePhoneBinding) getBinding()).cancelButton.setOnClickListener(new ChangePhoneClickListener(this, 0));
       ((PassGenChangePhoneBinding) getBinding()).dismissButton.setOnClickListener(new ChangePhoneClickListener(this, 1));
-      ((PassGenChangePhoneBinding) getBinding()).receiptList.attach(new m0_2());
+      ((PassGenChangePhoneBinding) getBinding()).receiptList.attach(new LatinDigitsWatcher());
    }
 
    /**

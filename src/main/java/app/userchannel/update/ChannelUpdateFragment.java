@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 import app.accounts.ui.CallbackAdapter;
-import androidx.room.m0_2;
+import app.inputs.LatinDigitsWatcher;
 
 import androidx.activity.OnBackPressedDispatcher;
 import app.callbacks.OnBackCallback;
@@ -122,13 +122,13 @@ public final class ChannelUpdateFragment extends HiltFragmentBase<FragmentUserCh
         // Each password field gets its own handler instance; the current-password handler is not
         // kept in a local.
         FragmentUserChannelUpdateBinding br = (FragmentUserChannelUpdateBinding) getBinding();
-        br.etNewPassword.addTextWatcher(new m0_2());
-        m0_2 newPasswordHandler = new m0_2();
+        br.etNewPassword.addTextWatcher(new LatinDigitsWatcher());
+        LatinDigitsWatcher newPasswordHandler = new LatinDigitsWatcher();
         br.etRepeatPassword.addTextWatcher(newPasswordHandler);
-        m0_2 confirmPasswordHandler = new m0_2();
+        LatinDigitsWatcher confirmPasswordHandler = new LatinDigitsWatcher();
         br.etRepeatTransactionPass.addTextWatcher(confirmPasswordHandler);
 
-        m0_2 transactionPasswordHandler = new m0_2();
+        LatinDigitsWatcher transactionPasswordHandler = new LatinDigitsWatcher();
         br.etTransactionPass.addTextWatcher(transactionPasswordHandler);
         // The order here must match the spinner positions handed to the item click listener: 0
         // static, 1 generator, 2 SMS.

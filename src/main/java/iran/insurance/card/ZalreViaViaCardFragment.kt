@@ -11,7 +11,7 @@ import app.dispatch.ActionLambda
 import app.network.LoadingState
 import app.nordavan.HiltFragmentBase
 import app.ui.binding.FragmentZalreViaViaCardBinding
-import androidx.room.m0_2
+import app.inputs.LatinDigitsWatcher
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.card.source.SourceCard
 import com.minemex.dpi.android.data.model.card.source.SourceCardsResult
@@ -49,7 +49,7 @@ class ZalreViaViaCardFragment : HiltFragmentBase<FragmentZalreViaViaCardBinding>
         binding.spinnerYear.setData(
             resources.getStringArray(R.array.years).toList(), activity = requireActivity()
         )
-        binding.cardInfoView.setListener(m0_2())
+        binding.cardInfoView.setListener(LatinDigitsWatcher())
         // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed and is
         // not registered twice on recreation.
         val callback = OnBackCallback(29,this)

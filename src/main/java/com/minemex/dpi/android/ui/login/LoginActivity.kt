@@ -13,7 +13,7 @@ import android.view.View
 import androidx.activity.viewModels
 import app.accounts.ui.CallbackAdapter as s1_2
 import androidx.lifecycle.viewModelScope
-import androidx.room.m0_2
+import app.inputs.LatinDigitsWatcher
 import app.callbacks.OnBackCallback
 import app.callback.ActionLambda
 import app.utils.KeyboardVisibility
@@ -126,7 +126,7 @@ class LoginActivity : InjectingActivity<LoginBinding>(
             savedUser = userName[DEFAULT_INDEX]
         }
         binding.rulesButton.setOnClickListener(LoginClickListener(this, 0))
-        binding.usernameInput.addTextWatcher(m0_2())
+        binding.usernameInput.addTextWatcher(LatinDigitsWatcher())
         binding.activateButton.setOnClickListener(LoginClickListener(this, 1))
         binding.callButton.setOnClickListener(LoginClickListener(this, 2))
         binding.certificateButton.setOnClickListener(LoginClickListener(this, 3))

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.Keep
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
-import androidx.room.m0_2
+import app.inputs.LatinDigitsWatcher
 import com.minemex.dpi.android.R
 import app.data.repository.AuthRepositoryImpl
 import android.view.LayoutInflater
@@ -41,7 +41,7 @@ class ValidationForBrirevexBottomSheet :
 
         binding.btnClosePopUp.setOnClickListener(BrirevexClickListener(this, 0))
         binding.loginBtn.setOnClickListener(BrirevexClickListener(this, 1))
-        binding.passwordTxt.addTextWatcher(m0_2())
+        binding.passwordTxt.addTextWatcher(LatinDigitsWatcher())
 
         // Fingerprint needs both the saved setting and device support; if either is missing, the
         // option stays hidden.

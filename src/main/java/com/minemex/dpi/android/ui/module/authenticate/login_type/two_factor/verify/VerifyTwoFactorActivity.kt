@@ -13,7 +13,7 @@ import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import androidx.room.m0_2
+import app.inputs.LatinDigitsWatcher
 import app.login2.InjectingActivity
 import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod
 import com.google.android.gms.auth.api.phone.SmsRetriever
@@ -78,7 +78,7 @@ class VerifyTwoFactorActivity :
         // with the SMS method the sheet opens at once and asks the code itself).
         binding.button.setOnClickListener(TwoFactorClickListener(this, 3))
         // Sets up the pin field entry.
-        binding.passwordInput.createPinEdit(m0_2())
+        binding.passwordInput.createPinEdit(LatinDigitsWatcher())
 
         // start sms listener
         val client = SmsRetriever.getClient(this)
