@@ -52,7 +52,7 @@ public final class VisibilityLambda extends Lambda implements Function3 {
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 // Any variant other than 1 draws a padded failure card with CardStatus.Fail.
-                com.bumptech.glide.d_2.W(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.m(Modifier.Companion,
+                app.cards.StatusMessageKt.StatusMessage(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.m(Modifier.Companion,
                         androidx.compose.foundation.a_2.k(composer)), DimensionResources.dimensionResource(R.dimen.small_padding, composer)),
                         StatusMessageType.Fail, null, 0L, composer, 48, 12);
                 return;

@@ -53,7 +53,7 @@ public final class CardShotContent extends Lambda implements Function2 {
         // The update flags are built from maxLines with bit 1 forced on, which marks the call as
         // forced. The incoming change mask is read but deliberately ignored.
         int updatedFlags = ComposerFlags.update(this.maxLines | 1);
-        com.bumptech.glide.d_2.R(this.modifier, this.cardItem, this.shots, this.onClick, this.onLongClick, this.onDelete, this.onEdit, this.expanded, this.widthFraction, this.heightFraction, composer, updatedFlags, this.flags);
+        app.cards.CardShotPickerKt.CardShotPicker(this.modifier, this.cardItem, this.shots, this.onClick, this.onLongClick, this.onDelete, this.onEdit, this.expanded, this.widthFraction, this.heightFraction, composer, updatedFlags, this.flags);
         return Unit.INSTANCE;
     }
 }

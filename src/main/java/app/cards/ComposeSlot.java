@@ -356,7 +356,7 @@ public final class ComposeSlot extends Lambda implements Function2 {
                     ((ComposerImpl) c).skipToGroupEnd();
                     break;
                 } else {
-                    com.bumptech.glide.d_2.R(null, null, null, TransitionLambdas.progressContent, null, null, null, false, 0.0F, 0.0F, c, 3120, 1013);
+                    app.cards.CardShotPickerKt.CardShotPicker(null, null, null, TransitionLambdas.progressContent, null, null, null, false, 0.0F, 0.0F, c, 3120, 1013);
                     break;
                 }
             case 18:

@@ -120,7 +120,7 @@ public final class ComposableLambda extends kotlin.jvm.internal.Lambda implement
                 // The failure banner is drawn above the navigation host only while the state's e
                 // flag is set.
                 if (((SolvaRexMngUiState) screenState.getValue()).errorLayoutEnabled) {
-                    com.bumptech.glide.d_2.W(androidx.compose.foundation.layout.a_2.r(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composerImpl, 0)), StatusMessageType.Fail, null, 0L, composerImpl, 48, 12);
+                    app.cards.StatusMessageKt.StatusMessage(androidx.compose.foundation.layout.a_2.r(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composerImpl, 0)), StatusMessageType.Fail, null, 0L, composerImpl, 48, 12);
                 }
                 composerImpl.endReplaceableGroup();
                 // The "PolInquiryScreen" start destination must match a route registered inside

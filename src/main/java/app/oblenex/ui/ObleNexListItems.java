@@ -67,7 +67,7 @@ public final class ObleNexListItems extends Lambda implements Function3 {
                         return;
                     }
                 }
-                com.bumptech.glide.d_2.W(androidx.compose.foundation.layout.a_2.r(modifierCompanion, DimensionResources.dimensionResource(R.dimen.small_padding, composer)), null, StringResources.stringResource(R.string.no_unresolved_bounced_cheque_item_st, composer), 0L, composer, 0, 10);
+                app.cards.StatusMessageKt.StatusMessage(androidx.compose.foundation.layout.a_2.r(modifierCompanion, DimensionResources.dimensionResource(R.dimen.small_padding, composer)), null, StringResources.stringResource(R.string.no_unresolved_bounced_cheque_item_st, composer), 0L, composer, 0, 10);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -78,7 +78,7 @@ public final class ObleNexListItems extends Lambda implements Function3 {
                         return;
                     }
                 }
-                com.bumptech.glide.d_2.W(androidx.compose.foundation.layout.a_2.r(modifierCompanion, DimensionResources.dimensionResource(R.dimen.small_padding, composer)), null, StringResources.stringResource(R.string.no_resolved_bounced_cheque_item_st, composer), 0L, composer, 0, 10);
+                app.cards.StatusMessageKt.StatusMessage(androidx.compose.foundation.layout.a_2.r(modifierCompanion, DimensionResources.dimensionResource(R.dimen.small_padding, composer)), null, StringResources.stringResource(R.string.no_resolved_bounced_cheque_item_st, composer), 0L, composer, 0, 10);
                 return;
         }
     }
@@ -93,7 +93,7 @@ public final class ObleNexListItems extends Lambda implements Function3 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                com.bumptech.glide.d_2.W(androidx.compose.foundation.layout.a_2.r(Modifier.Companion, 4), StatusMessageType.Fail, null, 0L, composer, 54, 12);
+                app.cards.StatusMessageKt.StatusMessage(androidx.compose.foundation.layout.a_2.r(Modifier.Companion, 4), StatusMessageType.Fail, null, 0L, composer, 54, 12);
                 return;
         }
     }

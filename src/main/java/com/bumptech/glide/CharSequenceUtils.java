@@ -32,9 +32,9 @@ public final class CharSequenceUtils {
         d_2.N(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 
-    /** A list's or screen's state message (= d_2.W, app.cards.StatusMessage). */
+    /** A list's or screen's state message (app.cards.StatusMessage). */
     public static void StatusView(androidx.compose.ui.Modifier modifier, app.cards.StatusMessageType type, String text, long color,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        d_2.W(modifier, type, text, color, composer, changed, defaults);
+        app.cards.StatusMessageKt.StatusMessage(modifier, type, text, color, composer, changed, defaults);
     }
 }

@@ -201,14 +201,6 @@ public class d_2 {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
 
-    /** The card-shot picker (app.cards.CardShotPickerKt.CardShotPicker), with the composer's flags. */
-    public static void R(androidx.compose.ui.Modifier modifier, com.brimezo.refah.ui.data.model.CardShotItemInfo selectedCard, java.util.List cards,
-            Object onCardSelected, Object onRemove, Object onMakeDefault, Object onEdit, boolean bankCardsOnly, float widthFraction,
-            float heightFraction, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        app.cards.CardShotPickerKt.CardShotPicker(modifier, selectedCard, cards, onCardSelected, onRemove, onMakeDefault, onEdit, bankCardsOnly,
-                widthFraction, heightFraction, composer, changed, defaults);
-    }
-
     /** Whether the text is a national code: ten digits whose last is the mod-11 check of the nine before it. */
     public static boolean I1(String nationalCode) {
         if (nationalCode == null || !nationalCode.matches("\\d{10}")) {
@@ -279,11 +271,5 @@ public class d_2 {
             androidx.compose.animation.ExitTransition exit, String label, kotlin.jvm.functions.Function3 content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
-    }
-
-    /** A list's or screen's state message: app.cards.StatusMessage (the kind's picture over its text). */
-    public static void W(androidx.compose.ui.Modifier modifier, app.cards.StatusMessageType type, String text, long color,
-            androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        app.cards.StatusMessageKt.StatusMessage(modifier, type, text, color, composer, changed, defaults);
     }
 }

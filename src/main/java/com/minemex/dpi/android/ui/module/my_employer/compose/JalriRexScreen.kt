@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.cards.ContentLambda
+import app.cards.StatusMessage
 import app.cards.StatusMessageType
 import app.network.ErrorState
 import app.network.LoadingState2
@@ -47,8 +48,7 @@ fun JalriRexScreen(state: JalriRexScreenState, onBack: () -> Unit, onRefresh: ()
         }
         val accounts = state.accountsList
         if (state.employerAccountsState is SuccessState && accounts.isEmpty()) {
-            com.bumptech.glide.d_2.W(Modifier, StatusMessageType.Empty, stringResource(R.string.empty_employer_accounts_st), 0L,
-                currentComposer, 0, 8)
+            StatusMessage(Modifier, StatusMessageType.Empty, stringResource(R.string.empty_employer_accounts_st), 0L)
         }
         LazyColumn {
             items(accounts.size) { index ->
