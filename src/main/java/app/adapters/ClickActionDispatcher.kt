@@ -473,16 +473,16 @@ public class ClickActionDispatcher(public val actionCode: Int, public val target
                         // The view model state is updated before the public key is fetched and
                         // both passwords are encrypted, which happens on the calling thread.
                         app.network.LoadingStates.setLoading(viewModel.mutableState)
-                        val publicKey = com.bumptech.glide.d_2.r1(
+                        val publicKey = app.crypto.RsaEncryptor.decodePublicKey(
                             (viewModel.repository as UserRepository).getPublicKey()
                         )
                         // Flag 2 is Base64.NO_WRAP, so the encoded ciphertext is a single line
                         // without line breaks, as needed inside a request field.
                         val currentEncrypted = Base64.encodeToString(
-                            com.bumptech.glide.d_2.U0(publicKey, current.toByteArray(Charsets.UTF_8)), 2
+                            app.crypto.RsaEncryptor.encrypt(publicKey, current.toByteArray(Charsets.UTF_8)), 2
                         )
                         val newEncrypted = Base64.encodeToString(
-                            com.bumptech.glide.d_2.U0(publicKey, newPassword.toByteArray(Charsets.UTF_8)), 2
+                            app.crypto.RsaEncryptor.encrypt(publicKey, newPassword.toByteArray(Charsets.UTF_8)), 2
                         )
                         val username = viewModel.username
 
@@ -565,14 +565,14 @@ public class ClickActionDispatcher(public val actionCode: Int, public val target
                     else -> {
                         val viewModel = target.viewModel
                         app.network.LoadingStates.setLoading(viewModel.mutableState)
-                        val publicKey = com.bumptech.glide.d_2.r1(
+                        val publicKey = app.crypto.RsaEncryptor.decodePublicKey(
                             (viewModel.repository as UserRepository).getPublicKey()
                         )
                         val currentEncrypted = Base64.encodeToString(
-                            com.bumptech.glide.d_2.U0(publicKey, current.toByteArray(Charsets.UTF_8)), 2
+                            app.crypto.RsaEncryptor.encrypt(publicKey, current.toByteArray(Charsets.UTF_8)), 2
                         )
                         val newPasswordEncrypted = Base64.encodeToString(
-                            com.bumptech.glide.d_2.U0(publicKey, newPassword.toByteArray(Charsets.UTF_8)), 2
+                            app.crypto.RsaEncryptor.encrypt(publicKey, newPassword.toByteArray(Charsets.UTF_8)), 2
                         )
                         val username = viewModel.username
                         // The request is built with whatever username the view model holds,

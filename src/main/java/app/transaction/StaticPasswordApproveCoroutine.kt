@@ -5,7 +5,6 @@ import app.crypto.RsaEncryptor
 import app.data.repository.AuthRepositoryImpl
 import app.network.LoadingState
 import app.network.Resource
-import com.bumptech.glide.d_2
 import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod
 import com.minemex.dpi.android.data.model.password.AuthenticateMethodRequest
 import com.minemex.dpi.android.ui.module.transaction_finger_approve.TransactionStaticPasswordApproveViewModel
@@ -29,7 +28,7 @@ class StaticPasswordApproveCoroutine(
 
         // Both repository calls cast to AuthRepositoryImpl, so any other repository implementation
         // fails here.
-        val key = d_2.r1(
+        val key = RsaEncryptor.decodePublicKey(
             (viewModel.userRepository as AuthRepositoryImpl).getPublicKey()
         )
 

@@ -6,7 +6,6 @@ import androidx.core.text.HtmlCompat
 import androidx.lifecycle.viewModelScope
 import app.crypto.RsaEncryptor
 import app.data.repository.AuthRepositoryImpl
-import com.bumptech.glide.d_2
 import com.brimezo.refah.ui.widgets.xml.PasswordEditText
 import com.minemex.dpi.android.data.model.password.AuthenticateMethodRequest
 import kotlinx.coroutines.launch
@@ -24,7 +23,7 @@ fun VerifyPasswordFragment.checkErrorActivate(field: PasswordEditText) {
         field.showError()
         return
     }
-    val key = d_2.r1((viewModel.repository as AuthRepositoryImpl).getPublicKey())
+    val key = RsaEncryptor.decodePublicKey((viewModel.repository as AuthRepositoryImpl).getPublicKey())
     val credential = RsaEncryptor.encryptToBase64(password, Charsets.UTF_8, "getBytes(...)", key, Base64.NO_WRAP)
     viewModel.viewModelScope.launch { viewModel.submitPassword(AuthenticateMethodRequest(newPass, credential), password) }
 }

@@ -11,7 +11,6 @@ import bankserver.Bank
 import bankserver.BankServer
 import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.brimezo.refah.ui.data.model.ReceiptType
-import com.bumptech.glide.d_2
 import com.minemex.dpi.android.data.model.db_model.Transaction
 import com.minemex.dpi.android.data.model.transaction.transfer.account.transfer.FundTransfer
 import com.minemex.dpi.android.data.model.transaction.transfer.account.transfer.TransferAccountRequest
@@ -47,7 +46,7 @@ class TransactionRepositoryTest {
     }
 
     private fun transfer(amount: Long, password: String = "1357") = runBlocking {
-        val header = RsaEncryptor.encryptToBase64(password, Charsets.UTF_8, "getBytes(...)", d_2.r1(repository.getPublicKey()), Base64.NO_WRAP)
+        val header = RsaEncryptor.encryptToBase64(password, Charsets.UTF_8, "getBytes(...)", RsaEncryptor.decodePublicKey(repository.getPublicKey()), Base64.NO_WRAP)
         fundTransferFlow(repository, TransferAccountRequest(FundTransfer(amount, "قسط", saving.number, source = current.number)),
             mutableMapOf("password" to header)).first()
     }

@@ -190,7 +190,7 @@ public final class AchTransferClickListener implements View.OnClickListener {
                                     ((AchTransferBinding) fragment.getBinding()).btnSwitch.isChecked();
                                     hn.j_2.n0(password, "password");
                                     app.network.LoadingStates.setLoading(viewModel.state);
-                                    PublicKey key = com.bumptech.glide.d_2.r1(viewModel.getTransactionRepository().getPublicKey());
+                                    PublicKey key = app.crypto.RsaEncryptor.decodePublicKey(viewModel.getTransactionRepository().getPublicKey());
                                     // The password goes in the request map encrypted with the
                                     // repository's public key, not through getRequestHeader like
                                     // the other branches.

@@ -96,7 +96,7 @@ public final class AcceptClickListener implements View.OnClickListener {
                     // The password is sent encrypted with the repository's public key, using the
                     // UTF-8 bytes of the text. The resulting string is what the request map
                     // carries under "password".
-                    String encodeToString = RsaEncryptor.encryptToBase64(text, kotlin.text.Charsets.UTF_8, "getBytes(...)", com.bumptech.glide.d_2.r1(authRepositoryImpl.getPublicKey()), 2);
+                    String encodeToString = RsaEncryptor.encryptToBase64(text, kotlin.text.Charsets.UTF_8, "getBytes(...)", app.crypto.RsaEncryptor.decodePublicKey(authRepositoryImpl.getPublicKey()), 2);
                     Intrinsics.checkNotNullExpressionValue(encodeToString, "encodeToString(...)");
                     Intrinsics.launch(AnimationUtils2.getViewModelScope(viewModel), null, 0, new SubmitAuthModificationContinuation(viewModel, serviceAuthenticationModificationRequest, Intrinsics.mapOf(new Pair("password", encodeToString)), null), 3);
                     return;

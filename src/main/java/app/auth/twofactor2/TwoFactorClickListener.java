@@ -115,7 +115,7 @@ public final class TwoFactorClickListener implements View.OnClickListener {
 
                     // Server's public key
                     PublicKey publicKey =
-                            com.bumptech.glide.d_2.r1(authenticationRepository.getPublicKey());
+                            app.crypto.RsaEncryptor.decodePublicKey(authenticationRepository.getPublicKey());
 
                     // Encrypt the password again with the public key and encode it
                     String encodedPassword = RsaEncryptor

@@ -16,7 +16,7 @@ import app.crypto.RsaEncryptor as CryptoUtils
 import app.toast.ToastBuilder
 import app.network.LoadingStates.setLoading as emitLoading
 import com.bumptech.glide.CoroutineUtils.hideKeyboard
-import com.bumptech.glide.d_2.r1 as loadPublicKey
+import app.crypto.RsaEncryptor.decodePublicKey as loadPublicKey
 import io.ContextColorUtils.resolveColor
 
 import java.security.PublicKey

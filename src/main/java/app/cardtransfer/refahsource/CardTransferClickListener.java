@@ -229,7 +229,7 @@ public final class CardTransferClickListener implements View.OnClickListener {
                     // The inquiry result LiveData is touched before the request is launched, ahead
                     // of new results arriving.
                     app.network.LoadingStates.setLoading(viewModel2.mutableInquiryResult);
-                    PublicKey decodePublicKey = com.bumptech.glide.d_2.r1(((AuthRepositoryImpl) viewModel2.getUserRepository()).getPublicKey());
+                    PublicKey decodePublicKey = app.crypto.RsaEncryptor.decodePublicKey(((AuthRepositoryImpl) viewModel2.getUserRepository()).getPublicKey());
                     String pin = trk2EquivData.getPin();
                     Charset charset = Charsets.UTF_8;
                     // PIN and CVV2 are encrypted with the public key from the user repository and
@@ -239,7 +239,7 @@ public final class CardTransferClickListener implements View.OnClickListener {
                     KotlinSupport.checkValueNotNull(encryptedPin, "encodeToString(...)");
                     byte[] bytes = trk2EquivData.getCvv2().getBytes(charset);
                     KotlinSupport.checkValueNotNull(bytes, "getBytes(...)");
-                    String encryptedCvv2 = Base64.encodeToString(com.bumptech.glide.d_2.U0(decodePublicKey, bytes), 2);
+                    String encryptedCvv2 = Base64.encodeToString(app.crypto.RsaEncryptor.encrypt(decodePublicKey, bytes), 2);
                     KotlinSupport.checkValueNotNull(encryptedCvv2, "encodeToString(...)");
                     trk2EquivData.setPin(encryptedPin);
                     trk2EquivData.setCvv2(encryptedCvv2);

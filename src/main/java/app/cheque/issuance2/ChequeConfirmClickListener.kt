@@ -91,7 +91,7 @@ class ChequeConfirmClickListener(
                             .get("", "public_key")
                         // Reading the key assumes a String is stored; a missing value fails this
                         // cast and throws outside any try.
-                        val publicKey = com.bumptech.glide.d_2.r1(publicKeyValue as String)
+                        val publicKey = app.crypto.RsaEncryptor.decodePublicKey(publicKeyValue as String)
                         val encrypted = RsaEncryptor.encryptToBase64(password, Charsets.UTF_8, "getBytes(...)", publicKey, 2)
                         // The encrypted password travels as a request header, not inside the
                         // request body.

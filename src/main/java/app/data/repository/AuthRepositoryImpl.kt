@@ -36,7 +36,7 @@ import android.util.Base64
 import app.network.ErrorInfo
 import app.network.ResourceSuccess
 import app.receipt2.EncryptionHelper
-import com.bumptech.glide.d_2
+import app.crypto.RsaEncryptor
 import com.minemex.dpi.android.data.model.auth.key.PublicKey
 import com.minemex.dpi.android.data.model.auth.register.RegisterRequest
 import com.minemex.dpi.android.data.model.auth.register.RegisterResult
@@ -350,7 +350,7 @@ class AuthRepositoryImpl(
         // A password the login stored (for the fingerprint and the pattern) is kept AES-encrypted.
         val aes = EncryptionHelper(context)
         val plain = aes.decrypt(password) ?: password
-        val encrypted = key.data?.value?.let { d_2.r1(it) }?.let { d_2.U0(it, plain.toByteArray()) }
+        val encrypted = key.data?.value?.let { RsaEncryptor.decodePublicKey(it) }?.let { RsaEncryptor.encrypt(it, plain.toByteArray()) }
             ?: return ErrorInfo(null)
         val result = login(LoginRequest(username, Base64.encodeToString(encrypted, Base64.NO_WRAP)), null).last()
         val data = result.data

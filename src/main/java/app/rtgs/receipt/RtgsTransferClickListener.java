@@ -143,7 +143,7 @@ public final class RtgsTransferClickListener implements View.OnClickListener {
                             // The password is encrypted with the repository's public key before
                             // being sent; the loading state is set first so the UI shows progress
                             // during the request.
-                            String encryptedPassword = RsaEncryptor.encryptToBase64(password, Charsets.UTF_8, "getBytes(...)", d_2.r1(viewModel2.transactionRepository.getPublicKey()), 2);
+                            String encryptedPassword = RsaEncryptor.encryptToBase64(password, Charsets.UTF_8, "getBytes(...)", RsaEncryptor.decodePublicKey(viewModel2.transactionRepository.getPublicKey()), 2);
                             Utils.checkNotNullExpressionValue(encryptedPassword, "encodeToString(...)");
                             Map map = kotlin.collections.MapsKt.mapOf(new Pair("password", encryptedPassword));
                             CoroutineScope scope = AnimationUtils2.getViewModelScope(viewModel2);
@@ -153,7 +153,7 @@ public final class RtgsTransferClickListener implements View.OnClickListener {
                             boolean isChecked = ((FragmentRtgsTransferBinding) rtgsTransferFragment.getBinding()).btnSwitch.isChecked();
                             Utils.checkNotNullParameter(password, "password");
                             viewModel3.mutableTransferStatus.setValue(new LoadingState());
-                            String encryptedPassword = RsaEncryptor.encryptToBase64(password, Charsets.UTF_8, "getBytes(...)", d_2.r1(viewModel3.transactionRepository.getPublicKey()), 2);
+                            String encryptedPassword = RsaEncryptor.encryptToBase64(password, Charsets.UTF_8, "getBytes(...)", RsaEncryptor.decodePublicKey(viewModel3.transactionRepository.getPublicKey()), 2);
                             Utils.checkNotNullExpressionValue(encryptedPassword, "encodeToString(...)");
                             Map map = kotlin.collections.MapsKt.mapOf(new Pair("password", encryptedPassword));
                             TransferRtgsRequest transferRtgsRequest = new TransferRtgsRequest(rtgsFundTransfer);

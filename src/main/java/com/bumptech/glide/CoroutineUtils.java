@@ -1,5 +1,7 @@
 package com.bumptech.glide;
 
+import app.crypto.RsaEncryptor;
+
 /**
  * R8 static host of the app's text helpers, by the names their callers use.
  */
@@ -123,7 +125,7 @@ public final class CoroutineUtils {
 
     /** The bank's public key from its stored base64 form (= d_2.r1; the hub transfer's PIN block). */
     public static java.security.PublicKey parsePublicKey(String encoded) {
-        return d_2.r1(encoded);
+        return RsaEncryptor.decodePublicKey(encoded);
     }
 
     /** The keyboard hidden before a sheet opens the next screen (= d_2.A1; the Sayad result sheet's accept). */

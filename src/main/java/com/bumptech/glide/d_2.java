@@ -92,28 +92,6 @@ public class d_2 {
         return Preconditions.checkNotNullFromProvides(value);
     }
 
-    /** Decodes the server's RSA public key (Base64 X.509, PEM armour allowed); null if it does not parse. */
-    public static java.security.PublicKey r1(String encoded) {
-        try {
-            String body = encoded.replaceAll("-----[A-Z ]+-----", "").replaceAll("\\s", "");
-            byte[] der = android.util.Base64.decode(body, android.util.Base64.DEFAULT);
-            return java.security.KeyFactory.getInstance("RSA").generatePublic(new java.security.spec.X509EncodedKeySpec(der));
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
-    /** RSA/ECB/PKCS1Padding encryption of the bytes with the key; null if it fails. */
-    public static byte[] U0(java.security.PublicKey key, byte[] data) {
-        try {
-            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
-            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, key);
-            return cipher.doFinal(data);
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
     /** Hides the soft keyboard from the view's window. */
     public static void z1(Context context, View view) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -114,8 +114,8 @@ public final class RecurringTransferClickListener implements View.OnClickListene
                                 boolean checked = ((FragmentRecurringTransferBinding) fragment.getBinding()).btnSwitch
                                         .isChecked();
                                 app.network.LoadingStates.setLoading(model.createRecurringResponse);
-                                PublicKey key = com.bumptech.glide.d_2
-                                        .r1(model.getTransactionRepository().getPublicKey());
+                                PublicKey key = RsaEncryptor
+                                        .decodePublicKey(model.getTransactionRepository().getPublicKey());
                                 // The password is encrypted with the repository's public key
                                 // before it goes into the request map, so it is not sent as typed.
                                 String encrypted = RsaEncryptor.encryptToBase64(password, Charsets.UTF_8, "getBytes(...)",
@@ -131,8 +131,8 @@ public final class RecurringTransferClickListener implements View.OnClickListene
                                 // createRecurringResponse, so observers of the create result do
                                 // not see edits.
                                 app.network.LoadingStates.setLoading(model.modifyRecurringResponse);
-                                PublicKey key = com.bumptech.glide.d_2
-                                        .r1(model.getTransactionRepository().getPublicKey());
+                                PublicKey key = RsaEncryptor
+                                        .decodePublicKey(model.getTransactionRepository().getPublicKey());
                                 String encrypted = RsaEncryptor.encryptToBase64(password, Charsets.UTF_8, "getBytes(...)",
                                         key, 2);
                                 Map map = KtHelpers.mapOf(new Pair("password", encrypted));

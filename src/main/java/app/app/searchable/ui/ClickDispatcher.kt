@@ -258,7 +258,7 @@ class ClickDispatcher(
                     viewModel.verifyResult.value = Loading()
                     // A static password is sent encrypted with the server's public key
                     val sentPassword = if (newMethod == SecondAuthenticationMethod.STATIC_PASSWORD.value) {
-                        val key: PublicKey = com.bumptech.glide.d_2.r1(viewModel.repository.getPublicKey())
+                        val key: PublicKey = app.crypto.RsaEncryptor.decodePublicKey(viewModel.repository.getPublicKey())
                         encryptToBase64(password, Charsets.UTF_8, "getBytes(...)", key, 2)
                     } else {
                         password

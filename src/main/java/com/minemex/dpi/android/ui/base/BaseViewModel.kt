@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.bumptech.glide.d_2
+import app.crypto.RsaEncryptor
 import com.brimezo.refah.ui.data.enums.AppUiMode
 import com.minemex.dpi.android.data.model.card.transfer.card_info.CardNumberRequest
 import com.minemex.dpi.android.data.model.card.transfer.card_info.CardNumberResult
@@ -170,8 +170,8 @@ open class BaseViewModel @Inject constructor(private val userRepository: UserRep
        return run {
            // If the key cannot be parsed or encryption gives null, the chain yields null and an
            // empty header map is returned, with no password entry.
-           d_2.r1(userRepository.publicKey)?.let { key ->
-               d_2.U0(key, password.toByteArray())?.let {
+           RsaEncryptor.decodePublicKey(userRepository.publicKey)?.let { key ->
+               RsaEncryptor.encrypt(key, password.toByteArray())?.let {
                    val encodedString = Base64.encodeToString(it, Base64.NO_WRAP)
                    val encodedMap = mapOf("password" to encodedString)
                    encodedMap

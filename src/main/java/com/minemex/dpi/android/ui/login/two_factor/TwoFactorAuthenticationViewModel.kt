@@ -2,7 +2,6 @@ package com.minemex.dpi.android.ui.login.two_factor
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.bumptech.glide.d_2
 import com.minemex.dpi.android.data.model.auth.login.LoginRequest
 import com.minemex.dpi.android.data.model.db_model.UserEntity
 import com.minemex.dpi.android.ui.base.BaseViewModel
@@ -55,7 +54,7 @@ class TwoFactorAuthenticationViewModel(
 
         // The cast assumes this repository is always AuthRepositoryImpl; any other type throws
         // ClassCastException here.
-        val publicKey: PublicKey = d_2.r1((userRepository as AuthRepositoryImpl).getPublicKey())
+        val publicKey: PublicKey = CipherHelper.decodePublicKey((userRepository as AuthRepositoryImpl).getPublicKey())
 
         // RSA-encrypts the password bytes and encodes the result as Base64 (flag 2 = NO_WRAP)
         val ceni = CipherHelper.encryptToBase64(originalPassword, Charsets.UTF_8, "getBytes(...)", publicKey, 2)

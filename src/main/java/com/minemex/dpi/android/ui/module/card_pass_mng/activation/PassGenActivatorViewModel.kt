@@ -12,7 +12,6 @@ import app.transfer2.TransactionRepository
 import app.crypto.RsaEncryptor
 import android.util.Base64
 import app.network.LoadingState
-import com.bumptech.glide.d_2
 import com.minemex.dpi.android.data.model.card_pass_mng.activation.ActivationCardOtpServiceRequest
 import com.minemex.dpi.android.ui.base.BaseViewModel
 
@@ -66,7 +65,7 @@ class PassGenActivatorViewModel(
     fun encrypt(plainPassword:String):String{
         // The key comes from the repository's public key, which requires userRepository to be an
         // AuthRepositoryImpl or the cast throws ClassCastException.
-        val key = d_2.r1((userRepository as AuthRepositoryImpl).getPublicKey())
+        val key = RsaEncryptor.decodePublicKey((userRepository as AuthRepositoryImpl).getPublicKey())
         return RsaEncryptor.encryptToBase64(plainPassword, Charsets.UTF_8, "getBytes(...)", key, Base64.NO_WRAP)
     }
 
