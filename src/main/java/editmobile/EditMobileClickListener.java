@@ -114,12 +114,12 @@ public final class EditMobileClickListener implements View.OnClickListener {
                     String oldMobileNumber = StringUtils.trim(lastDigits.toString()).toString();
                     // Checks run in a fixed order and stop at the first failure, so only one
                     // snackbar shows per click: new number, repeat number, match, then password.
-                    if (!com.bumptech.glide.d_2.H1(mobileNumber)) {
+                    if (!app.util.InputChecks.isMobileNumber(mobileNumber)) {
                         ((EditMobileBinding) sheet.getBinding()).etMobileNumber.showError();
                         String string = sheet.getString(R.string.data_validation_mobileNo);
                         CoordinatorLayout root = ((EditMobileBinding) sheet.getBinding()).rootView;
                         SnackbarUtils.show(string, root);
-                    } else if (!com.bumptech.glide.d_2.H1(repeatNumber)) {
+                    } else if (!app.util.InputChecks.isMobileNumber(repeatNumber)) {
                         ((EditMobileBinding) sheet.getBinding()).etRepatMobileNumber.showError();
                         String string = sheet.getString(R.string.data_validation_mobileNo);
                         CoordinatorLayout root = ((EditMobileBinding) sheet.getBinding()).rootView;

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import util.AnimationUtils2
 import com.bumptech.glide.d_2
+import app.util.InputChecks
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferActivity
 import com.minemex.dpi.android.utility.enums.ExternalTransactionType
@@ -116,7 +117,7 @@ class TransferButtonListener(
                 }
                 val nationalCode = EditTextUtils.getText(fragment.binding.firstPanel.nationalCodeInput)
                 // The national code is optional; it is checked only when something was entered.
-                if (nationalCode.isNotEmpty() && !d_2.I1(nationalCode)) {
+                if (nationalCode.isNotEmpty() && !InputChecks.isNationalCode(nationalCode)) {
                     SnackbarUtils.show(
                         fragment.getString(R.string.data_validation_national_code),
                         fragment.binding.root

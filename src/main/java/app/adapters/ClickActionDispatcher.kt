@@ -114,8 +114,8 @@ public class ClickActionDispatcher(public val actionCode: Int, public val target
                 activity.phoneNumber = phone
                 // The national code is checked before the phone number, so when both are invalid
                 // only the national code field is flagged and its message shown.
-                if (nic.isNotEmpty() && com.bumptech.glide.d_2.I1(activity.nationalCode)) {
-                    if (activity.phoneNumber.isNotEmpty() && com.bumptech.glide.d_2.H1(activity.phoneNumber)) {
+                if (nic.isNotEmpty() && app.util.InputChecks.isNationalCode(activity.nationalCode)) {
+                    if (activity.phoneNumber.isNotEmpty() && app.util.InputChecks.isMobileNumber(activity.phoneNumber)) {
                         val viewModel = activity.viewModel
                         val national = activity.nationalCode
                         val phoneNumber = activity.phoneNumber

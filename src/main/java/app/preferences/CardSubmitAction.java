@@ -86,7 +86,7 @@ public final class CardSubmitAction extends Lambda implements Function0 {
                         CommonFunctions.checkResultNotNull(digitsString, "toString(...)");
                         // Rejects destinations with fewer than 16 digits or failing the further
                         // check, and shows the message on the destination field.
-                        if (com.bumptech.glide.d_2.Z0(digitsString).length() < 16 || !com.bumptech.glide.d_2.G1(digitsString)) {
+                        if (com.bumptech.glide.d_2.Z0(digitsString).length() < 16 || !app.util.InputChecks.isDigits(digitsString)) {
                             CardToCardState copiedState = CardToCardState.copy((CardToCardState) uiState.getValue(), null, null, null, new ResourceString(R.string.invalid_dest_card_st), null, null, 0L, null, null, null, 1015);
                             uiState.setValue(copiedState);
                         } else {

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.CoroutineUtils
 import com.bumptech.glide.d_2
+import app.util.InputChecks
 import snackbar.SnackbarUtils
 import util.AnimationUtils2
 
@@ -16,7 +17,7 @@ import util.AnimationUtils2
 fun Fragment.hideKeyboard() = CoroutineUtils.hideKeyboard(this)
 
 /** A national code (or a foreign national's code) that passes its check digit (d_2.I1). */
-fun String.isValidFMCNumber(): Boolean = d_2.I1(this)
+fun String.isValidFMCNumber(): Boolean = InputChecks.isNationalCode(this)
 
 /** The message in a snackbar on the view. */
 fun String.showInfoMessage(view: View) = SnackbarUtils.show(this, view)

@@ -94,14 +94,14 @@ public final class MobileSubmitListener implements View.OnClickListener {
                 String password = AmountFormatter.getText(((FragmentAddMobileBinding) addMobileFragment.getBinding()).layoutPassword);
                 // Checks run in order and stop at the first failure, so only one snackbar shows
                 // per click.
-                if (!com.bumptech.glide.d_2.H1(mobileNumber)) {
+                if (!app.util.InputChecks.isMobileNumber(mobileNumber)) {
                     ((FragmentAddMobileBinding) addMobileFragment.getBinding()).etMobileNumber.showError();
                     String string = addMobileFragment.getString(R.string.data_validation_mobileNo);
                     RuntimeUtils.checkNotNullExpressionValue(string, "getString(...)");
                     CoordinatorLayout coordinatorLayout = ((FragmentAddMobileBinding) addMobileFragment.getBinding()).rootView;
                     RuntimeUtils.checkNotNullExpressionValue(coordinatorLayout, "getRoot(...)");
                     SnackbarUtils.show(string, coordinatorLayout);
-                } else if (!com.bumptech.glide.d_2.H1(repeatMobileNumber)) {
+                } else if (!app.util.InputChecks.isMobileNumber(repeatMobileNumber)) {
                     ((FragmentAddMobileBinding) addMobileFragment.getBinding()).etRepatMobileNumber.showError();
                     String string2 = addMobileFragment.getString(R.string.data_validation_mobileNo);
                     RuntimeUtils.checkNotNullExpressionValue(string2, "getString(...)");

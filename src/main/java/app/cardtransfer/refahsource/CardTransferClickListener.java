@@ -96,7 +96,7 @@ public final class CardTransferClickListener implements View.OnClickListener {
                     host.getViewModel();
                     // A destination shorter than 16 characters after that transform, or one that
                     // fails the second check, stops here with a toast. Nothing is sent.
-                    if (com.bumptech.glide.d_2.Z0(destination).length() < 16 || !com.bumptech.glide.d_2.G1(destination)) {
+                    if (com.bumptech.glide.d_2.Z0(destination).length() < 16 || !app.util.InputChecks.isDigits(destination)) {
                         String message = host.getString(R.string.data_validation_pan);
                         KotlinSupport.checkValueNotNull(message, "getString(...)");
                         FragmentActivity activity = host.requireActivity();

@@ -9,6 +9,7 @@ import android.widget.ScrollView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.d_2;
+import app.util.InputChecks;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.internet_package.inquiry.ZaltaRexInquiryRequest;
 import com.minemex.dpi.android.ui.login.LoginActivity;
@@ -102,7 +103,7 @@ public final class InternetInquiryClickListener implements View.OnClickListener 
                 internetInquiryFragment2.getInquiryViewModel();
                 // The inquiry request is built from the selected operator only; the digits are
                 // used just for this check.
-                if (d_2.H1(string)) {
+                if (InputChecks.isMobileNumber(string)) {
                     InternetInquiryViewModel inquiryViewModel = internetInquiryFragment2.getInquiryViewModel();
                     ZaltaRexInquiryRequest zaltaRexInquiryRequest = new ZaltaRexInquiryRequest(internetInquiryFragment2.selectedOperator, "PACKAGE");
                     // Loading state is posted before the coroutine starts so the UI shows progress

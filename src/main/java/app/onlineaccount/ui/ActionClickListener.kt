@@ -12,6 +12,7 @@ import snackbar.SnackbarUtils
 import androidx.transition.TransitionListenerAdapter as NoOpListener
 import app.transition.ViewHelper
 import com.bumptech.glide.d_2
+import app.util.InputChecks
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.online_melberio.create_customer.CreateRealCustomerRequest
 import com.minemex.dpi.android.data.model.online_melberio.sub_account_type.SubAccountTypesRequest
@@ -81,9 +82,9 @@ class ActionClickListener(
                     // Input national code
                     val nationalCode =
                         EditTextUtils.getText((fragment.binding).etNationalCode)
-                    // Both an empty code and one rejected by d_2.I1 stop the flow here and mark
+                    // Both an empty code and one rejected by InputChecks.isNationalCode stop the flow here and mark
                     // the field invalid.
-                    if (nationalCode.isEmpty() || !d_2.I1(nationalCode)) {
+                    if (nationalCode.isEmpty() || !InputChecks.isNationalCode(nationalCode)) {
                         (fragment.binding).etNationalCode.showInvalid()
                         val msg = fragment.getString(R.string.data_validation_national_code)
                         SnackbarUtils.show(msg, (fragment.binding).root)

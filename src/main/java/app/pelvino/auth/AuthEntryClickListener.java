@@ -49,7 +49,7 @@ public final class AuthEntryClickListener implements View.OnClickListener {
                 String text = app.util.EditTextUtils.getText(((ActivityGhadirAuthEntryBinding) pelvinoAuthEntryActivity.getBinding()).nationalCodeEt);
                 // Empty input is rejected before the format check; each failed check shows the
                 // field error plus a snackbar and returns, so later fields are not checked.
-                if (text.length() == 0 || !com.bumptech.glide.d_2.I1(text)) {
+                if (text.length() == 0 || !app.util.InputChecks.isNationalCode(text)) {
                     ((ActivityGhadirAuthEntryBinding) pelvinoAuthEntryActivity.getBinding()).nationalCodeEt.showError();
                     String string = pelvinoAuthEntryActivity.getString(R.string.data_validation_national_code_st);
                     RuntimeUtils.checkNotNullExpressionValue(string, "getString(...)");
@@ -75,7 +75,7 @@ public final class AuthEntryClickListener implements View.OnClickListener {
                 RuntimeUtils.checkNotNullExpressionValue(sb2, "toString(...)");
                 // An input with no digits at all becomes empty here and is rejected like a blank
                 // field.
-                if (sb2.length() == 0 || !com.bumptech.glide.d_2.H1(sb2)) {
+                if (sb2.length() == 0 || !app.util.InputChecks.isMobileNumber(sb2)) {
                     ((ActivityGhadirAuthEntryBinding) pelvinoAuthEntryActivity.getBinding()).phoneNumberEt.showError();
                     String string2 = pelvinoAuthEntryActivity.getString(R.string.mobile_no_register_failure_title_st);
                     RuntimeUtils.checkNotNullExpressionValue(string2, "getString(...)");

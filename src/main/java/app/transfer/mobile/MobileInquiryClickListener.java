@@ -14,6 +14,7 @@ import app.ui.binding.MobileInquiryBinding;
 import util.AnimationUtils2;
 
 import com.bumptech.glide.d_2;
+import app.util.InputChecks;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.transaction.inquiry.CheckAmountResult;
 import com.minemex.dpi.android.data.model.transaction.inquiry.TransactionAmount;
@@ -73,7 +74,7 @@ public final class MobileInquiryClickListener implements View.OnClickListener {
                 viewModelLazy.getValue();
                 // If the digit-only number fails this check, the request is not sent and the phone
                 // field is flagged below.
-                if (d_2.H1(phoneNumber)) {
+                if (InputChecks.isMobileNumber(phoneNumber)) {
                     long amount = ((MobileInquiryBinding) this$0.getBinding()).etPrice.getAmount();
                     // The fixed floor of 10 is checked first and applies even when no range from
                     // the server is known yet; the message shows the same formatted 10.

@@ -8,6 +8,7 @@ import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import util.AnimationUtils2
 import com.bumptech.glide.d_2
+import app.util.InputChecks
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferActivity
 import com.minemex.dpi.android.utility.enums.ExternalTransactionType
@@ -127,7 +128,7 @@ class TransferFormClickListener(
                     // non-empty.
                     if (nationalCode.isNotEmpty()) {
                         screen.rtgsViewModel
-                        if (!d_2.I1(nationalCode)) {
+                        if (!InputChecks.isNationalCode(nationalCode)) {
                             layoutMore.etNationalCode.showError()
                             val message = getString(R.string.data_validation_national_code)
                             val context = requireContext()

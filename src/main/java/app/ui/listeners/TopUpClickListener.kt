@@ -8,7 +8,7 @@ import app.contact.segment.ServiceTypeBottomSheet
 import app.network.LoadingState
 import app.transfer2.TransactionRepository2
 import app.util.CurrencyUnit
-import com.bumptech.glide.d_2
+import app.util.InputChecks
 import ui.account.unstable.AppUtils
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.transaction.inquiry.TransactionAmount
@@ -41,7 +41,7 @@ class TopUpClickListener(private val activity: TopUpActivity, private val kind: 
             else -> {
                 AppUtils.hideKeyboard(activity)
                 val number = binding.phoneField.getPhoneText().toString().filter { it.isDigit() }
-                if (!d_2.H1(number)) {
+                if (!InputChecks.isMobileNumber(number)) {
                     binding.phoneField.markInvalid()
                     SnackbarUtils.showSnackbar(activity.getString(R.string.data_validation_mobileNo), binding.root)
                     return

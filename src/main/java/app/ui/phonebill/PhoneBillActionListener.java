@@ -92,7 +92,7 @@ public final class PhoneBillActionListener implements View.OnClickListener {
                         toast.show();
                         return;
                     }
-                } else if (!com.bumptech.glide.d_2.H1(phoneNumber)) {
+                } else if (!app.util.InputChecks.isMobileNumber(phoneNumber)) {
                     String string = inquiryActivity.getResources().getString(R.string.data_validation_mobileNo);
                     hn.j_2.m0(string, "getString(...)");
                     app.toast.ToastBuilder toast = new app.toast.ToastBuilder(inquiryActivity);

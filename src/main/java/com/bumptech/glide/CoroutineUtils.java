@@ -1,6 +1,7 @@
 package com.bumptech.glide;
 
 import app.crypto.RsaEncryptor;
+import app.util.InputChecks;
 
 /**
  * R8 static host of the app's text helpers, by the names their callers use.
@@ -55,9 +56,9 @@ public final class CoroutineUtils {
         return d_2.U1(pan, separator);
     }
 
-    /** Whether the text is a mobile number (d_2.H1). */
+    /** Whether the text is a mobile number (InputChecks.isMobileNumber). */
     public static boolean isValidPhoneNumber(String mobileNumber) {
-        return d_2.H1(mobileNumber);
+        return InputChecks.isMobileNumber(mobileNumber);
     }
 
     /** The card number in groups of four joined by the separator (d_2.U1). */
@@ -70,9 +71,9 @@ public final class CoroutineUtils {
         return d_2.N0(amount, showUnit);
     }
 
-    /** Whether the text is a mobile number (d_2.H1), under the edit contact sheet's name. */
+    /** Whether the text is a mobile number (InputChecks.isMobileNumber), under the edit contact sheet's name. */
     public static boolean isValidMobileNumber(String mobileNumber) {
-        return d_2.H1(mobileNumber);
+        return InputChecks.isMobileNumber(mobileNumber);
     }
 
     /**
@@ -123,7 +124,7 @@ public final class CoroutineUtils {
         return normalize(number);
     }
 
-    /** The bank's public key from its stored base64 form (= d_2.r1; the hub transfer's PIN block). */
+    /** The bank's public key from its stored base64 form (= RsaEncryptor.decodePublicKey; the hub transfer's PIN block). */
     public static java.security.PublicKey parsePublicKey(String encoded) {
         return RsaEncryptor.decodePublicKey(encoded);
     }

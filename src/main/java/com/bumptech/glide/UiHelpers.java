@@ -1,5 +1,7 @@
 package com.bumptech.glide;
 
+import app.util.InputChecks;
+
 /**
  * R8-merged static host under an invented name (kin of d_2 and CoroutineUtils): the keyboard and
  * mobile number members the add contact sheet calls.
@@ -13,8 +15,8 @@ public final class UiHelpers {
         d_2.A1(fragment);
     }
 
-    /** Whether the text is a mobile number (d_2.H1). */
+    /** Whether the text is a mobile number (InputChecks.isMobileNumber). */
     public static boolean isValidMobile(String mobileNumber) {
-        return d_2.H1(mobileNumber);
+        return InputChecks.isMobileNumber(mobileNumber);
     }
 }

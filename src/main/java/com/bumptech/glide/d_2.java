@@ -159,11 +159,6 @@ public class d_2 {
                 + dateTime.substring(8, 10) + ":" + dateTime.substring(10, 12);
     }
 
-    /** Whether the text is an Iranian mobile number: 09 and nine more digits. */
-    public static boolean H1(String mobileNumber) {
-        return mobileNumber != null && mobileNumber.matches("09\\d{9}");
-    }
-
     /** colorResource(id): the colour as a packed long. */
     public static long C0(int id, androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.res.ColorResources_androidKt.colorResource(id, composer, 0);
@@ -177,20 +172,6 @@ public class d_2 {
     /** CompositionLocalProvider(value, content). */
     public static void T(androidx.compose.runtime.ProvidedValue<?> value, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
-    }
-
-    /** Whether the text is a national code: ten digits whose last is the mod-11 check of the nine before it. */
-    public static boolean I1(String nationalCode) {
-        if (nationalCode == null || !nationalCode.matches("\\d{10}")) {
-            return false;
-        }
-        int sum = 0;
-        for (int i = 0; i < 9; i++) {
-            sum += (nationalCode.charAt(i) - '0') * (10 - i);
-        }
-        int remainder = sum % 11;
-        int check = nationalCode.charAt(9) - '0';
-        return remainder < 2 ? check == remainder : check == 11 - remainder;
     }
 
     /** A mobile number as it is read out: "0912 123 4567" (text of another length is left as it is). */
@@ -232,11 +213,6 @@ public class d_2 {
     /** StringsKt.trim: the card number without surrounding blanks (the refah-source inquiry's length check). */
     public static String Z0(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text).toString();
-    }
-
-    /** Whether the text is a number: not blank and digits only (a card number). */
-    public static boolean G1(String text) {
-        return !kotlin.text.StringsKt.isBlank(text) && android.text.TextUtils.isDigitsOnly(text);
     }
 
     /** navigation-compose's rememberNavController(navigators). */

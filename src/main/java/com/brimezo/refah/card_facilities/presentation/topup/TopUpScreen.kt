@@ -81,6 +81,7 @@ import com.brimezo.refah.ui.data.model.CustomToggleModel
 import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.brimezo.refah.ui.data.model.ReceiptType
 import com.bumptech.glide.d_2
+import app.util.InputChecks
 import com.minemex.dpi.android.R
 import hn.OtpSection
 import kotlinx.coroutines.launch
@@ -254,7 +255,7 @@ internal fun checkTopUp(viewModel: TopUpViewModel) {
         viewModel.handleEvent(ShowError(ResourceString(R.string.empty_source_card_st)))
         return
     }
-    if (!d_2.H1(uiState.value.mobileNumber.trim().filter(Char::isDigit))) {
+    if (!InputChecks.isMobileNumber(uiState.value.mobileNumber.trim().filter(Char::isDigit))) {
         uiState.value = uiState.value.copy(mobileError = ResourceString(R.string.data_validation_mobileNo))
         return
     }

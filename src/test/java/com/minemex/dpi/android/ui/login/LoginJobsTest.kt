@@ -340,10 +340,10 @@ class LoginJobsTest {
 
     @Test
     fun identityFormTakesOnlyANationalCodeWithItsCheckDigitAndAMobileNumber() {
-        assertTrue(com.bumptech.glide.d_2.I1("0499370899"))
-        assertFalse(com.bumptech.glide.d_2.I1("0499370898"))
-        assertFalse(com.bumptech.glide.d_2.I1("049937089"))
-        assertTrue(com.bumptech.glide.d_2.H1("09121234567"))
-        assertFalse(com.bumptech.glide.d_2.H1("9121234567"))
+        assertTrue(app.util.InputChecks.isNationalCode("0499370899"))
+        assertFalse(app.util.InputChecks.isNationalCode("0499370898"))
+        assertFalse(app.util.InputChecks.isNationalCode("049937089"))
+        assertTrue(app.util.InputChecks.isMobileNumber("09121234567"))
+        assertFalse(app.util.InputChecks.isMobileNumber("9121234567"))
     }
 }

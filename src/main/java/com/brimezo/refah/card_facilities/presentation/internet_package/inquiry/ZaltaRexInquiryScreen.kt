@@ -59,7 +59,7 @@ import app.util.ResourceString
 import com.brimezo.refah.card_facilities.data.model.internet_package.inquiry.ZaltaRexInquiryResponse
 import com.brimezo.refah.card_facilities.data.model.internet_package.inquiry.ZaltaRexTypeScreenModel
 import com.brimezo.refah.ui.data.model.CustomToggleModel
-import com.bumptech.glide.d_2
+import app.util.InputChecks
 import com.minemex.dpi.android.R
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
@@ -175,7 +175,7 @@ internal fun inquirePackages(viewModel: ZaltaRexInquiryViewModel) {
         return
     }
     val uiState = viewModel.uiState
-    if (!d_2.H1(uiState.value.mobileNumber.trim().filter(Char::isDigit))) {
+    if (!InputChecks.isMobileNumber(uiState.value.mobileNumber.trim().filter(Char::isDigit))) {
         uiState.value = uiState.value.copy(mobileNumberError = ResourceString(R.string.data_validation_mobileNo))
     } else if (isCardFormValid(viewModel)) {
         uiState.value = uiState.value.copy(inquiryResult = LoadingState2.instance)

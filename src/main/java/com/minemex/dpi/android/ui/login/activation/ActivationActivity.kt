@@ -15,6 +15,7 @@ import app.ui.binding.ServiceSheetBinding
 import com.brimezo.refah.ui.presentation.BaseBottomSheet
 import app.utils.KeyboardVisibility
 import com.bumptech.glide.d_2
+import app.util.InputChecks
 import com.brimezo.refah.ui.data.model.ServiceItem
 import com.refah.drp.navigation.sheet.showNavigationSheet
 import com.minemex.dpi.android.R
@@ -140,7 +141,7 @@ class ActivationActivity : InjectingActivity<ServiceSheetBinding>(1, ServiceShee
                 showActivationError(getString(R.string.activation_empty_username), binding.root)
             }
 
-            d_2.H1(mobileNumber) -> {
+            InputChecks.isMobileNumber(mobileNumber) -> {
                 val acceptanceSheet = ActivationAcceptanceSheet {
                     AcceptanceResultHandler(this, accountNumber).handle()
                 }

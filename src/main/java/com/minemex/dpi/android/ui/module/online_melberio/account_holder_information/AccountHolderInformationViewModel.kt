@@ -23,7 +23,7 @@ class AccountHolderInformationViewModel @Inject constructor(
     val information = MutableLiveData<OnlineAccountData>()
 
     /** The holder form's checks and the stored national code (cardpass ClickDispatcher 14 uses them). */
-    fun isValidNationalCode(code: String): Boolean = com.bumptech.glide.d_2.I1(code)
+    fun isValidNationalCode(code: String): Boolean = app.util.InputChecks.isNationalCode(code)
 
     fun isValidEmail(email: String): Boolean = android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()
 
