@@ -655,7 +655,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                             } else {
                                 BaseFragment fragment = (ChangeSecondPasswordFragment) ctx;
                                 // Called on loading before the button animation starts.
-                                com.bumptech.glide.d_2.A1(fragment);
+                                app.utils.KeyboardVisibility.hide(fragment);
                                 ((FragmentChangeSecondPasswordBinding) fragment.getBinding()).btnSubmit.startAnimation();
                             }
                         } else {

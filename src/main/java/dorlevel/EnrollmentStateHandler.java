@@ -104,7 +104,7 @@ public final class EnrollmentStateHandler extends Lambda implements Function1 {
                         // The dialog is dismissed before starting the activity, so it is not left
                         // showing behind the browser tab.
                         dialog.dismiss();
-                        com.bumptech.glide.d_2.A1(dialog);
+                        app.utils.KeyboardVisibility.hide(dialog);
                         CustomTabsIntent n2Result = new CustomTabsIntent.Builder().build();
                         Context context = dialog.requireContext();
                         Uri uri = Uri.parse(registrationAddress);
@@ -168,7 +168,7 @@ public final class EnrollmentStateHandler extends Lambda implements Function1 {
                                 cardRepository2.getClass();
                                 ((PreferenceStore) cardRepository2.preferences).put(transactionId2, "hub_transaction_id");
                                 dialog.dismiss();
-                                com.bumptech.glide.d_2.A1(dialog);
+                                app.utils.KeyboardVisibility.hide(dialog);
                                 CustomTabsIntent n2Result2 = new CustomTabsIntent.Builder().build();
                                 Context context2 = dialog.requireContext();
                                 Uri uri2 = Uri.parse(reactivationAddress);

@@ -54,7 +54,7 @@ public final class EditMobileClickListener implements View.OnClickListener {
             default:
                 {
                     // Runs before the fields are read, on every submit attempt.
-                    com.bumptech.glide.d_2.A1(sheet);
+                    app.utils.KeyboardVisibility.hide(sheet);
                     // Only the digits of each number are compared and sent
                     CharSequence mobileText = ((EditMobileBinding) sheet.getBinding()).etMobileNumber.getPhoneText();
                     // Stays null when the field returns null text; String.valueOf then yields the

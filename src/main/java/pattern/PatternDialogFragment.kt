@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import app.pattern.TaggedValue
 import app.garrato.InjectedBottomSheet
 import app.ui.binding.PatternLockBinding
-import com.bumptech.glide.d_2
+import app.utils.KeyboardVisibility
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.minemex.dpi.android.R
@@ -21,7 +21,7 @@ class PatternDialogFragment(
     }
 
     override fun onCreateDialog(bundle: Bundle?): Dialog {
-        d_2.A1(this)
+        KeyboardVisibility.hide(this)
         val dialog = super.onCreateDialog(bundle) as BottomSheetDialog
 
         // The sheet is expanded only once the dialog is showing, because its bottom sheet view is

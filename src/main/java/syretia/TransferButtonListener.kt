@@ -4,7 +4,7 @@ import alerts.AlertSheetFactory
 import android.os.Bundle
 import android.view.View
 import util.AnimationUtils2
-import com.bumptech.glide.d_2
+import app.utils.KeyboardVisibility
 import app.util.InputChecks
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferActivity
@@ -57,7 +57,7 @@ class TransferButtonListener(
             }
 
             else -> {
-                d_2.A1(fragment)
+                KeyboardVisibility.hide(fragment)
                 val ibanPrefix = fragment.getString(R.string.ir)
                 // Keep only the digits of the entered number and put the country prefix in front
                 val ibanInput =

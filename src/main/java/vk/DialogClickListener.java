@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.view.View;
 
 import com.bumptech.glide.d_2;
+import app.utils.KeyboardVisibility;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.cheque.obdaren.ObdarenPersonData;
 
@@ -53,7 +54,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 CommonUtils.checkNotNullParameter(obdarenReceiverFragment, "this$0");
                 // Runs before the fields are read, on every accept press, whether or not
                 // validation passes.
-                d_2.A1(obdarenReceiverFragment);
+                KeyboardVisibility.hide(obdarenReceiverFragment);
                 CharSequence nameText = ((FragmentObdarenReceiverBinding) obdarenReceiverFragment.getBinding()).etPersonName.getInputText();
                 if (nameText != null) {
                     trim = StringUtils.trim(nameText);

@@ -43,7 +43,7 @@ public final class AcceptanceClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 Support.checkParameterNotNull(fragment, "this$0");
-                com.bumptech.glide.d_2.A1(fragment);
+                app.utils.KeyboardVisibility.hide(fragment);
                 String password = AmountFormatter.getText(((AcceptanceChangeAccountBinding)fragment.getBinding()).layoutPassword);
                 // The request goes ahead when the typed PIN passes the view model check or when
                 // the password widget reports a fingerprint success. It is blocked only when both

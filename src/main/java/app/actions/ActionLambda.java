@@ -146,7 +146,7 @@ public final class ActionLambda extends Lambda implements Function1 {
             }
             case 12: {
                 ChannelUpdateFragment channelUpdateFragment = (ChannelUpdateFragment) this.first;
-                com.bumptech.glide.d_2.A1(channelUpdateFragment);
+                app.utils.KeyboardVisibility.hide(channelUpdateFragment);
                 // Same mapping as kind 11, but here the fragment is in first and the list is in
                 // second.
                 String selected = (String) ((List) this.second).get(comboModel.getId());

@@ -103,7 +103,7 @@ public class ClickActionDispatcher(public val actionCode: Int, public val target
                 val focus = activity.currentFocus
                 // The focused view is passed on, with a fresh View standing in when nothing has
                 // focus, so the call never receives null.
-                com.bumptech.glide.d_2.z1(activity, focus ?: View(activity))
+                app.utils.KeyboardVisibility.hide(activity, focus ?: View(activity))
                 val nic = app.util.EditTextUtils.getText(activity.binding.nationalCodeInput)
                 activity.nationalCode = nic
                 val rawPhone = activity.binding.phoneInput.getInputText().toString()
@@ -327,7 +327,7 @@ public class ClickActionDispatcher(public val actionCode: Int, public val target
             }
             18 -> {
                 val target = target as AccountSheetFragment
-                com.bumptech.glide.d_2.A1(target)
+                app.utils.KeyboardVisibility.hide(target)
                 val args = Bundle()
                 val account = target.myAccount
                 if (account != null) {

@@ -8,7 +8,7 @@ import app.network.LoadingState;
 import app.toast.ToastBuilder;
 import app.ui.binding.IssuanceConfirmBinding;
 
-import com.bumptech.glide.d_2;
+import app.utils.KeyboardVisibility;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.cheque.issuance.ChequeBookIssuanceInformation;
 import com.minemex.dpi.android.data.model.cheque.issuance.DeleteChequeReq;
@@ -57,7 +57,7 @@ public final class ConfirmDeleteClickListener implements View.OnClickListener {
                 j_2.n0(fragment, "this$0");
                 // Runs before the password is read, so it happens on both the validation-failure
                 // path and the submit path.
-                d_2.A1(fragment);
+                KeyboardVisibility.hide(fragment);
                 String password = AmountFormatter.getText(((IssuanceConfirmBinding) fragment.getBinding()).passwordEdit);
                 // An empty password stops here with an error toast, and no request or loading
                 // state is sent.

@@ -8,7 +8,7 @@ import app.data.repository.ActivityUtils;
 import app.network.Resource;
 import app.toast.ToastBuilder;
 
-import com.bumptech.glide.d_2;
+import app.utils.KeyboardVisibility;
 import com.minemex.dpi.android.R;
 
 import kotlin.Unit;
@@ -89,7 +89,7 @@ public final class StateHandler extends Lambda implements kotlin.jvm.functions.F
                         toastBuilder2.fontId = R.font.font_regular;
                         toastBuilder2.show();
                     } else if (i3 == 2) {
-                        d_2.A1(fragment);
+                        KeyboardVisibility.hide(fragment);
                         fragment.getBinding().acceptButton.startAnimation();
                     } else if (i3 == 3) {
                         FragmentActivity requireActivity2 = fragment.requireActivity();

@@ -6,7 +6,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.ui.binding.EditSourceBinding;
 
-import com.bumptech.glide.d_2;
+import app.utils.KeyboardVisibility;
 
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.card.CardInfo;
@@ -49,7 +49,7 @@ public final class EditSourceClickListener implements View.OnClickListener {
                 j_2.n0(editSourceFragment, "this$0");
                 // Run before the PIN is read; the submit path below works on the current text of
                 // layoutPassword.
-                d_2.A1(editSourceFragment);
+                KeyboardVisibility.hide(editSourceFragment);
                 String pin = AmountFormatter.getText(((EditSourceBinding) editSourceFragment.getBinding()).layoutPassword);
                 // The request is refused only when the PIN check fails and no fingerprint has
                 // succeeded; a fingerprint success alone is enough to go on.

@@ -10,6 +10,7 @@ import app.compose.content.BottomSheetHelper
 import app.toast.ToastBuilder
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton
 import com.bumptech.glide.d_2
+import app.utils.KeyboardVisibility
 import com.brimezo.refah.ui.widgets.xml.BankEditText
 import com.minemex.dpi.android.R
 import io.ContextColorUtils
@@ -22,7 +23,7 @@ import util.AnimationUtils2
  */
 
 /** Hides the soft keyboard of the fragment's window. */
-fun Fragment.hideKeyboard() = d_2.A1(this)
+fun Fragment.hideKeyboard() = KeyboardVisibility.hide(this)
 
 /** A message bar on [view]. */
 fun makeSnackBar(message: String, view: View) = SnackbarUtils.showSnackbar(message, view)

@@ -212,7 +212,7 @@ public final class ReceiptResultHandler extends Lambda implements Function1 {
                     return;
                 } else {
                     // Ordinal 2, the loading state, shows the button spinner.
-                    com.bumptech.glide.d_2.A1(obdarenTransferAcceptFragment);
+                    app.utils.KeyboardVisibility.hide(obdarenTransferAcceptFragment);
                     ((FragmentTransactionBinding) obdarenTransferAcceptFragment.getBinding()).submitButton.showLoading();
                     return;
                 }

@@ -45,7 +45,7 @@ public final class OtpSheetClickListener implements View.OnClickListener {
             case 0:
                 CommonUtils.checkNotNullParameter(otpSheetFragment, "this$0");
                 otpSheetFragment.setProgressVisible(true);
-                com.bumptech.glide.d_2.A1(otpSheetFragment);
+                app.utils.KeyboardVisibility.hide(otpSheetFragment);
                 // More than five resends ends the screen: a red toast is shown and the whole
                 // activity is finished, not only the sheet.
                 if (otpSheetFragment.getCounter() > 5) {

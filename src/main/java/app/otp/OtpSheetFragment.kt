@@ -116,7 +116,7 @@ InjectedBottomSheet<OtpSheetBinding>(OtpSheetBindingInflater.INSTANCE as (Layout
 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        com.bumptech.glide.d_2.A1(this)
+        app.utils.KeyboardVisibility.hide(this)
         val bottomSheetDialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         bottomSheetDialog.setOnShowListener(BottomSheetShowListener(9))
         // Touching outside must not dismiss the sheet while a code is pending.

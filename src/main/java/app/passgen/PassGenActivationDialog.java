@@ -214,7 +214,7 @@ public final class PassGenActivationDialog extends InjectedBottomSheet {
         // Starts collecting view model state in the view model's scope, so it continues across
         // view recreation.
         hn.j_2.i2(AnimationUtils2.getViewModelScope(viewModel), null, 0, (scope, continuation) -> PassGenObserveActivationSuspendKt.observeActivation(viewModel, continuation), 3);
-        com.bumptech.glide.d_2.A1(this);
+        app.utils.KeyboardVisibility.hide(this);
         ((SheetPassGenActivationBinding) getBinding()).btnConfirm.setOnClickListener(new PassGenActivationClickListener(this, 1));
         // USSD activation alone requires a new password and shows that field.
         if (this.activationType == ActivationSource.USSD && activate) {

@@ -3,6 +3,7 @@ package app.privara;
 import android.view.View;
 
 import com.bumptech.glide.d_2;
+import app.utils.KeyboardVisibility;
 
 import ui.account.unstable.Intrinsics;
 
@@ -29,9 +30,9 @@ public final class DismissClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
-                // The accept path passes the sheet to d_2.A1 first, then dismisses it, and only
+                // The accept path passes the sheet to KeyboardVisibility.hide first, then dismisses it, and only
                 // after dismissal runs the provider callback.
-                d_2.A1(sheet);
+                KeyboardVisibility.hide(sheet);
                 sheet.dismiss();
                 sheet.provider.invoke();
                 return;

@@ -5,7 +5,7 @@ import android.view.View
 import app.layout.ToastFactory
 import app.network.LoadingState
 import app.transfer2.TransactionRepository2
-import com.bumptech.glide.d_2
+import app.utils.KeyboardVisibility
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.bill.recurring.RecurringBillPaymentServiceModel
 import com.minemex.dpi.android.data.model.facilities.payment.LoanPaymentInfo
@@ -43,7 +43,7 @@ class EditFundClickListener(
             0 -> fragment.dismiss()
             1 -> fragment.dismiss()
             else -> {
-                d_2.A1(fragment)
+                KeyboardVisibility.hide(fragment)
 
                 // An empty PIN is accepted only when fingerprint authentication already succeeded.
                 // Otherwise the PIN field shows an error and a red toast, and nothing is sent.

@@ -137,7 +137,7 @@ public final class EditReportObserver extends Lambda implements Function1 {
                             }
                             return;
                         }
-                        com.bumptech.glide.d_2.A1(editReportFragment);
+                        app.utils.KeyboardVisibility.hide(editReportFragment);
                         ((FragmentEditReportBinding) editReportFragment.getBinding()).btnAccept.startAnimation();
                         return;
                     }
@@ -177,7 +177,7 @@ public final class EditReportObserver extends Lambda implements Function1 {
                             }
                             return;
                         }
-                        com.bumptech.glide.d_2.A1(editReportFragment);
+                        app.utils.KeyboardVisibility.hide(editReportFragment);
                         ((FragmentEditReportBinding) editReportFragment.getBinding()).btnAccept.startAnimation();
                         return;
                     }

@@ -32,7 +32,7 @@ class ItemListBottomSheet(
     private val adapter by lazy { ColorSelectAdapter(itemAdapter, ActionHandler(26, this)) }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        com.bumptech.glide.d_2.A1(this)
+        app.utils.KeyboardVisibility.hide(this)
         return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
             // The show listener is attached before the dialog is shown so it runs on the first
             // show.

@@ -80,7 +80,7 @@ public final class TransferDialogClickListener implements View.OnClickListener {
             default: {
                 int defaultValue = SheetMidevexTransferFragment.defaultValue;
                 j_2.n0(sheetMidevexTransferFragment, "this$0");
-                com.bumptech.glide.d_2.A1(sheetMidevexTransferFragment);
+                app.utils.KeyboardVisibility.hide(sheetMidevexTransferFragment);
                 // The typed PIN is read first; it is used only if fingerprint approval has not
                 // already succeeded.
                 String pin = AmountFormatter.textOf(sheetMidevexTransferFragment.getBinding().layoutPassword);

@@ -95,7 +95,7 @@ public final class TransferResultHandler extends Lambda implements kotlin.jvm.fu
                 if (ordinal == 2) {
                     // While the request is in flight the keyboard helper is called and the accept
                     // button switches to its progress state.
-                    com.bumptech.glide.d_2.A1(sheetMidevexTransferFragment);
+                    app.utils.KeyboardVisibility.hide(sheetMidevexTransferFragment);
                     sheetMidevexTransferFragment.getBinding().btnAccept.startAnimation();
                     return;
                 } else if (ordinal == 1) {

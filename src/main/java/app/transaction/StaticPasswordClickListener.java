@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.bumptech.glide.d_2;
+import app.utils.KeyboardVisibility;
 
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.ui.module.transaction_finger_approve.TransactionStaticPasswordApproveViewModel;
@@ -50,7 +51,7 @@ public final class StaticPasswordClickListener implements android.view.View.OnCl
                 j_2.n0(staticPasswordApproveSheet, "this$0");
                 // Called before the password is read and checked, so it also runs when the field
                 // is empty.
-                d_2.A1(staticPasswordApproveSheet);
+                KeyboardVisibility.hide(staticPasswordApproveSheet);
                 // The field text is trimmed before checking, so input made only of whitespace
                 // counts as empty.
                 String password = d_2.J0(k_2.c4(String.valueOf(((FragmentTransactionStaticPasswordApproveBinding) staticPasswordApproveSheet.getBinding()).passwordIet.getText())).toString());

@@ -59,7 +59,7 @@ public final class ValidationClickListener implements View.OnClickListener {
                 ValidationForBrirevexBottomSheet sheet = validationForBrirevexBottomSheet;
                 int defaultValue = ValidationForBrirevexBottomSheet.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
-                com.bumptech.glide.d_2.A1(sheet);
+                app.utils.KeyboardVisibility.hide(sheet);
                 // Input is trimmed first, so whitespace-only input counts as empty and is rejected
                 // with the error mark and a snackbar.
                 String password = StringUtils.trim(((FragmentValidationForPooyaBinding) sheet.getBinding()).passwordTxt.getCleanText()).toString();

@@ -101,7 +101,7 @@ public final class TransactionStateHandler extends Lambda implements Function1 {
                     // Success closes this sheet before opening the password type sheet, so the two
                     // are not stacked.
                     this.fragment.dismiss();
-                    com.bumptech.glide.d_2.A1(this.fragment);
+                    app.utils.KeyboardVisibility.hide(this.fragment);
                     ChangePasswordTypeFragment changePasswordTypeFragment = new ChangePasswordTypeFragment();
                     Bundle requireArguments = this.fragment.requireArguments();
                     Intrinsics.checkNotNullExpressionValue(requireArguments, "requireArguments(...)");

@@ -44,7 +44,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     // Loading is shown before the request starts; the request-result handler
                     // clears it on success.
                     screen.showLoading(true);
-                    com.bumptech.glide.d_2.A1(screen);
+                    app.utils.KeyboardVisibility.hide(screen);
                     ZenranorOtpSheetViewModel model = screen.getViewModel();
                     String nationalCode = screen.countryCode;
                     // A null national code fails fast here instead of sending a request without

@@ -107,7 +107,7 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
                                 hn.j_2.j0(binding);
                                 ((CircularProgressButton) binding.secondaryButton).startAnimation();
                                 // The helper called here is also called before a code request.
-                                com.bumptech.glide.d_2.A1(screen);
+                                app.utils.KeyboardVisibility.hide(screen);
                             }
                         } else {
                             screen.firstLaunch = true;

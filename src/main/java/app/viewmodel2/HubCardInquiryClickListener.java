@@ -49,7 +49,7 @@ public final class HubCardInquiryClickListener implements View.OnClickListener {
             default: {
                 int i = HubCardTransferFragment.DEFAULT_VALUE;
                 hn.j_2.n0(fragment, "this$0");
-                com.bumptech.glide.d_2.A1(fragment);
+                app.utils.KeyboardVisibility.hide(fragment);
 
                 // Keep only the digits of the destination card number
                 String rawPan = String.valueOf(((FragmentHubCardToCardInquiryBinding) fragment.getBinding()).txtDestinationPan.getText());
@@ -69,7 +69,7 @@ public final class HubCardInquiryClickListener implements View.OnClickListener {
 
                 long userAmount = ((FragmentHubCardToCardInquiryBinding) fragment.getBinding()).etPrice.getAmount();
 
-                com.bumptech.glide.d_2.A1(fragment);
+                app.utils.KeyboardVisibility.hide(fragment);
                 fragment.getViewModel();
 
                 // Validate destination PAN

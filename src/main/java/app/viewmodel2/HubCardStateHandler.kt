@@ -368,7 +368,7 @@ class HubCardStateHandler(
      */
     fun handleMaskedPanInput(maskedPan: String) =
             with(fragment) {
-                com.bumptech.glide.d_2.A1(this)
+                app.utils.KeyboardVisibility.hide(this)
                 // An empty string is the fallback when no key has been stored, which is why
                 // emptiness is what the later check tests.
                 val cachedPublicKey: String =

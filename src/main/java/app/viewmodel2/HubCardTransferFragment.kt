@@ -108,7 +108,7 @@ class HubCardTransferFragment :
             }
         }
 
-        com.bumptech.glide.d_2.A1(this)
+        app.utils.KeyboardVisibility.hide(this)
         val keyId = (requireActivity() as CardToCardActivity).receivedKeyId
         Toast.makeText(requireActivity(), keyId.toString(), Toast.LENGTH_LONG).show()
         // The hub steps below run only after the activity has received a non-empty key id.

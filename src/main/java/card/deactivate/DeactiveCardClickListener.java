@@ -50,9 +50,9 @@ public final class DeactiveCardClickListener implements View.OnClickListener {
                 return;
             default: {
                 KotlinHelpers.checkNotNullParameter(deactiveCardFragment, "this$0");
-                // The fragment goes to com.bumptech.glide.d_2.A1 before the password is read, the
+                // The fragment goes to KeyboardVisibility.hide before the password is read, the
                 // same call the state observer makes when the request starts loading.
-                com.bumptech.glide.d_2.A1(deactiveCardFragment);
+                app.utils.KeyboardVisibility.hide(deactiveCardFragment);
                 String password = ((FragmentDeactiveCardBinding) deactiveCardFragment.getBinding()).layoutPassword.getText();
                 // Validation fails only when the field is empty and no fingerprint check has
                 // succeeded; either one alone lets the request go ahead.

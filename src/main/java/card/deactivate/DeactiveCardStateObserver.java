@@ -104,9 +104,9 @@ public final class DeactiveCardStateObserver extends Lambda implements Function1
                         SnackbarUtils.showSnackbar(message, root);
                     }
                 } else if (ordinal == 2) {
-                    // Loading makes the same com.bumptech.glide.d_2.A1 call used before a submit,
+                    // Loading makes the same KeyboardVisibility.hide call used before a submit,
                     // then switches the button to progress.
-                    com.bumptech.glide.d_2.A1(deactiveCardFragment);
+                    app.utils.KeyboardVisibility.hide(deactiveCardFragment);
                     ((FragmentDeactiveCardBinding) deactiveCardFragment.getBinding()).btnAccept.startAnimation();
                 } else if (ordinal == 3) {
                     ((FragmentDeactiveCardBinding) deactiveCardFragment.getBinding()).btnAccept.revertAnimation();

@@ -108,7 +108,7 @@ public final class ChequeResultHandler extends Lambda implements Function1 {
                     toastBuilder2.typeface = R.font.font_regular;
                     toastBuilder2.show();
                 } else if (iOrdinal2 == 2) {
-                    com.bumptech.glide.d_2.A1(confirmObdarenChequeFragment);
+                    app.utils.KeyboardVisibility.hide(confirmObdarenChequeFragment);
                 } else if (iOrdinal2 == 3) {
                     ((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).btnAccept.revertAnimation();
                     ((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).btnReject.revertAnimation();

@@ -66,7 +66,7 @@ public final class ChequeSheetClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(confirmObdarenChequeFragment, "this$0");
                 // Runs before the password is read, so it happens even when validation fails
                 // below.
-                com.bumptech.glide.d_2.A1(confirmObdarenChequeFragment);
+                app.utils.KeyboardVisibility.hide(confirmObdarenChequeFragment);
                 // A mutable holder is needed because the value may be replaced by the stored
                 // static password after a fingerprint success, and the confirm action built below
                 // reads it later.

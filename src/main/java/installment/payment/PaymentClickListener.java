@@ -58,7 +58,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 RuntimeHelpers.checkNotNullParameter(installmentPaymentFragment, "this$0");
                 // Runs before the PIN is read, so whatever it does to the fragment happens even
                 // when validation then fails.
-                com.bumptech.glide.d_2.A1(installmentPaymentFragment);
+                app.utils.KeyboardVisibility.hide(installmentPaymentFragment);
                 String password = AmountFormatter.getText(((FragmentInstallmentPaymentBinding) installmentPaymentFragment.getBinding()).layoutPassword);
                 // Proceeds when either the typed PIN passes the view model check or fingerprint
                 // already succeeded; otherwise falls through to the error branch below.

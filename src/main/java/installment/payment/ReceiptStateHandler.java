@@ -136,7 +136,7 @@ public final class ReceiptStateHandler extends Lambda implements Function1 {
             // Ordinal 2 runs the same fragment helper and switches the accept button state, while
             // ordinal 3 opens the forced statement sheet for the account.
             if (ordinal == 2) {
-                com.bumptech.glide.d_2.A1(installmentPaymentFragment);
+                app.utils.KeyboardVisibility.hide(installmentPaymentFragment);
                 ((FragmentInstallmentPaymentBinding) installmentPaymentFragment.getBinding()).btnAccept.startAnimation();
             } else if (ordinal == 3) {
                 Bundle arguments = ToastFactory.createBundle(((FragmentInstallmentPaymentBinding) installmentPaymentFragment.getBinding()).btnAccept);

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.bumptech.glide.d_2
+import app.utils.KeyboardVisibility
 import com.brimezo.refah.ui.presentation.BaseBottomSheet
 import app.ui.BottomSheetShowListener
 import app.ui.binding.ButtonBinding
@@ -24,7 +24,7 @@ class AccountDetailsBottomSheet : BaseBottomSheet<ButtonBinding>(ForceStatementB
      * Tapping outside does not cancel the sheet, so it closes only through its own controls.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        d_2.A1(this)
+        KeyboardVisibility.hide(this)
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         dialog.setOnShowListener(BottomSheetShowListener(11))
         dialog.setCanceledOnTouchOutside(false)

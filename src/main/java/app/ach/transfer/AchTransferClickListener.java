@@ -72,7 +72,7 @@ public final class AchTransferClickListener implements View.OnClickListener {
                         hn.j_2.n0(fragment, "this$0");
                         // Runs before the password is read, for every confirm click, whether or
                         // not validation then passes.
-                        com.bumptech.glide.d_2.A1(fragment);
+                        app.utils.KeyboardVisibility.hide(fragment);
                         String password = AmountFormatter.getText(((AchTransferBinding) fragment.getBinding()).layoutPassword);
                         // The request is blocked only when the typed password is empty and no
                         // fingerprint succeeded; either one alone is enough to go on.

@@ -179,7 +179,7 @@ public final class TransferResultHandler extends Lambda<Unit> implements Functio
                             } else {
                                 // Before the loader is shown the fragment is passed to this
                                 // helper, in the same way as kind 5.
-                                com.bumptech.glide.d_2.A1(fragment);
+                                app.utils.KeyboardVisibility.hide(fragment);
                                 ((AchTransferBinding) fragment.getBinding()).progressView.showLoading();
                             }
                         } else {
@@ -323,7 +323,7 @@ public final class TransferResultHandler extends Lambda<Unit> implements Functio
                                     }
                                 }
                             } else {
-                                com.bumptech.glide.d_2.A1(fragment);
+                                app.utils.KeyboardVisibility.hide(fragment);
                                 ((AchTransferBinding) fragment.getBinding()).progressView.showLoading();
                             }
                         } else {

@@ -74,7 +74,7 @@ class TwoFactorAuthenticationFragment(
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        com.bumptech.glide.d_2.A1(this)
+        app.utils.KeyboardVisibility.hide(this)
         return super.onCreateDialog(savedInstanceState).apply {
             // Cast throws if the parent dialog is not a BottomSheetDialog.
             this as BottomSheetDialog

@@ -45,7 +45,7 @@ public final class TwoFactorClickListener implements View.OnClickListener {
                 // Loading is shown and the paused flag cleared before the login request so the
                 // state handler sees a fresh attempt.
                 fragment.toggleLoading(true);
-                com.bumptech.glide.d_2.A1(fragment);
+                app.utils.KeyboardVisibility.hide(fragment);
                 fragment.paused = false;
                 TwoFactorAuthenticationViewModel viewModel = fragment.getViewModel();
 

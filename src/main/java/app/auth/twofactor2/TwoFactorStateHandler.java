@@ -111,7 +111,7 @@ public final class TwoFactorStateHandler extends kotlin.jvm.internal.Lambda impl
                         fragment.getBinding().submitButton.startAnimation();
                         // Loading also calls the same helper the resend click calls before logging
                         // in.
-                        com.bumptech.glide.d_2.A1(fragment);
+                        app.utils.KeyboardVisibility.hide(fragment);
                         return;
                     case 3:
                         fragment.getBinding().submitButton

@@ -59,7 +59,7 @@ public final class MobileSubmitListener implements View.OnClickListener {
                 AddMobileFragment.Companion companion = AddMobileFragment.Companion;
                 RuntimeUtils.checkNotNullParameter(addMobileFragment, "this$0");
                 // Called before the inputs are read.
-                com.bumptech.glide.d_2.A1(addMobileFragment);
+                app.utils.KeyboardVisibility.hide(addMobileFragment);
                 // Only digits are kept from the entered number, so formatting characters or spaces
                 // do not affect validation or the request.
                 CharSequence mobileNumberText = ((FragmentAddMobileBinding) addMobileFragment.getBinding()).etMobileNumber.getInputText();

@@ -74,7 +74,7 @@ public final class BillPaymentClickListener implements View.OnClickListener {
                 int i2 = BillInquiryFragment.NO_VALUE;
                 j_2.n0(billInquiryFragment, "this$0");
                 // Runs before the inputs are read, so it happens even when validation fails.
-                com.bumptech.glide.d_2.A1(billInquiryFragment);
+                app.utils.KeyboardVisibility.hide(billInquiryFragment);
                 billInquiryFragment.billId = com.bumptech.glide.d_2.J0(String.valueOf(((FragmentBillPaymentLayoutBinding) billInquiryFragment.getBinding()).etBillId.getInputText()));
                 billInquiryFragment.paymentId = com.bumptech.glide.d_2.J0(String.valueOf(((FragmentBillPaymentLayoutBinding) billInquiryFragment.getBinding()).etPaymentId.getInputText()));
                 BillInquiryViewModel viewModel = billInquiryFragment.getViewModel();

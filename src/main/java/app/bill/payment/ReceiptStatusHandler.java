@@ -76,7 +76,7 @@ public final class ReceiptStatusHandler extends kotlin.jvm.internal.Lambda imple
                         }
                     }
                 } else {
-                    com.bumptech.glide.d_2.A1(billPaymentSheetFragment);
+                    app.utils.KeyboardVisibility.hide(billPaymentSheetFragment);
                     ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).btnAccept.startAnimation();
                 }
             } else {

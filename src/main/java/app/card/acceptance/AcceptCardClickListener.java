@@ -40,7 +40,7 @@ public final class AcceptCardClickListener implements View.OnClickListener {
             case 0:
                 // accept: send the entered password to set this card as default
                 CommonUtils.checkNotNullParameter(defaultCardAcceptanceFragment2, "this$0");
-                com.bumptech.glide.d_2.A1(defaultCardAcceptanceFragment2);
+                app.utils.KeyboardVisibility.hide(defaultCardAcceptanceFragment2);
                 PasswordEditText passwordEditText = ((FragmentAcceptCardBinding) defaultCardAcceptanceFragment2.getBinding()).layoutPassword;
                 String password = AmountFormatter.textOf(passwordEditText);
                 DefaultCardAcceptanceViewModel defaultCardAcceptanceViewModel = (DefaultCardAcceptanceViewModel) defaultCardAcceptanceFragment2.viewModel.getValue();

@@ -15,6 +15,7 @@ import app.accounts.ui.*
 import app.searchable.ui.RetryCountdownTimer
 import app.ui.binding.SheetPassGenOtpBinding
 import com.bumptech.glide.d_2
+import app.utils.KeyboardVisibility
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.minemex.dpi.android.data.model.card_pass_mng.CardItemDto
 import com.minemex.dpi.android.ui.module.card_pass_mng.get_otp.PassGenViewModel
@@ -93,7 +94,7 @@ class PassGenDialog :
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        d_2.A1(this)
+        KeyboardVisibility.hide(this)
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         // Touches outside the sheet do not dismiss it; only the close button or back does.
         dialog.setCanceledOnTouchOutside(false)

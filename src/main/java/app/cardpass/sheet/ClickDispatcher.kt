@@ -19,6 +19,7 @@ import com.minemex.dpi.android.ui.module.card_pass_mng.CardPassMngActivity as Ca
 import obdaren.ObdarenSequenceSheet as MidevexCancelFragment
 import app.midevex.cheque.MidevexChequeIssueFragment
 import com.bumptech.glide.d_2
+import app.utils.KeyboardVisibility
 import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.account.invoice.AccountNumber
@@ -141,7 +142,7 @@ class ClickDispatcher(
             }
 
             7 -> (target as OtherAccountFragment).run {
-                d_2.A1(this)
+                KeyboardVisibility.hide(this)
                 val input =
                     binding.input.getInputText()?.toString()?.trim()!!
                 with(viewModel.value as OtherAccountViewModel) {
@@ -159,7 +160,7 @@ class ClickDispatcher(
             }
 
             8 -> (target as ZalreViaViaAccountFragment).run {
-                d_2.A1(this)
+                KeyboardVisibility.hide(this)
                 // The text is not trimmed, so a field holding only spaces passes the empty check
                 // and is sent as the payment id.
                 val navigationCode = binding.input.getInputText().toString()
@@ -178,7 +179,7 @@ class ClickDispatcher(
             }
 
             9 -> (target as ZalreViaViaCardFragment).run {
-                d_2.A1(this)
+                KeyboardVisibility.hide(this)
                 val cvv2 = binding.input.getValue().trim()
 
                 // CVV2 must be 2 to 4 characters after trimming: "12" and "1234" pass, "1" and
@@ -257,7 +258,7 @@ class ClickDispatcher(
                                 account = AccountNumber(account),
                                 notificationAddress = mail
                             )
-                            d_2.A1(this)
+                            KeyboardVisibility.hide(this)
                             val items = ArrayList<ReceiptItem>()
                             items.add(
                                 ReceiptItem(
@@ -292,7 +293,7 @@ class ClickDispatcher(
                     account = AccountNumber(account),
                     notificationAddress = fax
                 )
-                d_2.A1(this)
+                KeyboardVisibility.hide(this)
                 val items = ArrayList<ReceiptItem>()
                 items.add(
                     ReceiptItem(
@@ -429,7 +430,7 @@ class ClickDispatcher(
             }
 
             15 -> (target as AccountInfoFragment).run {
-                d_2.A1(this)
+                KeyboardVisibility.hide(this)
                 val mobile: String =
                     d_2.J0(binding.username.getInputText().toString().trim())
                 when {

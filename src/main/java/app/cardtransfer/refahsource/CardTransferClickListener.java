@@ -76,7 +76,7 @@ public final class CardTransferClickListener implements View.OnClickListener {
                 default:
                     CardTransferRefahSourceFragment host = this.fragment;
                     KotlinSupport.checkParameterNotNull(host, "this$0");
-                    com.bumptech.glide.d_2.A1(host);
+                    app.utils.KeyboardVisibility.hide(host);
                     // Only digits are kept, so separators such as spaces or dashes in the
                     // formatted PAN field are dropped. For example, "6037 9912 3456 7890" becomes
                     // "6037991234567890".
@@ -92,7 +92,7 @@ public final class CardTransferClickListener implements View.OnClickListener {
                     String destination = sb2.toString();
                     KotlinSupport.checkValueNotNull(destination, "toString(...)");
                     long amount = ((CardTransferRefahSourceBinding) host.getBinding()).etPrice.getAmount();
-                    com.bumptech.glide.d_2.A1(host);
+                    app.utils.KeyboardVisibility.hide(host);
                     host.getViewModel();
                     // A destination shorter than 16 characters after that transform, or one that
                     // fails the second check, stops here with a toast. Nothing is sent.

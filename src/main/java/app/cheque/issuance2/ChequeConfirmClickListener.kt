@@ -30,7 +30,7 @@ class ChequeConfirmClickListener(
                 fragment.dismiss()
             }
             else -> {
-                com.bumptech.glide.d_2.A1(fragment)
+                app.utils.KeyboardVisibility.hide(fragment)
                 var password = EditTextUtils.textOf(fragment.binding.passwordEdit)
                 // A successful fingerprint check replaces typing, so an empty field is rejected
                 // only when biometrics did not succeed.

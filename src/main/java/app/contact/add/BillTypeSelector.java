@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import kotlin.collections.ArraysKt;
 
-import com.bumptech.glide.d_2;
+import app.utils.KeyboardVisibility;
 import com.brimezo.refah.ui.data.ComboModel;
 import com.brimezo.refah.ui.widgets.xml.MySpinner;
 import com.minemex.dpi.android.R;
@@ -226,7 +226,7 @@ public final class BillTypeSelector extends Lambda implements Function1 {
                     } else if (iOrdinal == 2) {
                         // While the save is running, the button shows its loading state until a
                         // later status hides it.
-                        d_2.A1(addContactSheet);
+                        KeyboardVisibility.hide(addContactSheet);
                         ((ContactSheetBinding) addContactSheet.getBinding()).submitButton.showLoading();
                     } else if (iOrdinal == 3) {
                         ((ContactSheetBinding) addContactSheet.getBinding()).submitButton.hideLoading();

@@ -130,7 +130,7 @@ public final class InquiryResultHandler extends Lambda<Unit> implements Function
             ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.startAnimation();
             // The mobile and account variants also pass the fragment to this helper while loading;
             // the recurring and IBAN variants do not.
-            com.bumptech.glide.d_2.A1(bradeVanInquiryFragment);
+            app.utils.KeyboardVisibility.hide(bradeVanInquiryFragment);
             return;
           case 3:
             ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.revertAnimation();
@@ -186,7 +186,7 @@ public final class InquiryResultHandler extends Lambda<Unit> implements Function
             return;
           case 2:
             ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.startAnimation();
-            com.bumptech.glide.d_2.A1(bradeVanInquiryFragment);
+            app.utils.KeyboardVisibility.hide(bradeVanInquiryFragment);
             return;
           case 3:
             ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.revertAnimation();

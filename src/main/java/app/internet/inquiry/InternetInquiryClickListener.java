@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.d_2;
+import app.utils.KeyboardVisibility;
 import app.util.InputChecks;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.internet_package.inquiry.ZaltaRexInquiryRequest;
@@ -50,7 +50,7 @@ public final class InternetInquiryClickListener implements View.OnClickListener 
                 InternetInquiryFragment internetInquiryFragment = this.fragment;
                 UserSession userSession = InternetInquiryFragment.Companion.getUserSession();
                 AppUtils.checkNotNullParameter(internetInquiryFragment, "this$0");
-                d_2.A1(internetInquiryFragment);
+                KeyboardVisibility.hide(internetInquiryFragment);
                 if (((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).tvPhoneNumber.getShowContactOnly()) {
                     // The request code tells the result handler that the returned data is a phone
                     // contact.
@@ -84,7 +84,7 @@ public final class InternetInquiryClickListener implements View.OnClickListener 
                 InternetInquiryFragment internetInquiryFragment2 = this.fragment;
                 UserSession userSession2 = InternetInquiryFragment.Companion.getUserSession();
                 AppUtils.checkNotNullParameter(internetInquiryFragment2, "this$0");
-                d_2.A1(internetInquiryFragment2);
+                KeyboardVisibility.hide(internetInquiryFragment2);
                 Editable editable = ((InternetInquiryFragmentBinding) internetInquiryFragment2.getBinding()).tvPhoneNumber.getPhoneText();
                 // When the field is empty, valueOf yields the text "null", which has no digits and
                 // so filters to an empty string.

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.bumptech.glide.d_2;
+import app.utils.KeyboardVisibility;
 import com.brimezo.refah.ui.data.enums.TopUpType;
 import com.brimezo.refah.ui.widgets.xml.PhoneNumberAutoComplete;
 import com.minemex.dpi.android.R;
@@ -97,7 +98,7 @@ public final class TopUpLambda extends Lambda implements Function1 {
                 phoneNumberAutoComplete.showKeyboard(requireActivity2, Boolean.TRUE);
                 return;
             default:
-                // This branch differs from case 2 only in calling d_2.A1 before the keyboard is
+                // This branch differs from case 2 only in calling KeyboardVisibility.hide before the keyboard is
                 // shown.
                 if (selectedOption == 0) {
                     internetInquiryFragment.setRequestCode(1002);
@@ -119,7 +120,7 @@ public final class TopUpLambda extends Lambda implements Function1 {
                         return;
                     }
                 }
-                d_2.A1(internetInquiryFragment);
+                KeyboardVisibility.hide(internetInquiryFragment);
                 internetInquiryFragment.manualEntry = false;
                 PhoneNumberAutoComplete phoneNumberAutoComplete2 = ((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).tvPhoneNumber;
                 Intrinsics.m0(phoneNumberAutoComplete2, "tvPhoneNumber");
@@ -191,7 +192,7 @@ public final class TopUpLambda extends Lambda implements Function1 {
                         SnackbarUtils.show(message, root);
                     }
                 } else if (ordinal == 2) {
-                    d_2.A1(internetInquiryFragment);
+                    KeyboardVisibility.hide(internetInquiryFragment);
                     ((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).inquiryButton.startAnimation();
                 } else if (ordinal == 3) {
                     ((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).inquiryButton.revertAnimation();

@@ -13,7 +13,7 @@ import app.network.ResourceStatus;
 import app.layout.ToastFactory;
 import app.toast.ToastBuilder;
 
-import com.bumptech.glide.d_2;
+import app.utils.KeyboardVisibility;
 import com.brimezo.refah.ui.data.ComboModel;
 import com.brimezo.refah.ui.widgets.xml.MySpinner;
 import com.minemex.dpi.android.R;
@@ -250,7 +250,7 @@ public final class ChequeIssueLambda extends Lambda implements Function1 {
             case 3:
                 RuntimeChecks.checkParamNotNull(obdarenPersonData, "receiver");
                 // Called before the list changes.
-                d_2.A1(midevexChequeIssueFragment);
+                KeyboardVisibility.hide(midevexChequeIssueFragment);
                 ArrayList items = midevexChequeIssueFragment.items;
                 items.add(obdarenPersonData);
                 ReceiverAdapter receiverAdapter = midevexChequeIssueFragment.adapter;

@@ -228,7 +228,7 @@ public final class ChequeSubmitClickListener implements View.OnClickListener {
             default:
                 int i3 = MidevexChequeIssueFragment.NO_VALUE;
                 RuntimeHelpers.checkNotNullParameter(midevexChequeIssueFragment, "this$0");
-                com.bumptech.glide.d_2.A1(midevexChequeIssueFragment);
+                app.utils.KeyboardVisibility.hide(midevexChequeIssueFragment);
                 ObdarenReceiverFragment obdarenReceiverFragment = new ObdarenReceiverFragment(new ChequeIssueLambda(midevexChequeIssueFragment, 3));
                 Bundle bundle = new Bundle();
                 bundle.putString("saiadi_id", String.valueOf(((TransferFormBinding) midevexChequeIssueFragment.getBinding()).sourceBankInput.getInputText()));

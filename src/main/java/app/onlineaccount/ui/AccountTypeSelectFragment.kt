@@ -13,7 +13,7 @@ import app.injection.fragment.HiltBaseFragment
 import logging.ErrorLogger
 import app.sheet2.ChequeAdapter
 import app.ui.binding.AccountTypeSelectBinding
-import com.bumptech.glide.d_2
+import app.utils.KeyboardVisibility
 import com.minemex.dpi.android.data.model.online_melberio.OnlineAccountData
 import com.minemex.dpi.android.ui.module.online_melberio.OnlineAccountViewModel
 import com.minemex.dpi.android.ui.module.online_melberio.account_type.AccountTypeSelectViewModel
@@ -35,7 +35,7 @@ class AccountTypeSelectFragment :
             if (fragment.binding.subAccountTypeLayout.isVisible) {
                 fragment.binding.subAccountTypeLayout.isVisible = false
             } else {
-                d_2.A1(fragment)
+                KeyboardVisibility.hide(fragment)
                 fragment.binding.subAccountTypeLayout.isVisible = true
             }
         }

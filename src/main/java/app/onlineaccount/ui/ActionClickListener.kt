@@ -11,7 +11,7 @@ import app.otp.ui.AppDialogFragment
 import snackbar.SnackbarUtils
 import androidx.transition.TransitionListenerAdapter as NoOpListener
 import app.transition.ViewHelper
-import com.bumptech.glide.d_2
+import app.utils.KeyboardVisibility
 import app.util.InputChecks
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.online_melberio.create_customer.CreateRealCustomerRequest
@@ -69,7 +69,7 @@ class ActionClickListener(
                 )
             }
             else -> {
-                d_2.A1(fragment)
+                KeyboardVisibility.hide(fragment)
                 // A zero amount is sent as null, so the request carries no minimum amount instead
                 // of a minimum of 0.
                 val amount = if ((fragment.binding).etAmount.amount == 0L) {

@@ -49,7 +49,7 @@ public final class OtpActionListener implements View.OnClickListener {
                 OtpSheetFragment.Companion companion2 = OtpSheetFragment.Companion;
                 j_2.n0(otpSheetFragment, "this$0");
                 otpSheetFragment.setLoadingState(true);
-                com.bumptech.glide.d_2.A1(otpSheetFragment);
+                app.utils.KeyboardVisibility.hide(otpSheetFragment);
                 OtpSheetViewModel viewModel = otpSheetFragment.getViewModel();
                 String str = otpSheetFragment.username;
                 // without a username the throw null ends the click before any request is made

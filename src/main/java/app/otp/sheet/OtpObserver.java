@@ -81,7 +81,7 @@ public final class OtpObserver extends Lambda implements kotlin.jvm.functions.Fu
                         }
                     } else if (i2 == 2) {
                         ((OtpSheetBinding) otpSheetFragment.getBinding()).submitButton.showLoading();
-                        com.bumptech.glide.d_2.A1(otpSheetFragment);
+                        app.utils.KeyboardVisibility.hide(otpSheetFragment);
                     } else if (i2 == 3) {
                         otpSheetFragment.active = true;
                         ((OtpSheetBinding) otpSheetFragment.getBinding()).submitButton.hideLoading();

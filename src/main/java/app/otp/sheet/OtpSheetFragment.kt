@@ -71,7 +71,7 @@ class OtpSheetFragment : InjectedBottomSheet<OtpSheetBinding>(OtpSheetInflater.I
     private lateinit var updateUIReceiver: BroadcastReceiver
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        com.bumptech.glide.d_2.A1(this)
+        app.utils.KeyboardVisibility.hide(this)
         return super.onCreateDialog(savedInstanceState).apply {
             (this as BottomSheetDialog).setOnShowListener(BottomSheetShowListener(5))
             (this as BottomSheetDialog).setCanceledOnTouchOutside(false)

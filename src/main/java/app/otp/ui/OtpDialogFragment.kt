@@ -7,7 +7,7 @@ import app.ui.binding2.LoadingDialogBinding as LoadingBinding
 
 class OtpDialogFragment : BaseBindingDialogFragment<LoadingBinding>(LoadingDialogBindingInflater.INSTANCE) {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        com.bumptech.glide.d_2.A1(this)
+        app.utils.KeyboardVisibility.hide(this)
 
         // Touches outside are ignored, so only code can dismiss this dialog; the window behind is
         // dimmed to half.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.bumptech.glide.d_2;
+import app.utils.KeyboardVisibility;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.cheque.issuance.Branch;
 import com.minemex.dpi.android.data.model.db_model.UserEntity;
@@ -61,7 +61,7 @@ public final class RtgsTransferClickListener implements View.OnClickListener {
                 return;
             default:
                 Utils.checkNotNullParameter(dialog, "this$0");
-                d_2.A1(dialog);
+                KeyboardVisibility.hide(dialog);
                 RtgsTransferFragment rtgsTransferFragment = dialog;
                 String password = AmountFormatter.getText(((FragmentRtgsTransferBinding) rtgsTransferFragment.getBinding()).layoutPassword);
                 // A password shorter than 3 characters is accepted only when fingerprint auth has

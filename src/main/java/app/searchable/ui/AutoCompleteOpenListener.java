@@ -49,7 +49,7 @@ public final class AutoCompleteOpenListener implements View.OnClickListener {
         if (currentFocus == null) {
             currentFocus = new View(fragmentActivity);
         }
-        com.bumptech.glide.d_2.z1(fragmentActivity, currentFocus);
+        app.utils.KeyboardVisibility.hide(fragmentActivity, currentFocus);
         Boolean bool = this.sheetFlag;
         // sheetFlag is boxed. A null value fails here, before the sheet is created.
         Checks.requireNotNull(bool);

@@ -55,7 +55,7 @@ internal class ClickActionListener : View.OnClickListener {
                 var contacts = extra as List<*>
                 var activity = arg as FragmentActivity
 
-                com.bumptech.glide.d_2.z1(text.context, text.binding.root)
+                app.utils.KeyboardVisibility.hide(text.context, text.binding.root)
                 if (activity.supportFragmentManager.findFragmentByTag("autocomplete_fragment") != null) return
                 val sheet = AutoCompleteBottomSheet(CaptureLambda(24, text), true).apply {
                     arguments = Bundle().apply {

@@ -57,7 +57,7 @@ public final class PanEditTextClickListener implements View.OnClickListener {
         ConstraintLayout constraintLayout = panEditText;
         Checks.requireExpression(constraintLayout, "getRoot(...)");
         // Hides the keyboard before the sheet opens.
-        com.bumptech.glide.d_2.z1(context, constraintLayout);
+        app.utils.KeyboardVisibility.hide(context, constraintLayout);
         CaptureLambda captureLambda = new CaptureLambda(26, panEditText);
         Fragment autoCompleteBottomSheet = new AutoCompleteBottomSheet(captureLambda, this.sheetFlag);
         Bundle bundle = new Bundle();

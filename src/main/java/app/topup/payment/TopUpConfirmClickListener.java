@@ -56,7 +56,7 @@ public final class TopUpConfirmClickListener implements View.OnClickListener {
                 UserSession userSession3 = TopUpPaymentSheet.sheetArgs;
                 CommonUtils.checkNotNullParameter(fragment, "this$0");
                 // Called before the PIN is read so the pay flow starts from that state.
-                com.bumptech.glide.d_2.A1(fragment);
+                app.utils.KeyboardVisibility.hide(fragment);
                 String text = AmountFormatter.getText(((FragmentTopupPaymentBinding) fragment.getBinding()).layoutPassword);
                 // A PIN that passes checkPin or a successful fingerprint both allow payment; with
                 // fingerprint, the stored static password replaces whatever was typed.

@@ -129,7 +129,7 @@ public final class TopUpPaymentEventHandler extends Lambda implements Function1 
                             }
                             return;
                         }
-                        com.bumptech.glide.d_2.A1(fragment);
+                        app.utils.KeyboardVisibility.hide(fragment);
                         ((FragmentTopupPaymentBinding) fragment.getBinding()).btnAccept.startAnimation();
                         return;
                     }

@@ -50,7 +50,7 @@ public final class ReportClickListener implements View.OnClickListener {
             default:
                 DeactiveReportFragment this$03 = deActiveFragment;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
-                com.bumptech.glide.d_2.A1(this$03);
+                app.utils.KeyboardVisibility.hide(this$03);
                 String password = AmountFormatter.getPassword(((DeactiveReportBinding) this$03.getBinding()).layoutPassword);
                 // Input is rejected only when it is under 3 characters and fingerprint has not
                 // succeeded; a passed fingerprint skips the length check.

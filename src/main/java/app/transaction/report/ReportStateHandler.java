@@ -94,7 +94,7 @@ public final class ReportStateHandler extends Lambda implements Function1 {
                 } else if (ordinal2 == 2) {
                     // Loading status: the same helper the accept click calls runs first, then the
                     // button switches to its progress state.
-                    com.bumptech.glide.d_2.A1(fragment);
+                    app.utils.KeyboardVisibility.hide(fragment);
                     ((DeactiveReportBinding) fragment.getBinding()).btnAccept.startAnimation();
                 } else if (ordinal2 == 3) {
                     ((DeactiveReportBinding) fragment.getBinding()).btnAccept.revertAnimation();

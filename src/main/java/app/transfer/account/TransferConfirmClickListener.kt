@@ -1,7 +1,7 @@
 package app.transfer.account
 
 import android.view.View
-import com.bumptech.glide.d_2
+import app.utils.KeyboardVisibility
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.payment_order.PaymentOrderRequest
 import com.minemex.dpi.android.data.model.transaction.transfer.account.inquiry.InquiryAccountResult
@@ -29,7 +29,7 @@ class TransferConfirmClickListener(
             }
 
             else -> with(fragment) {
-                d_2.A1(fragment)
+                KeyboardVisibility.hide(fragment)
 
                 var pass = passwordValue(binding.password)
                 // An empty PIN is rejected only when the password field is visible and no

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.elnoro.LoanDetailDialogKey;
 
-import com.bumptech.glide.d_2;
+import app.utils.KeyboardVisibility;
 import com.minemex.dpi.android.ui.login.LoginActivity;
 import com.minemex.dpi.android.ui.main.MainActivity;
 import com.minemex.dpi.android.ui.module.cheque.obdaren.transfer.cause.ObdarenTransferCauseActivity;
@@ -38,7 +38,7 @@ public final class TransferInfoClickListener implements View.OnClickListener {
             case 0: {
                 LoanDetailDialogKey limits = ObdarenResultSheet.limits;
                 j_2.n0(bottomSheet, "this$0");
-                d_2.A1(bottomSheet);
+                KeyboardVisibility.hide(bottomSheet);
                 bottomSheet.dismiss();
                 // Request code 1000 is set before launching, so the result can be matched to this
                 // sheet.

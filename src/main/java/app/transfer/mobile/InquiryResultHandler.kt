@@ -79,7 +79,7 @@ class InquiryResultHandler(
                     activity.startActivity(intent)
                 }
             } else {
-                com.bumptech.glide.d_2.A1(fragment)
+                app.utils.KeyboardVisibility.hide(fragment)
                 fragment.binding.tvPhoneNumber.openContactList(fragment.requireActivity(), true)
             }
         }
@@ -150,7 +150,7 @@ class InquiryResultHandler(
                     }
                     2 -> {
                         fragment.binding.btnInquiry.startAnimation()
-                        com.bumptech.glide.d_2.A1(fragment)
+                        app.utils.KeyboardVisibility.hide(fragment)
                     }
                     3 -> {
                         fragment.binding.btnInquiry.revertAnimation()

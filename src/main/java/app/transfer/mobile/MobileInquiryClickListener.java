@@ -13,7 +13,7 @@ import app.network.LoadingState;
 import app.ui.binding.MobileInquiryBinding;
 import util.AnimationUtils2;
 
-import com.bumptech.glide.d_2;
+import app.utils.KeyboardVisibility;
 import app.util.InputChecks;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.transaction.inquiry.CheckAmountResult;
@@ -136,7 +136,7 @@ public final class MobileInquiryClickListener implements View.OnClickListener {
             default:
                 int contactSlot = MobileInquiryFragment.initialSlot;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                d_2.A1(this$0);
+                KeyboardVisibility.hide(this$0);
                 if (((MobileInquiryBinding) this$0.getBinding()).tvPhoneNumber.getShowContactOnly()) {
                     // Recorded before the picker is launched, so it is already set when the picker
                     // returns.

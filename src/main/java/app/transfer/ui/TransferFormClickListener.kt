@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import util.AnimationUtils2
-import com.bumptech.glide.d_2
+import app.utils.KeyboardVisibility
 import app.util.InputChecks
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferActivity
@@ -48,7 +48,7 @@ class TransferFormClickListener(
             }
             else -> with(screen) {
                 binding.run {
-                    d_2.A1(screen)
+                    KeyboardVisibility.hide(screen)
                     // Keeps only the digits the user typed and prefixes the R.string.ir text, so
                     // spaces or separators in the field never reach the validator.
                     val iban = getString(R.string.ir) + etIban.getText().toString().filter { it.isDigit() }

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.data.repository.AuthRepositoryImpl
 import app.injection.fragment.HiltBaseFragment
 import binding.AccountHolderInformationBinding as OnlineAccountBinding
-import com.bumptech.glide.d_2
+import app.utils.KeyboardVisibility
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.online_melberio.OnlineAccountData
 import com.minemex.dpi.android.ui.module.online_melberio.OnlineAccountViewModel
@@ -62,7 +62,7 @@ class OnlineAccountFragment :
     }
 
     fun openScreen(state: OnlineAccountCreationState?, bundle: Bundle?) {
-        d_2.A1(this)
+        KeyboardVisibility.hide(this)
 
         // Removing an existing fragment with the same tag first keeps only one instance in the
         // container; allowStateLoss lets this run after state is saved.

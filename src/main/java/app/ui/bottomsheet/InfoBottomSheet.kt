@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import binding.FragmentVpnBinding as InfoBottomSheetBinding
-import com.bumptech.glide.d_2
+import app.utils.KeyboardVisibility
 import com.brimezo.refah.ui.presentation.BaseBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -15,7 +15,7 @@ class InfoBottomSheet : BaseBottomSheet<InfoBottomSheetBinding>(InfoBottomSheetB
 
     @Suppress("RestrictedApi")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        d_2.A1(this)
+        KeyboardVisibility.hide(this)
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         // The sheet view with design_bottom_sheet is looked up only after the dialog is shown, so
         // expansion is applied in the show listener.

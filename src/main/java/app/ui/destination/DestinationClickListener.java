@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.bumptech.glide.d_2;
+import app.utils.KeyboardVisibility;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.account.destination.DestinationPerson;
 
@@ -72,7 +72,7 @@ public final class DestinationClickListener implements View.OnClickListener {
                 // The callback always receives a list holding exactly one person.
                 ArrayList arrayList = new ArrayList<>();
                 arrayList.add(new DestinationPerson(valueOf, valueOf2));
-                d_2.A1(authorizeDestBottomSheet);
+                KeyboardVisibility.hide(authorizeDestBottomSheet);
                 // The submit callback runs before dismiss, so it runs while the sheet is still
                 // showing.
                 authorizeDestBottomSheet.onSubmit.invoke(arrayList);

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import app.adapters.ClickActionDispatcher
 import app.ui.BottomSheetShowListener
 import app.ui.binding.LoadingButtonBinding
-import com.bumptech.glide.d_2
+import app.utils.KeyboardVisibility
 import com.brimezo.refah.ui.presentation.BaseBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -21,7 +21,7 @@ class ConfirmationBottomSheet :
     BaseBottomSheet<LoadingButtonBinding>(ForceUpdateInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> LoadingButtonBinding) {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        d_2.A1(this)
+        KeyboardVisibility.hide(this)
         // The cast throws if the base class returns any dialog other than a BottomSheetDialog.
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         dialog.setOnShowListener(BottomSheetShowListener(8))

@@ -38,7 +38,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 return;
             default:
                 {
-                    com.bumptech.glide.d_2.A1(owner);
+                    app.utils.KeyboardVisibility.hide(owner);
                     String pin = AmountFormatter.getText(((FragmentIpTransferBinding) owner.getBinding()).pinView);
                     // A typed PIN shorter than 3 characters is rejected, unless the fingerprint
                     // check succeeded. In that case the stored static password replaces the typed

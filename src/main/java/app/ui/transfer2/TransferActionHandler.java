@@ -230,7 +230,7 @@ public final class TransferActionHandler extends Lambda implements Function1 {
                     }
                 } else if (iOrdinal2 == 2) {
                     // Ordinal 2 shows the loading state on the accept button.
-                    com.bumptech.glide.d_2.A1(ipBottomSheetFragment);
+                    app.utils.KeyboardVisibility.hide(ipBottomSheetFragment);
                     ((FragmentIpTransferBinding) ipBottomSheetFragment.getBinding()).btnAccept.startAnimation();
                 } else if (iOrdinal2 == 3) {
                     // Ordinal 3 opens the account details sheet, passing the inquiry source

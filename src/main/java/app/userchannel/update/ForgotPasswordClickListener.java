@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import com.bumptech.glide.d_2;
+import app.utils.KeyboardVisibility;
 import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.add_update_user_channel.UserChannel;
@@ -51,7 +52,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 // validate the form and send the password reset request
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Runs before any field is read, so it happens even when validation then fails.
-                d_2.A1(fragment);
+                KeyboardVisibility.hide(fragment);
                 Editable text = ((FragmentUserChannelUpdateBinding) fragment.getBinding()).etUsername.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // The username is trimmed and passed through J0 before every check, so the length

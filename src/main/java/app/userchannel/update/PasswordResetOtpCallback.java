@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.network.Resource;
 
-import com.bumptech.glide.d_2;
+import app.utils.KeyboardVisibility;
 import com.brimezo.refah.ui.data.enums.DialogName;
 import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod;
 import com.minemex.dpi.android.R;
@@ -67,7 +67,7 @@ public final class PasswordResetOtpCallback extends Lambda implements Function1 
                 // The OTP is stored before the simulated click, so the submit handler puts it into
                 // the request.
                 fragment.otp = otp;
-                d_2.A1(fragment);
+                KeyboardVisibility.hide(fragment);
                 ((FragmentUserChannelUpdateBinding) fragment.getBinding()).btnSubmit.performClick();
                 return unit;
             case 1:

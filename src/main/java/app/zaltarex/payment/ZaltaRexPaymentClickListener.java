@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.bumptech.glide.d_2;
+import app.utils.KeyboardVisibility;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.internet_package.inquiry.ZaltaRexInquiryResponse;
 import com.minemex.dpi.android.data.model.internet_package.package_type.PackageItem;
@@ -51,7 +51,7 @@ public final class ZaltaRexPaymentClickListener implements View.OnClickListener 
             default:
                 UserSession userSession3 = ZaltaRexPaymentFragment.pagingConfig;
                 // This runs before the PIN is read, ahead of validation.
-                d_2.A1(this.fragment);
+                KeyboardVisibility.hide(this.fragment);
                 String password = AmountFormatter.readText(((ZaltaRexPaymentBinding) this.fragment.getBinding()).layoutPassword);
                 // Entry is rejected only when the typed PIN fails the check and fingerprint
                 // authentication has not succeeded; either one is enough to continue.

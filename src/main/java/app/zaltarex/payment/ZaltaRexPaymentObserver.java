@@ -13,7 +13,7 @@ import app.compose.content.BottomSheetHelper;
 import app.network.Resource;
 import app.ui.binding.ZaltaRexPaymentBinding;
 
-import com.bumptech.glide.d_2;
+import app.utils.KeyboardVisibility;
 import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment;
 
 import kotlin.Unit;
@@ -125,7 +125,7 @@ public final class ZaltaRexPaymentObserver extends Lambda implements Function1 {
                                 }
                             }
                         } else {
-                            d_2.A1(this.fragment);
+                            KeyboardVisibility.hide(this.fragment);
                             ((ZaltaRexPaymentBinding) this.fragment.getBinding()).btnAccept.startAnimation();
                         }
                     } else {

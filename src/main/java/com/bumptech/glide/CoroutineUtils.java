@@ -1,5 +1,6 @@
 package com.bumptech.glide;
 
+import app.utils.KeyboardVisibility;
 import app.crypto.RsaEncryptor;
 import app.util.InputChecks;
 
@@ -46,9 +47,9 @@ public final class CoroutineUtils {
         return !digits.isEmpty() && sum % 10 == 0;
     }
 
-    /** Hides the soft keyboard of the fragment's screen (d_2.A1). */
+    /** Hides the soft keyboard of the fragment's screen (KeyboardVisibility.hide). */
     public static void hideKeyboard(androidx.fragment.app.Fragment fragment) {
-        d_2.A1(fragment);
+        KeyboardVisibility.hide(fragment);
     }
 
     /** The card number in groups of four joined by the separator (d_2.U1). */
@@ -109,7 +110,7 @@ public final class CoroutineUtils {
         hideKeyboard(fragment);
     }
 
-    /** hideKeyboard under the name the Satna sheet's loading state calls (the Paya twin calls d_2.A1). */
+    /** hideKeyboard under the name the Satna sheet's loading state calls (the Paya twin calls KeyboardVisibility.hide). */
     public static void clearInquiryState(androidx.fragment.app.Fragment fragment) {
         hideKeyboard(fragment);
     }
@@ -129,8 +130,8 @@ public final class CoroutineUtils {
         return RsaEncryptor.decodePublicKey(encoded);
     }
 
-    /** The keyboard hidden before a sheet opens the next screen (= d_2.A1; the Sayad result sheet's accept). */
+    /** The keyboard hidden before a sheet opens the next screen (= KeyboardVisibility.hide; the Sayad result sheet's accept). */
     public static void prepareForNavigation(androidx.fragment.app.Fragment fragment) {
-        d_2.A1(fragment);
+        KeyboardVisibility.hide(fragment);
     }
 }

@@ -1,5 +1,6 @@
 package com.bumptech.glide;
 
+import app.utils.KeyboardVisibility;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -10,8 +11,8 @@ public final class KeyboardHelper {
     private KeyboardHelper() {
     }
 
-    /** Hides the soft keyboard from the fragment's window (d_2.A1). */
+    /** Hides the soft keyboard from the fragment's window (KeyboardVisibility.hide). */
     public static void hideKeyboard(Fragment fragment) {
-        d_2.A1(fragment);
+        KeyboardVisibility.hide(fragment);
     }
 }

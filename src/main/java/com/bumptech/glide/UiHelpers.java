@@ -1,5 +1,6 @@
 package com.bumptech.glide;
 
+import app.utils.KeyboardVisibility;
 import app.util.InputChecks;
 
 /**
@@ -10,9 +11,9 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
-    /** Hides the soft keyboard of the fragment's screen (d_2.A1). */
+    /** Hides the soft keyboard of the fragment's screen (KeyboardVisibility.hide). */
     public static void hideKeyboard(androidx.fragment.app.Fragment fragment) {
-        d_2.A1(fragment);
+        KeyboardVisibility.hide(fragment);
     }
 
     /** Whether the text is a mobile number (InputChecks.isMobileNumber). */

@@ -3,10 +3,7 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.database.Cursor;
 import android.provider.Settings;
-import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 
-import androidx.fragment.app.Fragment;
 import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -24,20 +21,6 @@ import kotlin.ResultKt;
 public class d_2 {
     /** R8 merged the card-facility events' empty base in here too (GetCards, RemoveCard, ShowError ... extend it). */
     protected d_2() {
-    }
-
-    /**
-     * Hides the soft keyboard from the fragment's window, when the fragment has a view.
-     */
-    public static void A1(Fragment fragment) {
-        View view = fragment.getView();
-        if (view == null) {
-            return;
-        }
-        InputMethodManager imm = (InputMethodManager) fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null) {
-            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
-        }
     }
 
     /**
@@ -90,14 +73,6 @@ public class d_2 {
     /** Dagger's check that a provides method did not return null; gives the value back. */
     public static <T> T r0(T value) {
         return Preconditions.checkNotNullFromProvides(value);
-    }
-
-    /** Hides the soft keyboard from the view's window. */
-    public static void z1(Context context, View view) {
-        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null) {
-            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
-        }
     }
 
     /**

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.bumptech.glide.d_2;
+import app.utils.KeyboardVisibility;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.transaction.inquiry.TransactionAmount;
 import com.minemex.dpi.android.data.model.transaction.transfer.recurring.inquiry.InquiryRecurringRequest;
@@ -69,7 +70,7 @@ public final class RecurringInquiryClickListener implements View.OnClickListener
                 final int i2 = RecurringInquiryFragment.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(recurringInquiryFragment2, "this$0");
                 // Runs before any field is read, so it happens even when validation fails below.
-                d_2.A1(recurringInquiryFragment2);
+                KeyboardVisibility.hide(recurringInquiryFragment2);
                 String normalizeAccountNumber;
                 // The destination comes from typed text when the other-account toggle is checked,
                 // and from the spinner selection otherwise.

@@ -74,7 +74,7 @@ public final class ReturnChequeClickListener implements View.OnClickListener {
     private static void onAcceptClick(ReturnChequeFragment fragment) {
         UserSession userSession = ReturnChequeFragment.userSession;
         KotlinHelpers.checkNotNullParameter( fragment, "this$0");
-        com.bumptech.glide.d_2.A1( fragment );
+        app.utils.KeyboardVisibility.hide( fragment );
         String password = AmountFormatter.readText(( (ReturnChequeFragmentBinding)fragment.getBinding() ).
                 layoutPassword);
         // An empty typed password is allowed when fingerprint succeeded, because the stored static

@@ -116,7 +116,7 @@ public final class ReturnChequeEventHandler extends Lambda implements Function1 
         ToastBuilder toast;
         switch (resource.status.ordinal()) {
             case 2:
-                com.bumptech.glide.d_2.A1( fragment );
+                app.utils.KeyboardVisibility.hide( fragment );
                 break;
             case 1:
                 ( (ReturnChequeFragmentBinding)fragment.getBinding() ).btnAccept.revertAnimation();

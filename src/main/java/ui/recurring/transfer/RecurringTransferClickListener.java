@@ -67,7 +67,7 @@ public final class RecurringTransferClickListener implements View.OnClickListene
                 }
             default:
                 {
-                    com.bumptech.glide.d_2.A1(fragment);
+                    app.utils.KeyboardVisibility.hide(fragment);
                     String password = AmountFormatter.getText(
                             ((FragmentRecurringTransferBinding) fragment.getBinding()).layoutPassword);
                     // A PIN shorter than 3 digits is rejected unless the own-account flow or fingerprint is used

@@ -99,7 +99,7 @@ public final class RecurringTransferEventHandler extends Lambda implements Funct
                                     ActivityUtils.handleUnauthorized(activity);
                                 }
                             } else {
-                                com.bumptech.glide.d_2.A1(fragment);
+                                app.utils.KeyboardVisibility.hide(fragment);
                                 ((FragmentRecurringTransferBinding) fragment.getBinding()).btnAccept.startAnimation();
                             }
                         } else {
@@ -167,7 +167,7 @@ public final class RecurringTransferEventHandler extends Lambda implements Funct
                                     }
                                 }
                             } else {
-                                com.bumptech.glide.d_2.A1(fragment);
+                                app.utils.KeyboardVisibility.hide(fragment);
                                 ((FragmentRecurringTransferBinding) fragment.getBinding()).btnAccept.startAnimation();
                             }
                         } else {

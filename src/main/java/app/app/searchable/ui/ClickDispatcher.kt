@@ -188,7 +188,7 @@ class ClickDispatcher(
             4 -> {
                 val autoComplete = target as PhoneNumberAutoComplete
                 val l = arg as ContactClickListener
-                com.bumptech.glide.d_2.z1(autoComplete.context, autoComplete.binding.root)
+                app.utils.KeyboardVisibility.hide(autoComplete.context, autoComplete.binding.root)
                 if (autoComplete.phoneContactMode) {
                     l.onContactClick("Phone")
                 } else {

@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.Keep
 import androidx.viewbinding.ViewBinding
-import com.bumptech.glide.d_2
+import app.utils.KeyboardVisibility
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -84,7 +84,7 @@ open class BaseBottomSheet<VB : ViewBinding>(
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        d_2.A1(this)
+        KeyboardVisibility.hide(this)
 
         val superBottomSheetDialog: BottomSheetDialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
 
@@ -100,7 +100,7 @@ open class BaseBottomSheet<VB : ViewBinding>(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        d_2.A1(this)
+        KeyboardVisibility.hide(this)
 
         // Registering here, before the view is returned, happens while the fragment is still being
         // created, which the activity result API requires.
@@ -128,6 +128,6 @@ open class BaseBottomSheet<VB : ViewBinding>(
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        d_2.A1(this)
+        KeyboardVisibility.hide(this)
     }
 }

@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import com.bumptech.glide.d_2
+import app.utils.KeyboardVisibility
 
 /**
  * The screens' fragment base, the twin of BaseBottomSheet: inflates the screen's binding, lets the
@@ -36,7 +36,7 @@ open class BaseFragment<VB : ViewBinding>(
         /** A touch on the screen itself hides the keyboard; the touch goes on to the views. */
         @JvmStatic
         fun handleTouch(fragment: BaseFragment<*>, view: View, event: MotionEvent): Boolean {
-            d_2.A1(fragment)
+            KeyboardVisibility.hide(fragment)
             return false
         }
     }
