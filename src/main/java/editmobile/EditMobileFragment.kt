@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import app.editsource.OtpRequestAction
 import app.garrato.InjectedBottomSheet
 import binding.EditMobileBinding
-import com.bumptech.glide.d_2
+import app.util.TextFormats
 import com.minemex.dpi.android.ui.module.authorize_mobile.edit.EditMobileViewModel
 
 class EditMobileFragment :
@@ -63,7 +63,7 @@ class EditMobileFragment :
 
         // The "number" argument is required, and a missing value throws here.
         lastPhoneNumber = arguments?.getString("number")!!
-        binding.phoneText.text = d_2.X1(lastPhoneNumber)
+        binding.phoneText.text = TextFormats.formatMobileNumber(lastPhoneNumber)
 
         binding.confirmButton.setOnClickListener(EditMobileClickListener(this, 2))
 

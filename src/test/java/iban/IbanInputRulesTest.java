@@ -3,7 +3,7 @@ package iban;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import com.bumptech.glide.d_2;
+import app.util.TextFormats;
 
 import org.iban4j.Iban4jException;
 import org.junit.Test;
@@ -21,7 +21,7 @@ public class IbanInputRulesTest {
 
     @Test
     public void digitsAreGroupedTwoThenFoursWithDashes() {
-        assertEquals("03-0170-0000-0011-0000-0000-00", d_2.B1(VALID));
-        assertEquals("03-01", d_2.B1("IR 03 01"));
+        assertEquals("03-0170-0000-0011-0000-0000-00", TextFormats.groupIban(VALID));
+        assertEquals("03-01", TextFormats.groupIban("IR 03 01"));
     }
 }

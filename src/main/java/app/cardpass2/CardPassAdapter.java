@@ -105,7 +105,7 @@ public final class CardPassAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         int i2 = ReceiptItem.$stable;
                         String string = applicationContext.getString(R.string.mobile_no);
                         CoreUtils.checkNotNullExpressionValue(string, "getString(...)");
-                        String str = com.bumptech.glide.d_2.X1(cardItemDto.getPhoneNumber());
+                        String str = app.util.TextFormats.formatMobileNumber(cardItemDto.getPhoneNumber());
                         // Every info row uses the same trailing mask 504 so the remaining
                         // constructor arguments take their defaults.
                         arrayList.add(new ReceiptItem(0, string, str, null, null, false, false, null, false, 504, null));

@@ -9,7 +9,7 @@ import app.mpg.payment.ArgumentReaders
 import app.cardpass.otp.HiltBottomSheet
 import app.cheque.clear.UserSession
 import binding.FragmentIbanInquiryBinding as IbanResultBinding
-import com.bumptech.glide.d_2
+import app.util.TextFormats
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.account.convert.IbanConversion
 
@@ -56,7 +56,7 @@ class IbanResultFragment :
         bundle.getString("account")?.let { binding.accountValue.text = it }
 
         binding.ibanValue.text =
-            getString(R.string.ir) + d_2.B1(iBANnumber)
+            getString(R.string.ir) + TextFormats.groupIban(iBANnumber)
         binding.closeButton.setOnClickListener(IbanInquiryActionListener(this, 1))
         binding.copyLayout.setOnClickListener(IbanInquiryActionListener(this, 0))
         binding.shareLayout.setOnClickListener(IbanInquiryActionListener(this, 2))

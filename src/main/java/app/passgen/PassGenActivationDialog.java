@@ -185,7 +185,7 @@ public final class PassGenActivationDialog extends InjectedBottomSheet {
                 hn.j_2.l3("curCardItem");
                 throw null;
             }
-            receiptItemArr[1] = new ReceiptItem(0, string3, com.bumptech.glide.d_2.X1(cardItemDto3.getPhoneNumber()), null, null, false, false, null, false, 504, null);
+            receiptItemArr[1] = new ReceiptItem(0, string3, app.util.TextFormats.formatMobileNumber(cardItemDto3.getPhoneNumber()), null, null, false, false, null, false, 504, null);
             chequeAdapter.setItems(kotlin.collections.CollectionsKt.mutableListOf(receiptItemArr));
         }
         PasswordEditText passwordEditText = ((SheetPassGenActivationBinding) getBinding()).layoutPassword;

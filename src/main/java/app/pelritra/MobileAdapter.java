@@ -71,7 +71,7 @@ public final class MobileAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             AppCompatTextView textView3 = (AppCompatTextView) binding.fourthChild;
 
             // The number goes through a formatting helper before being shown.
-            textView3.setText(com.bumptech.glide.d_2.X1(((UserMobileItem) this.items.get(position)).getMobileNo()));
+            textView3.setText(app.util.TextFormats.formatMobileNumber(((UserMobileItem) this.items.get(position)).getMobileNo()));
 
         }
 

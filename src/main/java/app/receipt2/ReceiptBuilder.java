@@ -40,6 +40,7 @@ import com.minemex.dpi.android.utility.enums.obligation.WarrantyCommitmentsType;
 
 import app.cardtransfer.refahsource.ChequeStatusMapper;
 import com.bumptech.glide.d_2;
+import app.util.TextFormats;
 import common.CommonUtils;
 import app.instance.DateFormatter;
 import formatting.AmountFormatter;
@@ -767,7 +768,7 @@ public abstract class ReceiptBuilder {
         }
         arrayList.add(new ReceiptItem(0, "حساب مبدا", result.getSource(), null, null, false, false, null, false, 504, null));
         // The destination gets the "IR" prefix added before it is shown as an IBAN.
-        arrayList.add(new ReceiptItem(0, "شبا مقصد", "IR".concat(d_2.B1(result.getDestination())), ReceiptType.IBAN, null, false, false, null, false, 496, null));
+        arrayList.add(new ReceiptItem(0, "شبا مقصد", "IR".concat(TextFormats.groupIban(result.getDestination())), ReceiptType.IBAN, null, false, false, null, false, 496, null));
         // Only the first person is shown, and an empty name list throws here.
         arrayList.add(new ReceiptItem(0, "نام دارنده شبا", AmountFormatter.join(((DestinationPerson) result.getPersonNames().get(0)).getFirstName(), " ", ((DestinationPerson) result.getPersonNames().get(0)).getLastName()), null, null, false, false, null, false, 504, null));
         if (result.getImageUrl() != null) {
@@ -825,7 +826,7 @@ public abstract class ReceiptBuilder {
         int i = ReceiptItem.$stable;
         arrayList.add(new ReceiptItem(0, "نوع تراکنش", "انتقال وجه پل", null, null, false, false, null, false, 504, null));
         arrayList.add(new ReceiptItem(0, "حساب مبدا", result.getSource(), null, null, false, false, null, false, 504, null));
-        arrayList.add(new ReceiptItem(0, "شبا مقصد", "IR".concat(d_2.B1(result.getDestination())), ReceiptType.IBAN, null, false, false, null, false, 496, null));
+        arrayList.add(new ReceiptItem(0, "شبا مقصد", "IR".concat(TextFormats.groupIban(result.getDestination())), ReceiptType.IBAN, null, false, false, null, false, 496, null));
         arrayList.add(new ReceiptItem(0, "نام دارنده شبا", AmountFormatter.join(((DestinationPerson) result.getPersonNames().get(0)).getFirstName(), " ", ((DestinationPerson) result.getPersonNames().get(0)).getLastName()), null, null, false, false, null, false, 504, null));
         if (result.getImageUrl() != null) {
             arrayList.add(new ReceiptItem(0, "نام بانک ", result.getBankName(), null, (String) StringUtils.split(result.getImageUrl(), new String[]{","}).get(1), false, false, null, false, 488, null));
@@ -875,7 +876,7 @@ public abstract class ReceiptBuilder {
             arrayList.add(new ReceiptItem(0, "نوع تراکنش", "انتقال وجه ساتنا", null, null, false, false, null, false, 504, null));
         }
         arrayList.add(new ReceiptItem(0, "حساب مبدا", result.getSource(), null, null, false, false, null, false, 504, null));
-        arrayList.add(new ReceiptItem(0, "شبا مقصد", "IR".concat(d_2.B1(result.getDestination())), ReceiptType.IBAN, null, false, false, null, false, 496, null));
+        arrayList.add(new ReceiptItem(0, "شبا مقصد", "IR".concat(TextFormats.groupIban(result.getDestination())), ReceiptType.IBAN, null, false, false, null, false, 496, null));
         arrayList.add(new ReceiptItem(0, "نام دارنده شبا", AmountFormatter.join(((DestinationPerson) result.getPersonNames().get(0)).getFirstName(), " ", ((DestinationPerson) result.getPersonNames().get(0)).getLastName()), null, null, false, false, null, false, 504, null));
         if (result.getImageUrl() != null) {
             arrayList.add(new ReceiptItem(0, "نام بانک ", result.getBankName(), null, (String) StringUtils.split(result.getImageUrl(), new String[]{","}).get(1), false, false, null, false, 488, null));

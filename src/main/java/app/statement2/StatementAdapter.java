@@ -127,7 +127,7 @@ public final class StatementAdapter extends RecyclerView.Adapter {
             if (useDateTime) {
                 final String turnoverDate = ((Statement) items.get(position)).getDateTime();
                 if (turnoverDate != null) {
-                    binding.turnoverTime.setText(com.bumptech.glide.d_2.S1(turnoverDate));
+                    binding.turnoverTime.setText(app.util.TextFormats.formatDateTime(turnoverDate));
                 } else {
                     binding.turnoverTime.setText("");
                 }

@@ -100,7 +100,7 @@ public final class AccountsAdapter extends RecyclerView.Adapter {
             }
             // The prefix is added to whatever B1 returns for the IBAN, so that value must not
             // already start with it.
-            String iban = "IR".concat(com.bumptech.glide.d_2.B1(sourceAccount.getIban()));
+            String iban = "IR".concat(app.util.TextFormats.groupIban(sourceAccount.getIban()));
             statementBinding.transactionCount.setText(iban);
             String accountType = sourceAccount.getAccountType();
             TextView accountTypeView = statementBinding.toDate;

@@ -213,7 +213,7 @@ public final class CardStatementCallback extends Lambda implements Function1 {
                 }
                 String cardDateTime = cardBankStatement.getDateTime();
                 if (cardDateTime != null) {
-                    receiptItems.add(new ReceiptItem(1, "تاریخ تراکنش", com.bumptech.glide.d_2.S1(cardDateTime), null, null, false, false, null, false, 504, null));
+                    receiptItems.add(new ReceiptItem(1, "تاریخ تراکنش", app.util.TextFormats.formatDateTime(cardDateTime), null, null, false, false, null, false, 504, null));
                     // The time is taken from character 8 onward, so dateTime is expected to start
                     // with an eight-character date; a shorter string throws here.
                     String timePart = cardBankStatement.getDateTime().substring(8, cardBankStatement.getDateTime().length());

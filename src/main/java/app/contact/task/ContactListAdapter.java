@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
+import app.util.TextFormats;
 import com.brimezo.refah.ui.data.enums.AdapterViewType;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.destination.ContactListItem;
@@ -99,7 +100,7 @@ public final class ContactListAdapter extends Adapter {
                     break;
                 case 5:
                     ((AppCompatTextView) transactionReceiptItemBinding.copyValueImage).setText(this.context.getString(R.string.mobile_no));
-                    ((AppCompatTextView) transactionReceiptItemBinding.line).setText(d_2.X1(((ContactListItem) this.contacts.get(position)).getContactData()));
+                    ((AppCompatTextView) transactionReceiptItemBinding.line).setText(TextFormats.formatMobileNumber(((ContactListItem) this.contacts.get(position)).getContactData()));
                     break;
                 case 4:
                     ((AppCompatTextView) transactionReceiptItemBinding.copyValueImage).setText(this.context.getString(R.string.bill_id_title));

@@ -166,7 +166,7 @@ public final class PassGenChangePhoneFragment
          Intrinsics.throwUninitializedPropertyAccessException("curCardItem");
          throw null;
       }
-      String newPhone = com.bumptech.glide.d_2.X1(phoneCardItem.getPhoneNumber());
+      String newPhone = app.util.TextFormats.formatMobileNumber(phoneCardItem.getPhoneNumber());
       binding.phoneNumberText.setText(newPhone);
 
       MySpinner spinnerMonth = ((PassGenChangePhoneBinding) getBinding()).monthSpinner;

@@ -1,5 +1,7 @@
 package com.bumptech.glide;
 
+import app.util.TextFormats;
+
 /**
  * R8-merged static host of the app placed in a library package (readable alias of
  * com.bumptech.glide.d_2): amount and IBAN texts.
@@ -15,6 +17,6 @@ public final class FormatUtils {
 
     /** The digits of an IBAN (the "IR" and any spacing left out). */
     public static String formatIban(String iban) {
-        return d_2.B1(iban);
+        return TextFormats.groupIban(iban);
     }
 }

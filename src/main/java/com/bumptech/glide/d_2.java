@@ -75,27 +75,6 @@ public class d_2 {
         return Preconditions.checkNotNullFromProvides(value);
     }
 
-    /**
-     * An IBAN's digits grouped with dashes as it is printed after "IR": the two check digits,
-     * then groups of four, e.g. "060170000000123456789001" -> "06-0170-0000-0012-3456-7890-01".
-     */
-    public static String B1(String iban) {
-        StringBuilder grouped = new StringBuilder();
-        int digits = 0;
-        for (int i = 0; i < iban.length(); i++) {
-            char c = iban.charAt(i);
-            if (!Character.isDigit(c)) {
-                continue;
-            }
-            if (digits == 2 || (digits > 2 && (digits - 2) % 4 == 0)) {
-                grouped.append('-');
-            }
-            grouped.append(c);
-            digits++;
-        }
-        return grouped.toString();
-    }
-
     /** An amount in rials as the app shows it (formatting.AmountFormatter.format); no amount, no text. */
     public static String N0(Long amount, boolean showUnit) {
         return amount == null ? "" : formatting.AmountFormatter.format(amount, showUnit);
@@ -125,15 +104,6 @@ public class d_2 {
         return out.toString();
     }
 
-    /** A bank date-time "yyyyMMddHHmmss" (Solar Hijri) as it is read: "1403/01/15 08:05"; any other text as it is. */
-    public static String S1(String dateTime) {
-        if (!dateTime.matches("\\d{12,14}")) {
-            return dateTime;
-        }
-        return dateTime.substring(0, 4) + "/" + dateTime.substring(4, 6) + "/" + dateTime.substring(6, 8) + " "
-                + dateTime.substring(8, 10) + ":" + dateTime.substring(10, 12);
-    }
-
     /** colorResource(id): the colour as a packed long. */
     public static long C0(int id, androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.res.ColorResources_androidKt.colorResource(id, composer, 0);
@@ -147,14 +117,6 @@ public class d_2 {
     /** CompositionLocalProvider(value, content). */
     public static void T(androidx.compose.runtime.ProvidedValue<?> value, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
-    }
-
-    /** A mobile number as it is read out: "0912 123 4567" (text of another length is left as it is). */
-    public static String X1(String mobileNumber) {
-        if (mobileNumber == null || mobileNumber.length() != 11) {
-            return mobileNumber;
-        }
-        return mobileNumber.substring(0, 4) + " " + mobileNumber.substring(4, 7) + " " + mobileNumber.substring(7);
     }
 
     /** EntryPointAccessors.fromApplication: the application component as the entry point (ZenranorSessionChecker). */

@@ -81,6 +81,7 @@ import com.brimezo.refah.ui.data.model.CustomToggleModel
 import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.brimezo.refah.ui.data.model.ReceiptType
 import com.bumptech.glide.d_2
+import app.util.TextFormats
 import app.util.InputChecks
 import com.minemex.dpi.android.R
 import hn.OtpSection
@@ -309,7 +310,7 @@ private fun TopUpConfirmation(state: TopUpState, viewModel: TopUpViewModel, onPa
     val context = LocalContext.current
     val source = state.sourceCard
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(d_2.X1(state.mobileNumber.filter(Char::isDigit)))
+        Text(TextFormats.formatMobileNumber(state.mobileNumber.filter(Char::isDigit)))
         Text(d_2.N0(chargedAmount(state), true))
         OtpSection(
             Modifier.testTag("otp"), source.otpCode,

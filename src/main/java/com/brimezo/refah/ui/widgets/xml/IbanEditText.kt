@@ -23,6 +23,7 @@ import bindings.IbanEditTextBinding
 import app.searchable.ui.ClickActionListener
 import app.searchable.ui.ItemClickHandler
 import com.bumptech.glide.d_2
+import app.util.TextFormats
 import com.brimezo.refah.ui.data.model.AutoCompleteAdapter
 import com.brimezo.refah.ui.data.model.AutoCompleteItem
 import com.google.android.material.textfield.TextInputLayout
@@ -30,7 +31,7 @@ import com.minemex.dpi.android.R
 import styleable.PasswordInputAttrs
 
 /**
- * Wraps an auto-complete field that regroups digits through d_2.B1, replaces a pasted clipboard
+ * Wraps an auto-complete field that regroups digits through TextFormats.groupIban, replaces a pasted clipboard
  * text with its digits once, and reports each edit through onIbanComplete while no bank image is
  * loaded.
  */
@@ -169,7 +170,7 @@ class IbanEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
             // cleared and put back unchanged.
             if (TextUtils.isDigitsOnly(p0) || p0.contains("-")) {
                 p0.clear()
-                val newValue = d_2.B1(originalDigits)
+                val newValue = TextFormats.groupIban(originalDigits)
                 p0.append(newValue)
             } else {
 
@@ -236,7 +237,7 @@ class IbanEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
 
                         // The listener is detached so that setText does not call onTextChanged
                         // again for the replaced text.
-                        currentText.setText(d_2.B1(textToInsert))
+                        currentText.setText(TextFormats.groupIban(textToInsert))
                         currentText.setSelection(
                             currentText.text.toString().length
                         )

@@ -57,6 +57,7 @@ import com.brimezo.refah.card_facilities.data.model.internet_package.inquiry.Zal
 import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.brimezo.refah.ui.data.model.ReceiptType
 import com.bumptech.glide.d_2
+import app.util.TextFormats
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.internet_package.package_type.PackageItem
 import com.minemex.dpi.android.utility.enums.PackageTypeEnum
@@ -184,7 +185,7 @@ private fun PackageConfirmation(state: ZaltaRexUiState, chosen: PackageItem, vie
     ElevatedCard(Modifier.fillMaxWidth().padding(16.dp)) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(packageTitle(chosen), style = MaterialTheme.typography.titleSmall)
-            Text(d_2.X1(state.screenModel.mobileNumber))
+            Text(TextFormats.formatMobileNumber(state.screenModel.mobileNumber))
             Text(d_2.N0(chosen.amountWithTax, true))
             OtpSection(
                 Modifier.testTag("otp"), source.otpCode,
