@@ -4,14 +4,15 @@ import alerts.AlertSheetFactory
 import android.os.Bundle
 import android.view.View
 import util.AnimationUtils2
-import com.bumptech.glide.d_2
+import app.utils.KeyboardVisibility
+import app.util.InputChecks
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferActivity
 import com.minemex.dpi.android.utility.enums.ExternalTransactionType
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BillDialogFragment
 import formatting.AmountFormatter
 import app.compose.content.BottomSheetHelper
-import org.bouncycastle.pqc.crypto.xmss.a_2
+import app.util.EditTextUtils
 import snackbar.SnackbarUtils
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
@@ -56,7 +57,7 @@ class TransferButtonListener(
             }
 
             else -> {
-                d_2.A1(fragment)
+                KeyboardVisibility.hide(fragment)
                 val ibanPrefix = fragment.getString(R.string.ir)
                 // Keep only the digits of the entered number and put the country prefix in front
                 val ibanInput =
@@ -114,9 +115,9 @@ class TransferButtonListener(
                         return
                     }
                 }
-                val nationalCode = a_2.k(fragment.binding.firstPanel.nationalCodeInput)
+                val nationalCode = EditTextUtils.getText(fragment.binding.firstPanel.nationalCodeInput)
                 // The national code is optional; it is checked only when something was entered.
-                if (nationalCode.isNotEmpty() && !d_2.I1(nationalCode)) {
+                if (nationalCode.isNotEmpty() && !InputChecks.isNationalCode(nationalCode)) {
                     SnackbarUtils.show(
                         fragment.getString(R.string.data_validation_national_code),
                         fragment.binding.root
@@ -161,7 +162,7 @@ class TransferButtonListener(
                         return
                     }
                 }
-                val description = a_2.k(fragment.binding.firstPanel.descriptionInput)
+                val description = EditTextUtils.getText(fragment.binding.firstPanel.descriptionInput)
                 // A payment order needs a branch and goes through a confirmation sheet; otherwise
                 // the payment is sent straight to the view model as an ACH transfer.
                 if (fragment.comeFromPaymentOrder) {

@@ -103,8 +103,8 @@ public class ClickActionDispatcher(public val actionCode: Int, public val target
                 val focus = activity.currentFocus
                 // The focused view is passed on, with a fresh View standing in when nothing has
                 // focus, so the call never receives null.
-                com.bumptech.glide.d_2.z1(activity, focus ?: View(activity))
-                val nic = org.bouncycastle.pqc.crypto.xmss.a_2.k(activity.binding.nationalCodeInput)
+                app.utils.KeyboardVisibility.hide(activity, focus ?: View(activity))
+                val nic = app.util.EditTextUtils.getText(activity.binding.nationalCodeInput)
                 activity.nationalCode = nic
                 val rawPhone = activity.binding.phoneInput.getInputText().toString()
                 // Only digits are kept, so separators or spaces typed into the phone field do not
@@ -114,8 +114,8 @@ public class ClickActionDispatcher(public val actionCode: Int, public val target
                 activity.phoneNumber = phone
                 // The national code is checked before the phone number, so when both are invalid
                 // only the national code field is flagged and its message shown.
-                if (nic.isNotEmpty() && com.bumptech.glide.d_2.I1(activity.nationalCode)) {
-                    if (activity.phoneNumber.isNotEmpty() && com.bumptech.glide.d_2.H1(activity.phoneNumber)) {
+                if (nic.isNotEmpty() && app.util.InputChecks.isNationalCode(activity.nationalCode)) {
+                    if (activity.phoneNumber.isNotEmpty() && app.util.InputChecks.isMobileNumber(activity.phoneNumber)) {
                         val viewModel = activity.viewModel
                         val national = activity.nationalCode
                         val phoneNumber = activity.phoneNumber
@@ -327,7 +327,7 @@ public class ClickActionDispatcher(public val actionCode: Int, public val target
             }
             18 -> {
                 val target = target as AccountSheetFragment
-                com.bumptech.glide.d_2.A1(target)
+                app.utils.KeyboardVisibility.hide(target)
                 val args = Bundle()
                 val account = target.myAccount
                 if (account != null) {
@@ -472,17 +472,17 @@ public class ClickActionDispatcher(public val actionCode: Int, public val target
                         val viewModel = target.viewModel
                         // The view model state is updated before the public key is fetched and
                         // both passwords are encrypted, which happens on the calling thread.
-                        org.bouncycastle.pqc.crypto.xmss.a_2.v(viewModel.mutableState)
-                        val publicKey = com.bumptech.glide.d_2.r1(
+                        app.network.LoadingStates.setLoading(viewModel.mutableState)
+                        val publicKey = app.crypto.RsaEncryptor.decodePublicKey(
                             (viewModel.repository as UserRepository).getPublicKey()
                         )
                         // Flag 2 is Base64.NO_WRAP, so the encoded ciphertext is a single line
                         // without line breaks, as needed inside a request field.
                         val currentEncrypted = Base64.encodeToString(
-                            com.bumptech.glide.d_2.U0(publicKey, current.toByteArray(Charsets.UTF_8)), 2
+                            app.crypto.RsaEncryptor.encrypt(publicKey, current.toByteArray(Charsets.UTF_8)), 2
                         )
                         val newEncrypted = Base64.encodeToString(
-                            com.bumptech.glide.d_2.U0(publicKey, newPassword.toByteArray(Charsets.UTF_8)), 2
+                            app.crypto.RsaEncryptor.encrypt(publicKey, newPassword.toByteArray(Charsets.UTF_8)), 2
                         )
                         val username = viewModel.username
 
@@ -564,15 +564,15 @@ public class ClickActionDispatcher(public val actionCode: Int, public val target
 
                     else -> {
                         val viewModel = target.viewModel
-                        org.bouncycastle.pqc.crypto.xmss.a_2.v(viewModel.mutableState)
-                        val publicKey = com.bumptech.glide.d_2.r1(
+                        app.network.LoadingStates.setLoading(viewModel.mutableState)
+                        val publicKey = app.crypto.RsaEncryptor.decodePublicKey(
                             (viewModel.repository as UserRepository).getPublicKey()
                         )
                         val currentEncrypted = Base64.encodeToString(
-                            com.bumptech.glide.d_2.U0(publicKey, current.toByteArray(Charsets.UTF_8)), 2
+                            app.crypto.RsaEncryptor.encrypt(publicKey, current.toByteArray(Charsets.UTF_8)), 2
                         )
                         val newPasswordEncrypted = Base64.encodeToString(
-                            com.bumptech.glide.d_2.U0(publicKey, newPassword.toByteArray(Charsets.UTF_8)), 2
+                            app.crypto.RsaEncryptor.encrypt(publicKey, newPassword.toByteArray(Charsets.UTF_8)), 2
                         )
                         val username = viewModel.username
                         // The request is built with whatever username the view model holds,

@@ -9,7 +9,6 @@ import androidx.security.crypto.MasterKey;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
-import androidx.room.m0_2;
 
 import app.network.api.DynamicApiCall;
 import app.data.repository.AuthRepositoryImpl;
@@ -76,6 +75,14 @@ public final class FactoryProvider implements Provider {
     public FactoryProvider(ApplicationComponentImpl applicationComponentImpl, int i) {
         this.module = applicationComponentImpl;
         this.selector = i;
+    }
+
+    /**
+     * The singleton-scoped provider for binding id of the application component: the switching
+     * provider for that id, wrapped so it builds its object once.
+     */
+    public static Provider singleton(ApplicationComponentImpl component, int id) {
+        return dagger.internal.DoubleCheck.provider(new FactoryProvider(component, id));
     }
 
     // Each selector value builds one binding of the component.
@@ -167,28 +174,28 @@ public final class FactoryProvider implements Provider {
                 return preferences;
             }
             case 7: {
-                m0_2 holder = component.appContextHolder;
+                MergedModules holder = component.appContextHolder;
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                 com.bumptech.glide.d_2.r0(context);
                 holder.getClass();
                 return new SmsConsentManager(context);
             }
             case 8: {
-                m0_2 stateModule = component.savedStateModule;
+                MergedModules stateModule = component.savedStateModule;
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                 com.bumptech.glide.d_2.r0(context);
                 stateModule.getClass();
                 return new ColorCardResolver(context);
             }
             case 9: {
-                m0_2 stateModule = component.savedStateModule;
+                MergedModules stateModule = component.savedStateModule;
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                 com.bumptech.glide.d_2.r0(context);
                 stateModule.getClass();
                 return new MobileBankServices(context);
             }
             case 10: {
-                m0_2 providingsdk_release = component.networkModule;
+                MergedModules providingsdk_release = component.networkModule;
                 DynamicApiCall apiCall = component.serviceProvider11.get();
                 DynamicPreferences preferences = component.serviceProvider5.get();
                 DataBaseHelper helper = component.serviceProvider14.get();
@@ -206,7 +213,7 @@ public final class FactoryProvider implements Provider {
                 return authRepositoryImpl;
             }
             case 11: {
-                m0_2 stateModule = component.savedStateModule;
+                MergedModules stateModule = component.savedStateModule;
                 OAuthInterceptor oAuthInterceptor = component.serviceProvider12.get();
                 RequestThrottleInterceptor throttle = component.serviceProvider4.get();
                 component.savedStateModule.getClass();
@@ -229,7 +236,7 @@ public final class FactoryProvider implements Provider {
                 return builder.build(context);
             }
             case 12: {
-                m0_2 stateModule = component.savedStateModule;
+                MergedModules stateModule = component.savedStateModule;
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                 com.bumptech.glide.d_2.r0(context);
                 CookieProvider cookieProvider = component.serviceProvider3.get();
@@ -240,7 +247,7 @@ public final class FactoryProvider implements Provider {
             case 13:
                 return new TransactionLogViewModel();
             case 14: {
-                m0_2 stateModule = component.savedStateModule;
+                MergedModules stateModule = component.savedStateModule;
                 PrefsStore prefsStore = component.serviceProvider15.get();
                 DynamicPreferences preferences = component.serviceProvider5.get();
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
@@ -257,7 +264,7 @@ public final class FactoryProvider implements Provider {
                 return new PrefsStore(sharedPreferences);
             }
             case 16: {
-                m0_2 stateModule = component.savedStateModule;
+                MergedModules stateModule = component.savedStateModule;
                 DynamicApiCall apiCall = component.serviceProvider11.get();
                 DynamicPreferences preferences = component.serviceProvider5.get();
                 PrefsStore prefsStore = component.serviceProvider15.get();
@@ -273,7 +280,7 @@ public final class FactoryProvider implements Provider {
                 return dispatcher;
             }
             case 18: {
-                m0_2 stateModule = component.savedStateModule;
+                MergedModules stateModule = component.savedStateModule;
                 DynamicApiCall apiCall = component.serviceProvider11.get();
                 DynamicPreferences preferences = component.serviceProvider5.get();
                 DataBaseHelper helper = component.serviceProvider14.get();
@@ -282,14 +289,14 @@ public final class FactoryProvider implements Provider {
                 return repository;
             }
             case 19: {
-                m0_2 stateModule = component.savedStateModule;
+                MergedModules stateModule = component.savedStateModule;
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                 com.bumptech.glide.d_2.r0(context);
                 stateModule.getClass();
                 return new EncryptionHelper(context);
             }
             case 20: {
-                m0_2 stateModule = component.savedStateModule;
+                MergedModules stateModule = component.savedStateModule;
                 DynamicApiCall apiCall = component.serviceProvider11.get();
                 DynamicPreferences preferences = component.serviceProvider5.get();
                 DataBaseHelper helper = component.serviceProvider14.get();
@@ -298,7 +305,7 @@ public final class FactoryProvider implements Provider {
                 return repository;
             }
             case 21: {
-                m0_2 stateModule = component.savedStateModule;
+                MergedModules stateModule = component.savedStateModule;
                 DynamicApiCall apiCall = component.serviceProvider11.get();
                 DynamicPreferences preferences = component.serviceProvider5.get();
                 DataBaseHelper helper = component.serviceProvider14.get();
@@ -307,7 +314,7 @@ public final class FactoryProvider implements Provider {
                 return repository;
             }
             case 22: {
-                m0_2 stateModule = component.savedStateModule;
+                MergedModules stateModule = component.savedStateModule;
                 DynamicApiCall apiCall = component.serviceProvider11.get();
                 DynamicPreferences preferences = component.serviceProvider5.get();
                 PelvinoOrderRepository repository = new PelvinoOrderRepository(apiCall, preferences);
@@ -315,7 +322,7 @@ public final class FactoryProvider implements Provider {
                 return repository;
             }
             case 23: {
-                m0_2 stateModule = component.savedStateModule;
+                MergedModules stateModule = component.savedStateModule;
                 DynamicApiCall apiCall = component.serviceProvider11.get();
                 DynamicPreferences preferences = component.serviceProvider5.get();
                 DataBaseHelper helper = component.serviceProvider14.get();
@@ -386,7 +393,7 @@ public final class FactoryProvider implements Provider {
                 return new CardFacilityDataRepository(dataBaseHelperImpl, apiCall, preferences);
             }
             case 29: {
-                m0_2 stateModule = component.savedStateModule;
+                MergedModules stateModule = component.savedStateModule;
                 DynamicApiCall apiCall = component.serviceProvider11.get();
                 DynamicPreferences preferences = component.serviceProvider5.get();
                 DataBaseHelper helper = component.serviceProvider14.get();
@@ -407,7 +414,7 @@ public final class FactoryProvider implements Provider {
                 return new CardFacilityCacheRepository(apiCall, dataBaseHelperImpl);
             }
             case 32: {
-                m0_2 stateModule = component.savedStateModule;
+                MergedModules stateModule = component.savedStateModule;
                 DynamicApiCall apiCall = component.serviceProvider11.get();
                 DynamicPreferences preferences = component.serviceProvider5.get();
                 DataBaseHelper helper = component.serviceProvider14.get();
@@ -416,7 +423,7 @@ public final class FactoryProvider implements Provider {
                 return repository;
             }
             case 33: {
-                m0_2 stateModule = component.savedStateModule;
+                MergedModules stateModule = component.savedStateModule;
                 DynamicApiCall apiCall = component.serviceProvider11.get();
                 DynamicPreferences preferences = component.serviceProvider5.get();
                 DataBaseHelper helper = component.serviceProvider14.get();
@@ -431,7 +438,7 @@ public final class FactoryProvider implements Provider {
                 return new CardFacilityStoreRepository(apiCall, dataBaseHelperImpl);
             }
             case 35: {
-                m0_2 stateModule = component.savedStateModule;
+                MergedModules stateModule = component.savedStateModule;
                 DynamicApiCall apiCall = component.serviceProvider11.get();
                 RemoteSettingsRepository repository = new RemoteSettingsRepository(apiCall);
                 stateModule.getClass();

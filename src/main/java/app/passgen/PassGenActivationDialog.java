@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.room.m0_2;
+import app.inputs.LatinDigitsWatcher;
 
 import app.sheet2.ChequeAdapter;
 import util.AnimationUtils2;
@@ -185,7 +185,7 @@ public final class PassGenActivationDialog extends InjectedBottomSheet {
                 hn.j_2.l3("curCardItem");
                 throw null;
             }
-            receiptItemArr[1] = new ReceiptItem(0, string3, com.bumptech.glide.d_2.X1(cardItemDto3.getPhoneNumber()), null, null, false, false, null, false, 504, null);
+            receiptItemArr[1] = new ReceiptItem(0, string3, app.util.TextFormats.formatMobileNumber(cardItemDto3.getPhoneNumber()), null, null, false, false, null, false, 504, null);
             chequeAdapter.setItems(kotlin.collections.CollectionsKt.mutableListOf(receiptItemArr));
         }
         PasswordEditText passwordEditText = ((SheetPassGenActivationBinding) getBinding()).layoutPassword;
@@ -214,17 +214,17 @@ public final class PassGenActivationDialog extends InjectedBottomSheet {
         // Starts collecting view model state in the view model's scope, so it continues across
         // view recreation.
         hn.j_2.i2(AnimationUtils2.getViewModelScope(viewModel), null, 0, (scope, continuation) -> PassGenObserveActivationSuspendKt.observeActivation(viewModel, continuation), 3);
-        com.bumptech.glide.d_2.A1(this);
+        app.utils.KeyboardVisibility.hide(this);
         ((SheetPassGenActivationBinding) getBinding()).btnConfirm.setOnClickListener(new PassGenActivationClickListener(this, 1));
         // USSD activation alone requires a new password and shows that field.
         if (this.activationType == ActivationSource.USSD && activate) {
             ((SheetPassGenActivationBinding) getBinding()).layoutNewPassword.setVisibility(View.VISIBLE);
             ((SheetPassGenActivationBinding) getBinding()).tvNewPasswordHint.setText(getString(R.string.new_password_for_ussd_activation_needed));
             ((SheetPassGenActivationBinding) getBinding()).etNewPassword.setVisibility(View.VISIBLE);
-            ((SheetPassGenActivationBinding) getBinding()).etNewPassword.attach(new m0_2());
+            ((SheetPassGenActivationBinding) getBinding()).etNewPassword.attach(new LatinDigitsWatcher());
         }
         ((SheetPassGenActivationBinding) getBinding()).btnCancel.setOnClickListener(new PassGenActivationClickListener(this, 0));
-        ((SheetPassGenActivationBinding) getBinding()).etPassword.attach(new m0_2());
+        ((SheetPassGenActivationBinding) getBinding()).etPassword.attach(new LatinDigitsWatcher());
         FragmentActivity fragmentActivityRequireActivity4 = requireActivity();
         hn.j_2.m0(fragmentActivityRequireActivity4, "requireActivity(...)");
         hn.j_2.g1(fragmentActivityRequireActivity4).toString();

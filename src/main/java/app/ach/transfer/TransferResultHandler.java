@@ -180,7 +180,7 @@ public final class TransferResultHandler extends Lambda<Unit> implements Functio
                             } else {
                                 // Before the loader is shown the fragment is passed to this
                                 // helper, in the same way as kind 5.
-                                com.bumptech.glide.d_2.A1(fragment);
+                                app.utils.KeyboardVisibility.hide(fragment);
                                 fragment.getBinding().progressView.showLoading();
                             }
                         } else {
@@ -324,7 +324,7 @@ public final class TransferResultHandler extends Lambda<Unit> implements Functio
                                     }
                                 }
                             } else {
-                                com.bumptech.glide.d_2.A1(fragment);
+                                app.utils.KeyboardVisibility.hide(fragment);
                                 fragment.getBinding().progressView.showLoading();
                             }
                         } else {

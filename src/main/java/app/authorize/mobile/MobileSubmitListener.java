@@ -59,7 +59,7 @@ public final class MobileSubmitListener implements View.OnClickListener {
                 AddMobileFragment.Companion companion = AddMobileFragment.Companion;
                 RuntimeUtils.checkNotNullParameter(addMobileFragment, "this$0");
                 // Called before the inputs are read.
-                com.bumptech.glide.d_2.A1(addMobileFragment);
+                app.utils.KeyboardVisibility.hide(addMobileFragment);
                 // Only digits are kept from the entered number, so formatting characters or spaces
                 // do not affect validation or the request.
                 CharSequence mobileNumberText = addMobileFragment.getBinding().etMobileNumber.getInputText();
@@ -94,14 +94,14 @@ public final class MobileSubmitListener implements View.OnClickListener {
                 String password = AmountFormatter.getText(addMobileFragment.getBinding().layoutPassword);
                 // Checks run in order and stop at the first failure, so only one snackbar shows
                 // per click.
-                if (!com.bumptech.glide.d_2.H1(mobileNumber)) {
+                if (!app.util.InputChecks.isMobileNumber(mobileNumber)) {
                     addMobileFragment.getBinding().etMobileNumber.showError();
                     String string = addMobileFragment.getString(R.string.data_validation_mobileNo);
                     RuntimeUtils.checkNotNullExpressionValue(string, "getString(...)");
                     CoordinatorLayout coordinatorLayout = addMobileFragment.getBinding().rootView;
                     RuntimeUtils.checkNotNullExpressionValue(coordinatorLayout, "getRoot(...)");
                     SnackbarUtils.show(string, coordinatorLayout);
-                } else if (!com.bumptech.glide.d_2.H1(repeatMobileNumber)) {
+                } else if (!app.util.InputChecks.isMobileNumber(repeatMobileNumber)) {
                     addMobileFragment.getBinding().etRepatMobileNumber.showError();
                     String string2 = addMobileFragment.getString(R.string.data_validation_mobileNo);
                     RuntimeUtils.checkNotNullExpressionValue(string2, "getString(...)");

@@ -92,7 +92,7 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                     // A null view model makes every dispatch in the branch a no-op. Nothing fails,
                     // but the card is not recorded.
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetSelectedCard(info));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetSelectedCard(info));
                     }
                     if (info != null) {
                         String panExpiryMonth = info.getPanExpiryMonth();
@@ -114,13 +114,13 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                                 // "".
                                 String year = (String) CollectionUtils2.firstOrNull(list);
                                 if (model != null) {
-                                    com.bumptech.glide.c_2.s0(model, new SetMonth(panExpiryMonth));
+                                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetMonth(panExpiryMonth));
                                 }
                                 // With a null model, result stays null, so control falls through
                                 // to the empty-string reset below. That reset is also skipped for
                                 // a null model, so nothing is dispatched.
                                 if (model != null) {
-                                    com.bumptech.glide.c_2.s0(model, new SetYear(year));
+                                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetYear(year));
                                 } else {
                                     unit = null;
                                 }
@@ -137,10 +137,10 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                     // The month and year are reset to "" rather than left alone, so a previously
                     // selected card's expiry does not carry over to a card without one.
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetMonth(""));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetMonth(""));
                     }
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetYear(""));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetYear(""));
                     }
                     return;
                 }
@@ -148,7 +148,7 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                 {
                     CardToCardViewModel model = (CardToCardViewModel) target;
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetSelectedCard(info));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetSelectedCard(info));
                     }
                     if (info != null) {
                         String panExpiryMonth = info.getPanExpiryMonth();
@@ -164,10 +164,10 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                                 }
                                 String year = (String) CollectionUtils2.firstOrNull(list);
                                 if (model != null) {
-                                    com.bumptech.glide.c_2.s0(model, new SetMonth(panExpiryMonth));
+                                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetMonth(panExpiryMonth));
                                 }
                                 if (model != null) {
-                                    com.bumptech.glide.c_2.s0(model, new SetYear(year));
+                                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetYear(year));
                                 } else {
                                     unit = null;
                                 }
@@ -179,10 +179,10 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                         }
                     }
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetMonth(""));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetMonth(""));
                     }
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetYear(""));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetYear(""));
                     }
                     return;
                 }
@@ -190,7 +190,7 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                 {
                     InstallmentViewModel model = (InstallmentViewModel) target;
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetSelectedCard(info));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetSelectedCard(info));
                     }
                     if (info != null) {
                         String panExpiryMonth = info.getPanExpiryMonth();
@@ -206,10 +206,10 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                                 }
                                 String year = (String) CollectionUtils2.firstOrNull(list);
                                 if (model != null) {
-                                    com.bumptech.glide.c_2.s0(model, new SetMonth(panExpiryMonth));
+                                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetMonth(panExpiryMonth));
                                 }
                                 if (model != null) {
-                                    com.bumptech.glide.c_2.s0(model, new SetYear(year));
+                                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetYear(year));
                                 } else {
                                     unit = null;
                                 }
@@ -221,10 +221,10 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                         }
                     }
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetMonth(""));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetMonth(""));
                     }
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetYear(""));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetYear(""));
                     }
                     return;
                 }
@@ -232,7 +232,7 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                 {
                     InsuranceViewModel model = (InsuranceViewModel) target;
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetSelectedCard(info));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetSelectedCard(info));
                     }
                     if (info != null) {
                         String panExpiryMonth = info.getPanExpiryMonth();
@@ -248,10 +248,10 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                                 }
                                 String year = (String) CollectionUtils2.firstOrNull(list);
                                 if (model != null) {
-                                    com.bumptech.glide.c_2.s0(model, new SetMonth(panExpiryMonth));
+                                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetMonth(panExpiryMonth));
                                 }
                                 if (model != null) {
-                                    com.bumptech.glide.c_2.s0(model, new SetYear(year));
+                                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetYear(year));
                                 } else {
                                     unit = null;
                                 }
@@ -263,10 +263,10 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                         }
                     }
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetMonth(""));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetMonth(""));
                     }
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetYear(""));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetYear(""));
                     }
                     return;
                 }
@@ -274,7 +274,7 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                 {
                     ZaltaRexInquiryViewModel model = (ZaltaRexInquiryViewModel) target;
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetSelectedCard(info));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetSelectedCard(info));
                     }
                     if (info != null) {
                         String panExpiryMonth = info.getPanExpiryMonth();
@@ -290,10 +290,10 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                                 }
                                 String year = (String) CollectionUtils2.firstOrNull(list);
                                 if (model != null) {
-                                    com.bumptech.glide.c_2.s0(model, new SetMonth(panExpiryMonth));
+                                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetMonth(panExpiryMonth));
                                 }
                                 if (model != null) {
-                                    com.bumptech.glide.c_2.s0(model, new SetYear(year));
+                                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetYear(year));
                                 } else {
                                     unit = null;
                                 }
@@ -305,10 +305,10 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                         }
                     }
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetMonth(""));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetMonth(""));
                     }
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetYear(""));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetYear(""));
                     }
                     return;
                 }
@@ -316,7 +316,7 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                 {
                     LastTenStatementScreenViewModel model = (LastTenStatementScreenViewModel) target;
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetSelectedCard(info));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetSelectedCard(info));
                     }
                     if (info != null) {
                         String panExpiryMonth = info.getPanExpiryMonth();
@@ -332,10 +332,10 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                                 }
                                 String year = (String) CollectionUtils2.firstOrNull(list);
                                 if (model != null) {
-                                    com.bumptech.glide.c_2.s0(model, new SetMonth(panExpiryMonth));
+                                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetMonth(panExpiryMonth));
                                 }
                                 if (model != null) {
-                                    com.bumptech.glide.c_2.s0(model, new SetYear(year));
+                                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetYear(year));
                                 } else {
                                     unit = null;
                                 }
@@ -347,10 +347,10 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                         }
                     }
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetMonth(""));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetMonth(""));
                     }
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetYear(""));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetYear(""));
                     }
                     return;
                 }
@@ -358,7 +358,7 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                 {
                     TopUpViewModel model = (TopUpViewModel) target;
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetSelectedCard(info));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetSelectedCard(info));
                     }
                     if (info != null) {
                         String panExpiryMonth = info.getPanExpiryMonth();
@@ -374,10 +374,10 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                                 }
                                 String year = (String) CollectionUtils2.firstOrNull(list);
                                 if (model != null) {
-                                    com.bumptech.glide.c_2.s0(model, new SetMonth(panExpiryMonth));
+                                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetMonth(panExpiryMonth));
                                 }
                                 if (model != null) {
-                                    com.bumptech.glide.c_2.s0(model, new SetYear(year));
+                                    app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetYear(year));
                                 } else {
                                     unit = null;
                                 }
@@ -389,10 +389,10 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                         }
                     }
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetMonth(""));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetMonth(""));
                     }
                     if (model != null) {
-                        com.bumptech.glide.c_2.s0(model, new SetYear(""));
+                        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(model, new SetYear(""));
                     }
                     return;
                 }

@@ -19,6 +19,7 @@ import com.minemex.dpi.android.ui.module.card_pass_mng.CardPassMngActivity as Ca
 import obdaren.ObdarenSequenceSheet as MidevexCancelFragment
 import app.midevex.cheque.MidevexChequeIssueFragment
 import com.bumptech.glide.d_2
+import app.utils.KeyboardVisibility
 import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.account.invoice.AccountNumber
@@ -48,7 +49,8 @@ import ir.erfandm.persiandatepicker.datepicker.m_2
 import ir.erfandm.persiandatepicker.datepicker.v_2
 import app.midevex.cheque2.MidevexIssuedChequeFragment
 import java.util.ArrayList
-import org.bouncycastle.pqc.crypto.xmss.a_2
+import app.util.EditTextUtils
+import app.util.FragmentTransactions
 import app.otheraccount.OtherAccountFragment
 import app.receipt.PaymentOrderReceiptSheet
 import belmetro.PaymentTypeBottomSheet
@@ -105,7 +107,7 @@ class ClickDispatcher(
                 fragment.arguments = bundle
                 // Both the lookup and the call use the same "MidevexChequeSubmitFragm" tag, so a
                 // reused instance stays findable on the next click.
-                a_2.g(
+                FragmentTransactions.replace(
                     activity.supportFragmentManager,
                     R.id.base_view_framelayout,
                     fragment,
@@ -140,7 +142,7 @@ class ClickDispatcher(
             }
 
             7 -> (target as OtherAccountFragment).run {
-                d_2.A1(this)
+                KeyboardVisibility.hide(this)
                 val input =
                     binding.input.getInputText()?.toString()?.trim()!!
                 with(viewModel.value as OtherAccountViewModel) {
@@ -158,7 +160,7 @@ class ClickDispatcher(
             }
 
             8 -> (target as ZalreViaViaAccountFragment).run {
-                d_2.A1(this)
+                KeyboardVisibility.hide(this)
                 // The text is not trimmed, so a field holding only spaces passes the empty check
                 // and is sent as the payment id.
                 val navigationCode = binding.input.getInputText().toString()
@@ -177,7 +179,7 @@ class ClickDispatcher(
             }
 
             9 -> (target as ZalreViaViaCardFragment).run {
-                d_2.A1(this)
+                KeyboardVisibility.hide(this)
                 val cvv2 = binding.input.getValue().trim()
 
                 // CVV2 must be 2 to 4 characters after trimming: "12" and "1234" pass, "1" and
@@ -225,7 +227,7 @@ class ClickDispatcher(
 
             10 -> {
                 (target as EmailInvoiceFragment).run {
-                    val mail = a_2.k(binding.etAddress)
+                    val mail = EditTextUtils.getText(binding.etAddress)
                     val mailNotificationService =
                         viewModel as EmailInvoiceViewModel
                     // The Android EMAIL_ADDRESS pattern does the format check; the empty test only
@@ -256,7 +258,7 @@ class ClickDispatcher(
                                 account = AccountNumber(account),
                                 notificationAddress = mail
                             )
-                            d_2.A1(this)
+                            KeyboardVisibility.hide(this)
                             val items = ArrayList<ReceiptItem>()
                             items.add(
                                 ReceiptItem(
@@ -285,13 +287,13 @@ class ClickDispatcher(
             11 -> (target as TortaNiaFragment).run {
                 // Unlike the mail path, the fax number and the account are not validated, so an
                 // empty account still reaches the confirmation dialog.
-                val fax = a_2.k(binding.bankInput)
+                val fax = EditTextUtils.getText(binding.bankInput)
                 val account = (requireActivity() as SendInvoiceActivity).account.orEmpty()
                 val data = NotificationData(
                     account = AccountNumber(account),
                     notificationAddress = fax
                 )
-                d_2.A1(this)
+                KeyboardVisibility.hide(this)
                 val items = ArrayList<ReceiptItem>()
                 items.add(
                     ReceiptItem(
@@ -322,7 +324,7 @@ class ClickDispatcher(
                 // The national code is read and checked only while its field is visible. Otherwise
                 // nationalCode keeps its earlier value, which may be null.
                 if (binding.etNationalCode.isVisible) {
-                    nationalCode = a_2.k(binding.etNationalCode)
+                    nationalCode = EditTextUtils.getText(binding.etNationalCode)
                     if (nationalCode!!.isEmpty() ||
                         !accountHolderViewModel.isValidNationalCode(nationalCode!!)
                     ) {
@@ -337,7 +339,7 @@ class ClickDispatcher(
                     }
                 }
 
-                val name = a_2.k(binding.etName)
+                val name = EditTextUtils.getText(binding.etName)
 
                 if (!name.isValidName()) {
                     binding.etName.showError()
@@ -346,7 +348,7 @@ class ClickDispatcher(
                         binding.root
                     )
                 } else {
-                    val surname = a_2.k(binding.etSurname)
+                    val surname = EditTextUtils.getText(binding.etSurname)
                     if (!surname.isValidName()) {
                         binding.etSurname.showError()
                         SnackbarUtils.show(
@@ -364,7 +366,7 @@ class ClickDispatcher(
                             )
 
                         } else {
-                            val postalCode = a_2.k(binding.etPostalCode)
+                            val postalCode = EditTextUtils.getText(binding.etPostalCode)
                             // The postal code must be exactly 10 characters and the mobile number
                             // exactly 11. Only length is checked, not digits.
                             if (postalCode.isEmpty() || postalCode.length != 10) {
@@ -375,7 +377,7 @@ class ClickDispatcher(
                                 )
 
                             } else {
-                                val address = a_2.k(binding.etAddress)
+                                val address = EditTextUtils.getText(binding.etAddress)
                                 // Unlike name and surname, the address is rejected when
                                 // isValidName returns true.
                                 if (address.isEmpty() || address.isValidName()) {
@@ -385,7 +387,7 @@ class ClickDispatcher(
                                         binding.root
                                     )
                                 } else {
-                                    val mobile = a_2.k(binding.etMobile)
+                                    val mobile = EditTextUtils.getText(binding.etMobile)
                                     if (mobile.isEmpty() || mobile.length != 11) {
                                         binding.etMobile.showError()
                                         SnackbarUtils.show(
@@ -428,7 +430,7 @@ class ClickDispatcher(
             }
 
             15 -> (target as AccountInfoFragment).run {
-                d_2.A1(this)
+                KeyboardVisibility.hide(this)
                 val mobile: String =
                     d_2.J0(binding.username.getInputText().toString().trim())
                 when {

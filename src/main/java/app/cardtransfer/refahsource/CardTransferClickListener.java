@@ -77,7 +77,7 @@ public final class CardTransferClickListener implements View.OnClickListener {
                 default:
                     CardTransferRefahSourceFragment host = this.fragment;
                     KotlinSupport.checkParameterNotNull(host, "this$0");
-                    com.bumptech.glide.d_2.A1(host);
+                    app.utils.KeyboardVisibility.hide(host);
                     // Only digits are kept, so separators such as spaces or dashes in the
                     // formatted PAN field are dropped. For example, "6037 9912 3456 7890" becomes
                     // "6037991234567890".
@@ -93,11 +93,11 @@ public final class CardTransferClickListener implements View.OnClickListener {
                     String destination = sb2.toString();
                     KotlinSupport.checkValueNotNull(destination, "toString(...)");
                     long amount = ((CardTransferRefahSourceBinding) host.getBinding()).etPrice.getAmount();
-                    com.bumptech.glide.d_2.A1(host);
+                    app.utils.KeyboardVisibility.hide(host);
                     host.getViewModel();
                     // A destination shorter than 16 characters after that transform, or one that
                     // fails the second check, stops here with a toast. Nothing is sent.
-                    if (com.bumptech.glide.d_2.Z0(destination).length() < 16 || !com.bumptech.glide.d_2.G1(destination)) {
+                    if (com.bumptech.glide.d_2.Z0(destination).length() < 16 || !app.util.InputChecks.isDigits(destination)) {
                         String message = host.getString(R.string.data_validation_pan);
                         KotlinSupport.checkValueNotNull(message, "getString(...)");
                         FragmentActivity activity = host.requireActivity();
@@ -229,8 +229,8 @@ public final class CardTransferClickListener implements View.OnClickListener {
                     }
                     // The inquiry result LiveData is touched before the request is launched, ahead
                     // of new results arriving.
-                    org.bouncycastle.pqc.crypto.xmss.a_2.v(viewModel2.mutableInquiryResult);
-                    PublicKey decodePublicKey = com.bumptech.glide.d_2.r1(((AuthRepositoryImpl) viewModel2.getUserRepository()).getPublicKey());
+                    app.network.LoadingStates.setLoading(viewModel2.mutableInquiryResult);
+                    PublicKey decodePublicKey = app.crypto.RsaEncryptor.decodePublicKey(((AuthRepositoryImpl) viewModel2.getUserRepository()).getPublicKey());
                     String pin = trk2EquivData.getPin();
                     Charset charset = Charsets.UTF_8;
                     // PIN and CVV2 are encrypted with the public key from the user repository and
@@ -240,7 +240,7 @@ public final class CardTransferClickListener implements View.OnClickListener {
                     KotlinSupport.checkValueNotNull(encryptedPin, "encodeToString(...)");
                     byte[] bytes = trk2EquivData.getCvv2().getBytes(charset);
                     KotlinSupport.checkValueNotNull(bytes, "getBytes(...)");
-                    String encryptedCvv2 = Base64.encodeToString(com.bumptech.glide.d_2.U0(decodePublicKey, bytes), Base64.NO_WRAP);
+                    String encryptedCvv2 = Base64.encodeToString(app.crypto.RsaEncryptor.encrypt(decodePublicKey, bytes), Base64.NO_WRAP);
                     KotlinSupport.checkValueNotNull(encryptedCvv2, "encodeToString(...)");
                     trk2EquivData.setPin(encryptedPin);
                     trk2EquivData.setCvv2(encryptedCvv2);

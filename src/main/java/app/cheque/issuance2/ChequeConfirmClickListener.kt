@@ -30,7 +30,7 @@ class ChequeConfirmClickListener(
                 fragment.dismiss()
             }
             else -> {
-                com.bumptech.glide.d_2.A1(fragment)
+                app.utils.KeyboardVisibility.hide(fragment)
                 var password = EditTextUtils.textOf(fragment.binding.passwordEdit)
                 // A successful fingerprint check replaces typing, so an empty field is rejected
                 // only when biometrics did not succeed.
@@ -85,13 +85,13 @@ class ChequeConfirmClickListener(
                     } else {
                         val viewModel = fragment.viewModel
                         val request = fragment.chequeBookRequest
-                        org.bouncycastle.pqc.crypto.xmss.a_2.v(viewModel._success)
+                        app.network.LoadingStates.setLoading(viewModel._success)
                         // The password is sent encrypted with the stored public key
                         val publicKeyValue = ((viewModel.chequeRepository as BranchRepository).dynamicPreferences as PreferenceStore)
                             .get("", "public_key")
                         // Reading the key assumes a String is stored; a missing value fails this
                         // cast and throws outside any try.
-                        val publicKey = com.bumptech.glide.d_2.r1(publicKeyValue as String)
+                        val publicKey = app.crypto.RsaEncryptor.decodePublicKey(publicKeyValue as String)
                         val encrypted = RsaEncryptor.encryptToBase64(password, Charsets.UTF_8, "getBytes(...)", publicKey, 2)
                         // The encrypted password travels as a request header, not inside the
                         // request body.

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
+import app.util.TextFormats;
 import com.brimezo.refah.ui.data.enums.AdapterViewType;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.destination.ContactListItem;
@@ -99,7 +100,7 @@ public final class ContactListAdapter extends Adapter {
                     break;
                 case 5:
                     ((AppCompatTextView) transactionReceiptItemBinding.copyValueImage).setText(this.context.getString(R.string.mobile_no));
-                    ((AppCompatTextView) transactionReceiptItemBinding.line).setText(d_2.X1(((ContactListItem) this.contacts.get(position)).getContactData()));
+                    ((AppCompatTextView) transactionReceiptItemBinding.line).setText(TextFormats.formatMobileNumber(((ContactListItem) this.contacts.get(position)).getContactData()));
                     break;
                 case 4:
                     ((AppCompatTextView) transactionReceiptItemBinding.copyValueImage).setText(this.context.getString(R.string.bill_id_title));
@@ -153,7 +154,7 @@ public final class ContactListAdapter extends Adapter {
     public final ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         // The context is captured on every view creation, and bind uses it, so binding cannot
         // happen before the first create.
-        this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(recyclerView, "parent", "getContext(...)");
+        this.context = app.util.ViewUtils.contextOf(recyclerView, "parent", "getContext(...)");
         AdapterViewType.Companion.getClass();
         AdapterViewType type = AdapterViewTypes.fromValue(viewType);
         // An unknown or empty view type falls through to the empty-list row rather than failing.
@@ -196,7 +197,7 @@ public final class ContactListAdapter extends Adapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             }
         }
-        ItemEmptyListBinding emptyListBinding = org.bouncycastle.pqc.crypto.xmss.a_2.q(recyclerView, R.layout.item_empty_list, recyclerView, false);
+        ItemEmptyListBinding emptyListBinding = app.util.ViewUtils.inflateEmptyList(recyclerView, R.layout.item_empty_list, recyclerView, false);
         return new ContactFooterViewHolder(emptyListBinding);
     }
 }

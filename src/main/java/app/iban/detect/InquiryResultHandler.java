@@ -130,7 +130,7 @@ public final class InquiryResultHandler extends Lambda<Unit> implements Function
             bradeVanInquiryFragment.getBinding().btnSubmit.startAnimation();
             // The mobile and account variants also pass the fragment to this helper while loading;
             // the recurring and IBAN variants do not.
-            com.bumptech.glide.d_2.A1(bradeVanInquiryFragment);
+            app.utils.KeyboardVisibility.hide(bradeVanInquiryFragment);
             return;
           case 3:
             bradeVanInquiryFragment.getBinding().btnSubmit.revertAnimation();
@@ -184,7 +184,7 @@ public final class InquiryResultHandler extends Lambda<Unit> implements Function
             return;
           case 2:
             bradeVanInquiryFragment.getBinding().btnSubmit.startAnimation();
-            com.bumptech.glide.d_2.A1(bradeVanInquiryFragment);
+            app.utils.KeyboardVisibility.hide(bradeVanInquiryFragment);
             return;
           case 3:
             bradeVanInquiryFragment.getBinding().btnSubmit.revertAnimation();
@@ -371,9 +371,9 @@ public final class InquiryResultHandler extends Lambda<Unit> implements Function
                     // The IBAN is the country prefix string followed by the entered digits, with
                     // spaces and other separators dropped.
                     String iban = countryPrefix.concat(ibanDigits);
-                    String transferId = org.bouncycastle.pqc.crypto.xmss.a_2.k(bradeVanInquiryFragment.getBinding()
+                    String transferId = app.util.EditTextUtils.getText(bradeVanInquiryFragment.getBinding()
                                     .transferInfo.etTransferId);
-                    String description = org.bouncycastle.pqc.crypto.xmss.a_2.k(bradeVanInquiryFragment.getBinding()
+                    String description = app.util.EditTextUtils.getText(bradeVanInquiryFragment.getBinding()
                                     .transferInfo.etDescription);
                     Pair pendingPair = bradeVanInquiryFragment.pendingPair;
                     // pendingPair holds the bank image URL and name set by BankImageUpdate; if no

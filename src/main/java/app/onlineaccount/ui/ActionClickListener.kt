@@ -11,12 +11,13 @@ import app.otp.ui.AppDialogFragment
 import snackbar.SnackbarUtils
 import androidx.transition.TransitionListenerAdapter as NoOpListener
 import app.transition.ViewHelper
-import com.bumptech.glide.d_2
+import app.utils.KeyboardVisibility
+import app.util.InputChecks
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.online_melberio.create_customer.CreateRealCustomerRequest
 import com.minemex.dpi.android.data.model.online_melberio.sub_account_type.SubAccountTypesRequest
 import kotlinx.coroutines.launch
-import org.bouncycastle.pqc.crypto.xmss.a_2
+import app.util.EditTextUtils
 
 /**
  * One listener class serves three buttons; action 0 toggles the metadata list, 1 opens the return
@@ -68,7 +69,7 @@ class ActionClickListener(
                 )
             }
             else -> {
-                d_2.A1(fragment)
+                KeyboardVisibility.hide(fragment)
                 // A zero amount is sent as null, so the request carries no minimum amount instead
                 // of a minimum of 0.
                 val amount = if ((fragment.binding).etAmount.amount == 0L) {
@@ -80,10 +81,10 @@ class ActionClickListener(
                 if ((fragment.binding).etNationalCode.isVisible) {
                     // Input national code
                     val nationalCode =
-                        a_2.k((fragment.binding).etNationalCode)
-                    // Both an empty code and one rejected by d_2.I1 stop the flow here and mark
+                        EditTextUtils.getText((fragment.binding).etNationalCode)
+                    // Both an empty code and one rejected by InputChecks.isNationalCode stop the flow here and mark
                     // the field invalid.
-                    if (nationalCode.isEmpty() || !d_2.I1(nationalCode)) {
+                    if (nationalCode.isEmpty() || !InputChecks.isNationalCode(nationalCode)) {
                         (fragment.binding).etNationalCode.showInvalid()
                         val msg = fragment.getString(R.string.data_validation_national_code)
                         SnackbarUtils.show(msg, (fragment.binding).root)

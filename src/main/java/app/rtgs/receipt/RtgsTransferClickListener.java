@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.bumptech.glide.d_2;
+import app.utils.KeyboardVisibility;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.cheque.issuance.Branch;
 import com.minemex.dpi.android.data.model.db_model.UserEntity;
@@ -61,7 +61,7 @@ public final class RtgsTransferClickListener implements View.OnClickListener {
                 return;
             default:
                 Utils.checkNotNullParameter(dialog, "this$0");
-                d_2.A1(dialog);
+                KeyboardVisibility.hide(dialog);
                 RtgsTransferFragment rtgsTransferFragment = dialog;
                 String password = AmountFormatter.getText(((FragmentRtgsTransferBinding) rtgsTransferFragment.getBinding()).layoutPassword);
                 // A password shorter than 3 characters is accepted only when fingerprint auth has
@@ -143,7 +143,7 @@ public final class RtgsTransferClickListener implements View.OnClickListener {
                             // The password is encrypted with the repository's public key before
                             // being sent; the loading state is set first so the UI shows progress
                             // during the request.
-                            String encryptedPassword = RsaEncryptor.encryptToBase64(password, Charsets.UTF_8, "getBytes(...)", d_2.r1(viewModel2.transactionRepository.getPublicKey()), 2);
+                            String encryptedPassword = RsaEncryptor.encryptToBase64(password, Charsets.UTF_8, "getBytes(...)", RsaEncryptor.decodePublicKey(viewModel2.transactionRepository.getPublicKey()), 2);
                             Utils.checkNotNullExpressionValue(encryptedPassword, "encodeToString(...)");
                             Map map = kotlin.collections.MapsKt.mapOf(new Pair("password", encryptedPassword));
                             CoroutineScope scope = AnimationUtils2.getViewModelScope(viewModel2);
@@ -153,7 +153,7 @@ public final class RtgsTransferClickListener implements View.OnClickListener {
                             boolean isChecked = ((FragmentRtgsTransferBinding) rtgsTransferFragment.getBinding()).btnSwitch.isChecked();
                             Utils.checkNotNullParameter(password, "password");
                             viewModel3.mutableTransferStatus.setValue(new LoadingState());
-                            String encryptedPassword = RsaEncryptor.encryptToBase64(password, Charsets.UTF_8, "getBytes(...)", d_2.r1(viewModel3.transactionRepository.getPublicKey()), 2);
+                            String encryptedPassword = RsaEncryptor.encryptToBase64(password, Charsets.UTF_8, "getBytes(...)", RsaEncryptor.decodePublicKey(viewModel3.transactionRepository.getPublicKey()), 2);
                             Utils.checkNotNullExpressionValue(encryptedPassword, "encodeToString(...)");
                             Map map = kotlin.collections.MapsKt.mapOf(new Pair("password", encryptedPassword));
                             TransferRtgsRequest transferRtgsRequest = new TransferRtgsRequest(rtgsFundTransfer);

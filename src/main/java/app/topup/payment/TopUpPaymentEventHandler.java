@@ -130,7 +130,7 @@ public final class TopUpPaymentEventHandler extends Lambda implements Function1 
                             }
                             return;
                         }
-                        com.bumptech.glide.d_2.A1(fragment);
+                        app.utils.KeyboardVisibility.hide(fragment);
                         fragment.getBinding().btnAccept.startAnimation();
                         return;
                     }

@@ -80,7 +80,7 @@ class InquiryResultHandler(
                     activity.startActivity(intent)
                 }
             } else {
-                com.bumptech.glide.d_2.A1(fragment)
+                app.utils.KeyboardVisibility.hide(fragment)
                 fragment.binding.tvPhoneNumber.openContactList(fragment.requireActivity(), true)
             }
         }
@@ -151,7 +151,7 @@ class InquiryResultHandler(
                     }
                     2 -> {
                         fragment.binding.btnInquiry.startAnimation()
-                        com.bumptech.glide.d_2.A1(fragment)
+                        app.utils.KeyboardVisibility.hide(fragment)
                     }
                     3 -> {
                         fragment.binding.btnInquiry.revertAnimation()

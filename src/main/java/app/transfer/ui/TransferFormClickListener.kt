@@ -7,14 +7,15 @@ import androidx.fragment.app.FragmentManager
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import util.AnimationUtils2
-import com.bumptech.glide.d_2
+import app.utils.KeyboardVisibility
+import app.util.InputChecks
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferActivity
 import com.minemex.dpi.android.utility.enums.ExternalTransactionType
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BillDialogFragment
 import formatting.AmountFormatter
 import io.ContextColorUtils
-import org.bouncycastle.pqc.crypto.xmss.a_2
+import app.util.EditTextUtils
 import snackbar.SnackbarUtils
 import app.toast.ToastBuilder as ToastFactory
 import iban.IbanValidator
@@ -47,7 +48,7 @@ class TransferFormClickListener(
             }
             else -> with(screen) {
                 binding.run {
-                    d_2.A1(screen)
+                    KeyboardVisibility.hide(screen)
                     // Keeps only the digits the user typed and prefixes the R.string.ir text, so
                     // spaces or separators in the field never reach the validator.
                     val iban = getString(R.string.ir) + etIban.getText().toString().filter { it.isDigit() }
@@ -121,13 +122,13 @@ class TransferFormClickListener(
                         }
                     }
 
-                    val nationalCode = a_2.k(layoutMore.etNationalCode)
+                    val nationalCode = EditTextUtils.getText(layoutMore.etNationalCode)
 
                     // The national code is optional and is checked only when the field is
                     // non-empty.
                     if (nationalCode.isNotEmpty()) {
                         screen.rtgsViewModel
-                        if (!d_2.I1(nationalCode)) {
+                        if (!InputChecks.isNationalCode(nationalCode)) {
                             layoutMore.etNationalCode.showError()
                             val message = getString(R.string.data_validation_national_code)
                             val context = requireContext()

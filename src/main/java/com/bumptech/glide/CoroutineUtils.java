@@ -1,5 +1,9 @@
 package com.bumptech.glide;
 
+import app.utils.KeyboardVisibility;
+import app.crypto.RsaEncryptor;
+import app.util.InputChecks;
+
 /**
  * R8 static host of the app's text helpers, by the names their callers use.
  */
@@ -43,9 +47,9 @@ public final class CoroutineUtils {
         return !digits.isEmpty() && sum % 10 == 0;
     }
 
-    /** Hides the soft keyboard of the fragment's screen (d_2.A1). */
+    /** Hides the soft keyboard of the fragment's screen (KeyboardVisibility.hide). */
     public static void hideKeyboard(androidx.fragment.app.Fragment fragment) {
-        d_2.A1(fragment);
+        KeyboardVisibility.hide(fragment);
     }
 
     /** The card number in groups of four joined by the separator (d_2.U1). */
@@ -53,9 +57,9 @@ public final class CoroutineUtils {
         return d_2.U1(pan, separator);
     }
 
-    /** Whether the text is a mobile number (d_2.H1). */
+    /** Whether the text is a mobile number (InputChecks.isMobileNumber). */
     public static boolean isValidPhoneNumber(String mobileNumber) {
-        return d_2.H1(mobileNumber);
+        return InputChecks.isMobileNumber(mobileNumber);
     }
 
     /** The card number in groups of four joined by the separator (d_2.U1). */
@@ -68,9 +72,9 @@ public final class CoroutineUtils {
         return d_2.N0(amount, showUnit);
     }
 
-    /** Whether the text is a mobile number (d_2.H1), under the edit contact sheet's name. */
+    /** Whether the text is a mobile number (InputChecks.isMobileNumber), under the edit contact sheet's name. */
     public static boolean isValidMobileNumber(String mobileNumber) {
-        return d_2.H1(mobileNumber);
+        return InputChecks.isMobileNumber(mobileNumber);
     }
 
     /**
@@ -106,7 +110,7 @@ public final class CoroutineUtils {
         hideKeyboard(fragment);
     }
 
-    /** hideKeyboard under the name the Satna sheet's loading state calls (the Paya twin calls d_2.A1). */
+    /** hideKeyboard under the name the Satna sheet's loading state calls (the Paya twin calls KeyboardVisibility.hide). */
     public static void clearInquiryState(androidx.fragment.app.Fragment fragment) {
         hideKeyboard(fragment);
     }
@@ -121,13 +125,13 @@ public final class CoroutineUtils {
         return normalize(number);
     }
 
-    /** The bank's public key from its stored base64 form (= d_2.r1; the hub transfer's PIN block). */
+    /** The bank's public key from its stored base64 form (= RsaEncryptor.decodePublicKey; the hub transfer's PIN block). */
     public static java.security.PublicKey parsePublicKey(String encoded) {
-        return d_2.r1(encoded);
+        return RsaEncryptor.decodePublicKey(encoded);
     }
 
-    /** The keyboard hidden before a sheet opens the next screen (= d_2.A1; the Sayad result sheet's accept). */
+    /** The keyboard hidden before a sheet opens the next screen (= KeyboardVisibility.hide; the Sayad result sheet's accept). */
     public static void prepareForNavigation(androidx.fragment.app.Fragment fragment) {
-        d_2.A1(fragment);
+        KeyboardVisibility.hide(fragment);
     }
 }

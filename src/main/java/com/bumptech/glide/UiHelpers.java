@@ -1,5 +1,8 @@
 package com.bumptech.glide;
 
+import app.utils.KeyboardVisibility;
+import app.util.InputChecks;
+
 /**
  * R8-merged static host under an invented name (kin of d_2 and CoroutineUtils): the keyboard and
  * mobile number members the add contact sheet calls.
@@ -8,13 +11,13 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
-    /** Hides the soft keyboard of the fragment's screen (d_2.A1). */
+    /** Hides the soft keyboard of the fragment's screen (KeyboardVisibility.hide). */
     public static void hideKeyboard(androidx.fragment.app.Fragment fragment) {
-        d_2.A1(fragment);
+        KeyboardVisibility.hide(fragment);
     }
 
-    /** Whether the text is a mobile number (d_2.H1). */
+    /** Whether the text is a mobile number (InputChecks.isMobileNumber). */
     public static boolean isValidMobile(String mobileNumber) {
-        return d_2.H1(mobileNumber);
+        return InputChecks.isMobileNumber(mobileNumber);
     }
 }

@@ -27,31 +27,6 @@ public final class c_2 {
                 entry.getArguments(), entry.getDefaultViewModelProviderFactory());
     }
 
-    /** The card-facility forms' source-card helpers (app/fenrodor/action/SourceCardEvents.kt): a form action applied. */
-    public static void s0(app.fenrodor.action.SourceCardStateHolder viewModel, base.AnimationUtils2 action) {
-        app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(viewModel, action);
-    }
-
-    /** The SMS state of the one-time code. */
-    public static void u0(app.fenrodor.action.SourceCardStateHolder viewModel, com.brimezo.refah.ui.data.model.SMSState smsState) {
-        app.fenrodor.action.SourceCardEventsKt.setSmsState(viewModel, smsState);
-    }
-
-    /** A source card is chosen. */
-    public static boolean E0(app.fenrodor.action.SourceCardStateHolder viewModel) {
-        return app.fenrodor.action.SourceCardEventsKt.hasSourceCard(viewModel);
-    }
-
-    /** The card's CVV2 and expiry are right (wrong ones marked in the form). */
-    public static boolean F0(app.fenrodor.action.SourceCardStateHolder viewModel) {
-        return app.fenrodor.action.SourceCardEventsKt.isCardFormValid(viewModel);
-    }
-
-    /** The one-time code is typed. */
-    public static boolean D0(app.fenrodor.action.SourceCardStateHolder viewModel) {
-        return app.fenrodor.action.SourceCardEventsKt.isOtpValid(viewModel);
-    }
-
     /** ComposablesKt.invalidApplier(): a layout node emitted under a foreign applier. */
     public static void Z() {
         ComposablesKt.invalidApplier();
@@ -79,38 +54,9 @@ public final class c_2 {
         return ((long) first << 32) | (second & 0xFFFFFFFFL);
     }
 
-    /**
-     * Tells the listener whenever the soft keyboard opens (true) or closes (false) over the
-     * activity's content (the login and activation screens hide their services sheet then).
-     */
-    public static void v0(android.app.Activity activity, app.listeners.ToggleListener listener) {
-        android.view.View content = activity.findViewById(android.R.id.content);
-        content.getViewTreeObserver().addOnGlobalLayoutListener(new android.view.ViewTreeObserver.OnGlobalLayoutListener() {
-            private boolean open;
-
-            @Override
-            public void onGlobalLayout() {
-                androidx.core.view.WindowInsetsCompat insets = androidx.core.view.ViewCompat.getRootWindowInsets(content);
-                boolean now = insets != null && insets.isVisible(androidx.core.view.WindowInsetsCompat.Type.ime());
-                if (now != open) {
-                    open = now;
-                    listener.onToggled(now);
-                }
-            }
-        });
-    }
-
     /** An account number as the receipt shows it: its digits, as Latin digits (hn.j_2.y0). */
     public static String w(String accountNumber) {
         return hn.j_2.y0(accountNumber);
-    }
-
-    /** The expandable receipt card (app.cards.ExpandableReceiptKt.ExpandableReceipt). */
-    public static void j(androidx.compose.ui.Modifier modifier, java.util.List items, int visibleCount, boolean expanded, app.cards.ReceiptStatus status,
-            Integer menuIcon, boolean showDividers, kotlin.jvm.functions.Function0 onMenuClick, kotlin.jvm.functions.Function0 onToggle, float cornerRadius,
-            kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function2 footer, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
-        app.cards.ExpandableReceiptKt.ExpandableReceipt(modifier, items, visibleCount, expanded, status, menuIcon, showDividers, onMenuClick, onToggle, cornerRadius,
-                header, footer, composer, changed, changed1, defaults);
     }
 
     /** A card number in groups of four joined by "-" (the hub logs' card filter and receipt). */

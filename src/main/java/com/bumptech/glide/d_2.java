@@ -3,10 +3,7 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.database.Cursor;
 import android.provider.Settings;
-import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 
-import androidx.fragment.app.Fragment;
 import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -24,20 +21,6 @@ import kotlin.ResultKt;
 public class d_2 {
     /** R8 merged the card-facility events' empty base in here too (GetCards, RemoveCard, ShowError ... extend it). */
     protected d_2() {
-    }
-
-    /**
-     * Hides the soft keyboard from the fragment's window, when the fragment has a view.
-     */
-    public static void A1(Fragment fragment) {
-        View view = fragment.getView();
-        if (view == null) {
-            return;
-        }
-        InputMethodManager imm = (InputMethodManager) fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null) {
-            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
-        }
     }
 
     /**
@@ -92,57 +75,6 @@ public class d_2 {
         return Preconditions.checkNotNullFromProvides(value);
     }
 
-    /** Decodes the server's RSA public key (Base64 X.509, PEM armour allowed); null if it does not parse. */
-    public static java.security.PublicKey r1(String encoded) {
-        try {
-            String body = encoded.replaceAll("-----[A-Z ]+-----", "").replaceAll("\\s", "");
-            byte[] der = android.util.Base64.decode(body, android.util.Base64.DEFAULT);
-            return java.security.KeyFactory.getInstance("RSA").generatePublic(new java.security.spec.X509EncodedKeySpec(der));
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
-    /** RSA/ECB/PKCS1Padding encryption of the bytes with the key; null if it fails. */
-    public static byte[] U0(java.security.PublicKey key, byte[] data) {
-        try {
-            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
-            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, key);
-            return cipher.doFinal(data);
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
-    /** Hides the soft keyboard from the view's window. */
-    public static void z1(Context context, View view) {
-        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null) {
-            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
-        }
-    }
-
-    /**
-     * An IBAN's digits grouped with dashes as it is printed after "IR": the two check digits,
-     * then groups of four, e.g. "060170000000123456789001" -> "06-0170-0000-0012-3456-7890-01".
-     */
-    public static String B1(String iban) {
-        StringBuilder grouped = new StringBuilder();
-        int digits = 0;
-        for (int i = 0; i < iban.length(); i++) {
-            char c = iban.charAt(i);
-            if (!Character.isDigit(c)) {
-                continue;
-            }
-            if (digits == 2 || (digits > 2 && (digits - 2) % 4 == 0)) {
-                grouped.append('-');
-            }
-            grouped.append(c);
-            digits++;
-        }
-        return grouped.toString();
-    }
-
     /** An amount in rials as the app shows it (formatting.AmountFormatter.format); no amount, no text. */
     public static String N0(Long amount, boolean showUnit) {
         return amount == null ? "" : formatting.AmountFormatter.format(amount, showUnit);
@@ -172,20 +104,6 @@ public class d_2 {
         return out.toString();
     }
 
-    /** A bank date-time "yyyyMMddHHmmss" (Solar Hijri) as it is read: "1403/01/15 08:05"; any other text as it is. */
-    public static String S1(String dateTime) {
-        if (!dateTime.matches("\\d{12,14}")) {
-            return dateTime;
-        }
-        return dateTime.substring(0, 4) + "/" + dateTime.substring(4, 6) + "/" + dateTime.substring(6, 8) + " "
-                + dateTime.substring(8, 10) + ":" + dateTime.substring(10, 12);
-    }
-
-    /** Whether the text is an Iranian mobile number: 09 and nine more digits. */
-    public static boolean H1(String mobileNumber) {
-        return mobileNumber != null && mobileNumber.matches("09\\d{9}");
-    }
-
     /** colorResource(id): the colour as a packed long. */
     public static long C0(int id, androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.res.ColorResources_androidKt.colorResource(id, composer, 0);
@@ -199,36 +117,6 @@ public class d_2 {
     /** CompositionLocalProvider(value, content). */
     public static void T(androidx.compose.runtime.ProvidedValue<?> value, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
-    }
-
-    /** The card-shot picker (app.cards.CardShotPickerKt.CardShotPicker), with the composer's flags. */
-    public static void R(androidx.compose.ui.Modifier modifier, com.brimezo.refah.ui.data.model.CardShotItemInfo selectedCard, java.util.List cards,
-            Object onCardSelected, Object onRemove, Object onMakeDefault, Object onEdit, boolean bankCardsOnly, float widthFraction,
-            float heightFraction, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        app.cards.CardShotPickerKt.CardShotPicker(modifier, selectedCard, cards, onCardSelected, onRemove, onMakeDefault, onEdit, bankCardsOnly,
-                widthFraction, heightFraction, composer, changed, defaults);
-    }
-
-    /** Whether the text is a national code: ten digits whose last is the mod-11 check of the nine before it. */
-    public static boolean I1(String nationalCode) {
-        if (nationalCode == null || !nationalCode.matches("\\d{10}")) {
-            return false;
-        }
-        int sum = 0;
-        for (int i = 0; i < 9; i++) {
-            sum += (nationalCode.charAt(i) - '0') * (10 - i);
-        }
-        int remainder = sum % 11;
-        int check = nationalCode.charAt(9) - '0';
-        return remainder < 2 ? check == remainder : check == 11 - remainder;
-    }
-
-    /** A mobile number as it is read out: "0912 123 4567" (text of another length is left as it is). */
-    public static String X1(String mobileNumber) {
-        if (mobileNumber == null || mobileNumber.length() != 11) {
-            return mobileNumber;
-        }
-        return mobileNumber.substring(0, 4) + " " + mobileNumber.substring(4, 7) + " " + mobileNumber.substring(7);
     }
 
     /** EntryPointAccessors.fromApplication: the application component as the entry point (ZenranorSessionChecker). */
@@ -264,11 +152,6 @@ public class d_2 {
         return kotlin.text.StringsKt.trim((CharSequence) text).toString();
     }
 
-    /** Whether the text is a number: not blank and digits only (a card number). */
-    public static boolean G1(String text) {
-        return !kotlin.text.StringsKt.isBlank(text) && android.text.TextUtils.isDigitsOnly(text);
-    }
-
     /** navigation-compose's rememberNavController(navigators). */
     public static androidx.navigation.NavHostController Z1(androidx.navigation.Navigator[] navigators, androidx.compose.runtime.Composer composer) {
         return androidx.navigation.compose.NavHostControllerKt.rememberNavController(navigators, composer, 0);
@@ -279,11 +162,5 @@ public class d_2 {
             androidx.compose.animation.ExitTransition exit, String label, kotlin.jvm.functions.Function3 content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
-    }
-
-    /** A list's or screen's state message: app.cards.StatusMessage (the kind's picture over its text). */
-    public static void W(androidx.compose.ui.Modifier modifier, app.cards.p4_2 type, String text, long color,
-            androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        app.cards.StatusMessageKt.StatusMessage(modifier, type, text, color, composer, changed, defaults);
     }
 }

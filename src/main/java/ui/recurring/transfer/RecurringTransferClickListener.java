@@ -67,7 +67,7 @@ public final class RecurringTransferClickListener implements View.OnClickListene
                 }
             default:
                 {
-                    com.bumptech.glide.d_2.A1(fragment);
+                    app.utils.KeyboardVisibility.hide(fragment);
                     String password = AmountFormatter.getText(
                             ((FragmentRecurringTransferBinding) fragment.getBinding()).layoutPassword);
                     // A PIN shorter than 3 digits is rejected unless the own-account flow or fingerprint is used
@@ -113,9 +113,9 @@ public final class RecurringTransferClickListener implements View.OnClickListene
                                 // passed to the create job as it stands at the time of the click.
                                 boolean checked = ((FragmentRecurringTransferBinding) fragment.getBinding()).btnSwitch
                                         .isChecked();
-                                org.bouncycastle.pqc.crypto.xmss.a_2.v(model.createRecurringResponse);
-                                PublicKey key = com.bumptech.glide.d_2
-                                        .r1(model.getTransactionRepository().getPublicKey());
+                                app.network.LoadingStates.setLoading(model.createRecurringResponse);
+                                PublicKey key = RsaEncryptor
+                                        .decodePublicKey(model.getTransactionRepository().getPublicKey());
                                 // The password is encrypted with the repository's public key
                                 // before it goes into the request map, so it is not sent as typed.
                                 String encrypted = RsaEncryptor.encryptToBase64(password, Charsets.UTF_8, "getBytes(...)",
@@ -130,9 +130,9 @@ public final class RecurringTransferClickListener implements View.OnClickListene
                                 // This path reports on modifyRecurringResponse, not
                                 // createRecurringResponse, so observers of the create result do
                                 // not see edits.
-                                org.bouncycastle.pqc.crypto.xmss.a_2.v(model.modifyRecurringResponse);
-                                PublicKey key = com.bumptech.glide.d_2
-                                        .r1(model.getTransactionRepository().getPublicKey());
+                                app.network.LoadingStates.setLoading(model.modifyRecurringResponse);
+                                PublicKey key = RsaEncryptor
+                                        .decodePublicKey(model.getTransactionRepository().getPublicKey());
                                 String encrypted = RsaEncryptor.encryptToBase64(password, Charsets.UTF_8, "getBytes(...)",
                                         key, 2);
                                 Map map = KtHelpers.mapOf(new Pair("password", encrypted));

@@ -13,10 +13,10 @@ import android.view.View
 import androidx.activity.viewModels
 import app.accounts.ui.CallbackAdapter as s1_2
 import androidx.lifecycle.viewModelScope
-import androidx.room.m0_2
+import app.inputs.LatinDigitsWatcher
 import app.callbacks.OnBackCallback
 import app.callback.ActionLambda
-import com.bumptech.glide.c_2
+import app.utils.KeyboardVisibility
 import com.brimezo.refah.ui.data.model.ServiceItem
 import com.refah.drp.navigation.sheet.showNavigationSheet as openNavigationSheet
 import com.minemex.dpi.android.ui.login.pelvino.PelvinoAuthEntryActivity
@@ -126,7 +126,7 @@ class LoginActivity : InjectingActivity<LoginBinding>(
             savedUser = userName[DEFAULT_INDEX]
         }
         binding.rulesButton.setOnClickListener(LoginClickListener(this, 0))
-        binding.usernameInput.addTextWatcher(m0_2())
+        binding.usernameInput.addTextWatcher(LatinDigitsWatcher())
         binding.activateButton.setOnClickListener(LoginClickListener(this, 1))
         binding.callButton.setOnClickListener(LoginClickListener(this, 2))
         binding.certificateButton.setOnClickListener(LoginClickListener(this, 3))
@@ -146,7 +146,7 @@ class LoginActivity : InjectingActivity<LoginBinding>(
 
         binding.serviceSheet.pendingListener = { LoginActionRunner(this, 2).invoke() }
 
-        c_2.v0(this, LoginResultHandler(this))
+        KeyboardVisibility.listen(this, LoginResultHandler(this))
     }
 
     fun handleServiceClick(serviceItem: ServiceItem) {
