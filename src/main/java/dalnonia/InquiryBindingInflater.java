@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the inquiry screen layout and binds its required child views in one step, failing fast
@@ -38,25 +39,25 @@ public final class InquiryBindingInflater extends FunctionReferenceImpl implemen
         // id always holds the view being looked up, so the exception below names the first missing
         // one.
         int id = R.id.container;
-        FrameLayout container = (FrameLayout) Intrinsics.findChildViewById(view, R.id.container);
+        FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(view, R.id.container);
         if (container != null) {
             // The layout root must be a ConstraintLayout; any other root type makes this cast
             // throw.
             ConstraintLayout root = (ConstraintLayout) view;
             id = R.id.ivHome;
-            AppCompatImageView ivHome = (AppCompatImageView) Intrinsics.findChildViewById(view, R.id.ivHome);
+            AppCompatImageView ivHome = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivHome);
             if (ivHome != null) {
                 id = R.id.not_account;
-                View notAccount = Intrinsics.findChildViewById(view, R.id.not_account);
+                View notAccount = ViewBindings.findChildViewById(view, R.id.not_account);
                 if (notAccount != null) {
                     // The bound result is discarded; the call only checks that the included layout
                     // is complete.
                     CommonViewBinding.bindEmptyPage(notAccount);
                     id = R.id.tab_layout;
-                    TabLayout tabLayout = (TabLayout) Intrinsics.findChildViewById(view, R.id.tab_layout);
+                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tab_layout);
                     if (tabLayout != null) {
                         id = R.id.toolbar;
-                        View toolbar = Intrinsics.findChildViewById(view, R.id.toolbar);
+                        View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (toolbar != null) {
                             ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
                             return new IranInsuranceInquiryBinding(root, container, ivHome, tabLayout, toolbarBinding);

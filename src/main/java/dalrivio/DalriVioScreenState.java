@@ -3,7 +3,7 @@ package dalrivio;
 
 import hashing.HashUtils;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**

@@ -1,7 +1,7 @@
 package dalrivio;
 
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.content.BottomSheetHelper;
 

@@ -3,7 +3,7 @@ package jalrirex;
 import app.network.ApiResult;
 import app.network.IdleState;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 

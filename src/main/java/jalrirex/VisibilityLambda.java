@@ -19,7 +19,7 @@ import vc.DimensionResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cards.p4_2;
 

@@ -17,7 +17,8 @@ import com.brimezo.refah.ui.data.model.ServiceItem;
 import com.google.android.material.card.MaterialCardView;
 import com.minemex.dpi.android.R;
 
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.ContextColorUtils;
 
@@ -132,13 +133,13 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
             View inflate = from.inflate(R.layout.super_app_service_item, recyclerView, false);
             // Holds the id of the view being checked so the error can name the first one missing.
             int missingId = R.id.homeIv;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) Intrinsics.findChildViewById(inflate, missingId);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId);
             if (appCompatImageView != null) {
                 missingId = R.id.rootCard;
-                MaterialCardView materialCardView = (MaterialCardView) Intrinsics.findChildViewById(inflate, missingId);
+                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, missingId);
                 if (materialCardView != null) {
                     missingId = R.id.serviceTitleTv;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) Intrinsics.findChildViewById(inflate, missingId);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, missingId);
                     if (appCompatTextView != null) {
                         ItemEmptyListBinding itemEmptyListBinding = new ItemEmptyListBinding((ConstraintLayout) inflate, appCompatImageView, materialCardView, appCompatTextView, 1);
                         return new ServiceViewHolder(itemEmptyListBinding);

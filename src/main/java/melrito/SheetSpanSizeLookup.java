@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.brimezo.refah.ui.widgets.xml.ServiceSheet.SuperAppServiceSheet;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**

@@ -27,7 +27,8 @@ import java.util.List;
 
 import org.bouncycastle.pqc.crypto.xmss.a_2;
 
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -135,22 +136,22 @@ public final class ObdarenSequenceAdapter extends RecyclerView.Adapter<RecyclerV
         // resourceId always holds the view being looked up, so when a lookup fails it names the
         // missing view in the error.
         int resourceId = R.id.expndableLayout;
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) Intrinsics.findChildViewById(view, R.id.expndableLayout);
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.expndableLayout);
         if (linearLayoutCompat != null) {
             resourceId = R.id.itemClickableView;
-            View view2 = Intrinsics.findChildViewById(view, R.id.itemClickableView);
+            View view2 = ViewBindings.findChildViewById(view, R.id.itemClickableView);
             if (view2 != null) {
                 resourceId = R.id.itemNumber;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) Intrinsics.findChildViewById(view, R.id.itemNumber);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.itemNumber);
                 if (appCompatTextView != null) {
                     resourceId = R.id.itemTitle;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) Intrinsics.findChildViewById(view, R.id.itemTitle);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.itemTitle);
                     if (appCompatTextView2 != null) {
                         resourceId = R.id.nameChipGp;
-                        ChipGroup chipGroup = (ChipGroup) Intrinsics.findChildViewById(view, R.id.nameChipGp);
+                        ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(view, R.id.nameChipGp);
                         if (chipGroup != null) {
                             resourceId = R.id.view;
-                            View view3 = Intrinsics.findChildViewById(view, R.id.view);
+                            View view3 = ViewBindings.findChildViewById(view, R.id.view);
                             if (view3 != null) {
                                 // The binding reuses its own field names for this layout's views,
                                 // which is why onBindViewHolder reads the number, title and chips

@@ -17,7 +17,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function3;
 
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the sequence info layout and binds its required child views, with the same parameters
@@ -49,21 +50,21 @@ public final class ObdarenSequenceInfoBindingInflater extends FunctionReferenceI
         // Each step moves resourceId to the next view before looking it up, so the error names the
         // first view that is missing.
         int resourceId = R.id.btnClosePopUp;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) Intrinsics.findChildViewById(inflate, R.id.btnClosePopUp);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btnClosePopUp);
         if (appCompatImageView != null) {
             resourceId = R.id.line;
-            View findChildViewById = Intrinsics.findChildViewById(inflate, R.id.line);
+            View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.line);
             if (findChildViewById != null) {
                 resourceId = R.id.obdarenSequenceRv;
-                RecyclerView recyclerView = (RecyclerView) Intrinsics.findChildViewById(inflate, R.id.obdarenSequenceRv);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.obdarenSequenceRv);
                 if (recyclerView != null) {
                     resourceId = R.id.refah_icon_img;
                     // This lookup is only a presence check: the icon is required in the layout but
                     // is not kept in the binding.
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) Intrinsics.findChildViewById(inflate, R.id.refah_icon_img);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.refah_icon_img);
                     if (appCompatImageView2 != null) {
                         resourceId = R.id.tvTitleSheet;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) Intrinsics.findChildViewById(inflate, R.id.tvTitleSheet);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTitleSheet);
                         if (appCompatTextView != null) {
                             return new FragmentObdarenSequenceInfoBinding((ScrollView) inflate, appCompatImageView, appCompatTextView, recyclerView);
                         }

@@ -14,7 +14,7 @@ import com.minemex.dpi.android.data.model.message.AdvertisementMessageEntity;
 
 import app.ui.binding.ServiceTypeCardBinding;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,8 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding.FragmentAdvertisementMessagesBinding;
 
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding2.ItemEmptyListBinding;
 
@@ -40,17 +41,17 @@ public final class AdvertisementBindingInflater extends FunctionReferenceImpl im
 
         // Tracks the view being looked up so a missing one can be reported
         int id = R.id.empty_state;
-        View emptyStateView = Intrinsics.findViewById(view, R.id.empty_state);
+        View emptyStateView = ViewBindings.findChildViewById(view, R.id.empty_state);
         if (emptyStateView != null) {
             ItemEmptyListBinding emptyState = ItemEmptyListBinding.bind(emptyStateView);
             id = R.id.ivHome;
-            AppCompatImageView ivHome = (AppCompatImageView) Intrinsics.findViewById(view, R.id.ivHome);
+            AppCompatImageView ivHome = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivHome);
             if (ivHome != null) {
                 id = R.id.rv_advertisements;
-                RecyclerView rvAdvertisements = (RecyclerView) Intrinsics.findViewById(view, R.id.rv_advertisements);
+                RecyclerView rvAdvertisements = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_advertisements);
                 if (rvAdvertisements != null) {
                     id = R.id.toolbar;
-                    View toolbarView = Intrinsics.findViewById(view, R.id.toolbar);
+                    View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbarView != null) {
                         ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                         return new FragmentAdvertisementMessagesBinding((ConstraintLayout) view, emptyState, ivHome, rvAdvertisements, toolbar);

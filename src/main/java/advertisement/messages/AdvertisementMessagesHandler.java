@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import app.ui.binding.FragmentAdvertisementMessagesBinding;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the account blocking page and checks each required child; inflated without a parent, so
@@ -47,27 +47,27 @@ public final class AccountBlockingBindingInflater extends FunctionReferenceImpl 
         int id = R.id.account_shot_frame;
         // account_shot_frame and account_title_txt are checked for presence only and are not kept
         // in the binding.
-        FrameLayout accountShotFrame = (FrameLayout) Intrinsics.findChildViewById( rootView, R.id.account_shot_frame );
+        FrameLayout accountShotFrame = (FrameLayout) ViewBindings.findChildViewById( rootView, R.id.account_shot_frame );
         if (accountShotFrame != null) {
             id = R.id.account_title_txt;
-            AppCompatTextView accountTitleTxt = (AppCompatTextView) Intrinsics.findChildViewById( rootView, R.id.account_title_txt );
+            AppCompatTextView accountTitleTxt = (AppCompatTextView) ViewBindings.findChildViewById( rootView, R.id.account_title_txt );
             if (accountTitleTxt != null) {
                 id = R.id.ivHome;
-                AppCompatImageView ivHome = (AppCompatImageView) Intrinsics.findChildViewById( rootView, R.id.ivHome );
+                AppCompatImageView ivHome = (AppCompatImageView) ViewBindings.findChildViewById( rootView, R.id.ivHome );
                 if (ivHome != null) {
                     // The cast needs the layout root to be a ConstraintLayout.
                     ConstraintLayout pageRoot = (ConstraintLayout) rootView;
                     id = R.id.not_account;
-                    View notAccountView = Intrinsics.findChildViewById( rootView, R.id.not_account );
+                    View notAccountView = ViewBindings.findChildViewById( rootView, R.id.not_account );
                     if (notAccountView != null) {
                         // The not_account child is wrapped as the empty-page binding shown when
                         // there are no blocks.
                         CommonViewBinding notAccount = CommonViewBinding.bindEmptyPage(notAccountView);
                         id = R.id.rvBlockingList;
-                        RecyclerView recyclerView = (RecyclerView) Intrinsics.findChildViewById( rootView, R.id.rvBlockingList );
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById( rootView, R.id.rvBlockingList );
                         if (recyclerView != null) {
                             id = R.id.toolbar;
-                            View toolbar = Intrinsics.findChildViewById( rootView, R.id.toolbar );
+                            View toolbar = ViewBindings.findChildViewById( rootView, R.id.toolbar );
                             if (toolbar != null) {
                                 return new RecyclerPanelBinding(pageRoot, ivHome, notAccount, recyclerView, ToolbarBinding.bind( toolbar ));
                             }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.navigation.NavBackStackEntry;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings({"ALL", "unused", "java:S7498", "FieldCanBeLocal"})
 public final class ContentSlotLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.navigation.NavDestination;
 import androidx.navigation.compose.ComposeNavigator;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("all")
 public final class DialogDestination extends NavDestination {

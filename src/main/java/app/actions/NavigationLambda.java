@@ -15,7 +15,7 @@ import android.net.Uri;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("all")
 public final class NavigationLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {

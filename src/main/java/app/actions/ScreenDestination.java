@@ -8,7 +8,7 @@ import androidx.navigation.FloatingWindow;
 import androidx.navigation.NavDestination;
 import androidx.navigation.compose.DialogNavigator;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("all")
 public final class ScreenDestination extends NavDestination implements FloatingWindow {

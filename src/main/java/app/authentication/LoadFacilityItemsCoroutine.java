@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.Map;

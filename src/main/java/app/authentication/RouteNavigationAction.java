@@ -13,7 +13,7 @@ import app.navigation.screens.NavRoute;
 import app.routes.NetPackRoute;
 import app.routes.SettingsRoute;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**

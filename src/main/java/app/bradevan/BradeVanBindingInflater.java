@@ -13,7 +13,8 @@ import app.ui.binding.ImageBinding;
 
 import app.ui.binding2.ToolbarBinding;
 
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,12 +41,12 @@ public final class BradeVanBindingInflater extends FunctionReferenceImpl impleme
         // the first missing one.
         int id = R.id.container;
         // The container is only checked for presence and is not kept in the binding.
-        if (((FrameLayout) Intrinsics.findChildViewById(inflate, R.id.container)) != null) {
+        if (((FrameLayout) ViewBindings.findChildViewById(inflate, R.id.container)) != null) {
             id = R.id.ivHome;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) Intrinsics.findChildViewById(inflate, R.id.ivHome);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivHome);
             if (appCompatImageView != null) {
                 id = R.id.toolbar;
-                View toolbarView = Intrinsics.findChildViewById(inflate, R.id.toolbar);
+                View toolbarView = ViewBindings.findChildViewById(inflate, R.id.toolbar);
                 if (toolbarView != null) {
                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                     return new ImageBinding((ConstraintLayout) inflate, appCompatImageView, toolbarBinding);

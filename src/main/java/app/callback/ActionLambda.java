@@ -17,7 +17,7 @@ import android.view.View;
 
 import app.data.repository.AuthRepositoryImpl;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.garrato.RecurringChangePassFragment;
 

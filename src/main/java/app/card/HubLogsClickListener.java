@@ -14,7 +14,7 @@ import com.minemex.dpi.android.ui.main.MainActivity;
 
 import app.ui.binding.RefreshListBinding;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network.Resource;
 

@@ -20,7 +20,8 @@ import app.ui.binding.StatementBinding;
 import app.ui.binding.RefreshListBinding;
 import app.ui.binding2.ToolbarBinding;
 
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -43,58 +44,58 @@ public final class HubTransactionLogsBindingInflater extends FunctionReferenceIm
         // missingId always holds the id being looked up, so the final exception names the first
         // view that was not found.
         int missingId = R.id.btnFilter;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) Intrinsics.findChildViewById(inflate, R.id.btnFilter);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btnFilter);
         if (appCompatImageView != null) {
             missingId = R.id.fabDownload;
             // The download button must exist but is not kept in the binding.
-            if (((FloatingActionButton) Intrinsics.findChildViewById(inflate, R.id.fabDownload)) != null) {
+            if (((FloatingActionButton) ViewBindings.findChildViewById(inflate, R.id.fabDownload)) != null) {
                 missingId = R.id.filter_layout_source_pan;
-                ConstraintLayout constraintLayout = (ConstraintLayout) Intrinsics.findChildViewById(inflate, R.id.filter_layout_source_pan);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.filter_layout_source_pan);
                 if (constraintLayout != null) {
                     missingId = R.id.filters_layout_scroll;
                     // The scroll container is also only checked for presence, not stored.
-                    if (((HorizontalScrollView) Intrinsics.findChildViewById(inflate, R.id.filters_layout_scroll)) != null) {
+                    if (((HorizontalScrollView) ViewBindings.findChildViewById(inflate, R.id.filters_layout_scroll)) != null) {
                         missingId = R.id.ivHome;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) Intrinsics.findChildViewById(inflate, R.id.ivHome);
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivHome);
                         if (appCompatImageView2 != null) {
                             missingId = R.id.layout_date_filter;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) Intrinsics.findChildViewById(inflate, R.id.layout_date_filter);
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_date_filter);
                             if (constraintLayout2 != null) {
                                 missingId = R.id.layout_source_pan_filter;
-                                ConstraintLayout constraintLayout3 = (ConstraintLayout) Intrinsics.findChildViewById(inflate, R.id.layout_source_pan_filter);
+                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_source_pan_filter);
                                 if (constraintLayout3 != null) {
                                     missingId = R.id.pdfLayout;
-                                    View findChildViewById = Intrinsics.findChildViewById(inflate, R.id.pdfLayout);
+                                    View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.pdfLayout);
                                     if (findChildViewById != null) {
                                         // The included statement layout is bound to check its own
                                         // views; the result is not kept.
                                         StatementBinding.bind(findChildViewById);
                                         missingId = R.id.progress_hub_source_pan;
-                                        ProgressBar progressBar = (ProgressBar) Intrinsics.findChildViewById(inflate, R.id.progress_hub_source_pan);
+                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_hub_source_pan);
                                         if (progressBar != null) {
                                             missingId = R.id.rv_hub_transfer_logs;
-                                            RecyclerView recyclerView = (RecyclerView) Intrinsics.findChildViewById(inflate, R.id.rv_hub_transfer_logs);
+                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_hub_transfer_logs);
                                             if (recyclerView != null) {
                                                 missingId = R.id.spinkitView;
-                                                SpinKitView spinKitView = (SpinKitView) Intrinsics.findChildViewById(inflate, R.id.spinkitView);
+                                                SpinKitView spinKitView = (SpinKitView) ViewBindings.findChildViewById(inflate, R.id.spinkitView);
                                                 if (spinKitView != null) {
                                                     missingId = R.id.swipeRefresh;
-                                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) Intrinsics.findChildViewById(inflate, R.id.swipeRefresh);
+                                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.swipeRefresh);
                                                     if (swipeRefreshLayout != null) {
                                                         missingId = R.id.toolbar;
-                                                        View findChildViewById2 = Intrinsics.findChildViewById(inflate, R.id.toolbar);
+                                                        View findChildViewById2 = ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                         if (findChildViewById2 != null) {
                                                             // The toolbar is an included layout and gets its own
                                                             // binding, which the result keeps.
                                                             ToolbarBinding bind = ToolbarBinding.bind(findChildViewById2);
                                                             missingId = R.id.tv_date_filter;
-                                                            AppCompatTextView appCompatTextView = (AppCompatTextView) Intrinsics.findChildViewById(inflate, R.id.tv_date_filter);
+                                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_date_filter);
                                                             if (appCompatTextView != null) {
                                                                 missingId = R.id.tvFilter;
                                                                 // The tvFilter view is checked for presence only.
-                                                                if (((AppCompatImageView) Intrinsics.findChildViewById(inflate, R.id.tvFilter)) != null) {
+                                                                if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.tvFilter)) != null) {
                                                                     missingId = R.id.tv_source_pan_filter;
-                                                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) Intrinsics.findChildViewById(inflate, R.id.tv_source_pan_filter);
+                                                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_source_pan_filter);
                                                                     if (appCompatTextView2 != null) {
                                                                         // The order of these arguments must match the
                                                                         // RefreshListBinding constructor; views of the same

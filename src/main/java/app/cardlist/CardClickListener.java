@@ -1,7 +1,7 @@
 package app.cardlist;
 
 import android.view.View;
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three buttons: kind 0 opens card info, 1 starts a transfer, any other

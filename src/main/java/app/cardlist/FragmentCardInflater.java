@@ -16,7 +16,8 @@ import com.minemex.dpi.android.R;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the card fragment layout and binds its views, throwing with the missing ID if any is
@@ -38,18 +39,18 @@ public final class FragmentCardInflater extends FunctionReferenceImpl implements
             viewGroup.addView(inflate);
         }
         int missingId = R.id.card_rv;
-        RecyclerView recyclerView = (RecyclerView) Intrinsics.findChildViewById(inflate, R.id.card_rv);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.card_rv);
         if (recyclerView != null) {
             missingId = R.id.ivRefresh;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) Intrinsics.findChildViewById(inflate, R.id.ivRefresh);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivRefresh);
             if (appCompatImageView != null) {
                 // The root must be a ConstraintLayout; the cast fails for any other root.
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 missingId = R.id.swipeRefresh;
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) Intrinsics.findChildViewById(inflate, R.id.swipeRefresh);
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.swipeRefresh);
                 if (swipeRefreshLayout != null) {
                     missingId = R.id.toolbar;
-                    View toolbarView = Intrinsics.findChildViewById(inflate, R.id.toolbar);
+                    View toolbarView = ViewBindings.findChildViewById(inflate, R.id.toolbar);
                     if (toolbarView != null) {
                         // The toolbar is bound through its own binding, from the view included in
                         // this layout.

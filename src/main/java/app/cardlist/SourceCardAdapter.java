@@ -27,7 +27,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 import org.bouncycastle.pqc.crypto.xmss.ViewUtils;
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import ui.support.AdapterViewTypes;
 
 /**
@@ -146,22 +147,22 @@ public final class SourceCardAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (viewType == this.inactiveViewType) {
             View itemView = ViewUtils.inflate(parent, R.layout.item_deactive_card, parent, false);
             int missingId = R.id.action_img1;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) Intrinsics.findChildViewById(itemView, R.id.action_img1);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.action_img1);
             if (appCompatImageView != null) {
                 missingId = R.id.card_ownername_txt1;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) Intrinsics.findChildViewById(itemView, R.id.card_ownername_txt1);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.card_ownername_txt1);
                 if (appCompatTextView != null) {
                     missingId = R.id.card_to_card_img1;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) Intrinsics.findChildViewById(itemView, R.id.card_to_card_img1);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.card_to_card_img1);
                     if (appCompatImageView2 != null) {
                         missingId = R.id.pan_txt1;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) Intrinsics.findChildViewById(itemView, R.id.pan_txt1);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.pan_txt1);
                         if (appCompatTextView2 != null) {
                             missingId = R.id.refah_logo_img1;
-                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) Intrinsics.findChildViewById(itemView, R.id.refah_logo_img1);
+                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.refah_logo_img1);
                             if (appCompatImageView3 != null) {
                                 missingId = R.id.tvActive;
-                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) Intrinsics.findChildViewById(itemView, R.id.tvActive);
+                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tvActive);
                                 if (appCompatTextView3 != null) {
                                     return new DeactivatedCardHolder(new TransactionReceiptItemBinding((MaterialCardView) itemView, appCompatImageView, appCompatTextView, appCompatImageView2, appCompatTextView2, appCompatImageView3, appCompatTextView3));
                                 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import app.ralvito.ui.DetailTextContent;
 import kotlin.jvm.functions.Function0;

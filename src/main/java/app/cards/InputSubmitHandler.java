@@ -1,7 +1,7 @@
 package app.cards;
 
 import kotlin.Unit;
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -6,7 +6,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.ui.module.instant_poll.screen.DalriVioViewModel;
 import kotlin.Unit;
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.ContextColorUtils;
 import app.toast.ToastBuilder;
 import ka.KeyboardUtils;

@@ -3,7 +3,7 @@ package app.cards;
 import com.bumptech.glide.d_2;
 
 import banks.BankInfo;
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -56,7 +56,7 @@ public final class ResolveBankNameCoroutine extends SuspendLambda implements Fun
                 Object item = iterator.next();
                 String cardPrefix = ((BankInfo) item).cardPrefix;
                 String prefix = query.substring(0, 6);
-                Intrinsics.checkExpressionNotNull(prefix, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
                 if (Intrinsics.areEqual(cardPrefix, prefix)) {
                     list.add(item);
                 }

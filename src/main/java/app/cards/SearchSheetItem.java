@@ -1,6 +1,6 @@
 package app.cards;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selectable sheet entry. value is required and is what drives equality and hashing; name and img

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function2;
 
 import c2.ComposeNodeKeys;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import formatting.AmountFormatter;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the recurring password sheet and checks that each required child view exists before
@@ -51,27 +51,27 @@ public final class RecurringChangePassSheetInflater extends FunctionReferenceImp
             viewGroup.addView(rootView);
         // id is updated before each lookup, so on failure it names the first missing view.
         id = R.id.btnAccept;
-        CircularProgressButton circularProgressButton = (CircularProgressButton) Intrinsics.findChildViewById(rootView, R.id.btnAccept);
+        CircularProgressButton circularProgressButton = (CircularProgressButton) ViewBindings.findChildViewById(rootView, R.id.btnAccept);
         if (circularProgressButton != null) {
             id = R.id.btnClosePopUp;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) Intrinsics.findChildViewById(rootView, R.id.btnClosePopUp);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btnClosePopUp);
             if (appCompatImageView != null) {
                 id = R.id.btnDismiss;
-                CircularProgressButton circularProgressButton2 = (CircularProgressButton) Intrinsics.findChildViewById(rootView, R.id.btnDismiss);
+                CircularProgressButton circularProgressButton2 = (CircularProgressButton) ViewBindings.findChildViewById(rootView, R.id.btnDismiss);
                 if (circularProgressButton2 != null) {
                     id = R.id.line;
-                    View line = Intrinsics.findChildViewById(rootView, R.id.line);
+                    View line = ViewBindings.findChildViewById(rootView, R.id.line);
                     if (line != null) {
                         id = R.id.refah_icon_img;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) Intrinsics.findChildViewById(rootView, R.id.refah_icon_img);
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.refah_icon_img);
                         if (appCompatImageView2 != null) {
                             id = R.id.tvDetail;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) Intrinsics.findChildViewById(rootView, R.id.tvDetail);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvDetail);
                             if (appCompatTextView != null) {
                                 // The line, icon and text views are checked for presence only and
                                 // are not passed to the binding.
                                 id = R.id.tvTitleSheet;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) Intrinsics.findChildViewById(rootView, R.id.tvTitleSheet);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvTitleSheet);
                                 if (appCompatTextView2 != null) {
                                     // The cast needs the layout root to be a ScrollView.
                                     return new RecurringChangePassSheetBinding((ScrollView) rootView, circularProgressButton, appCompatImageView, circularProgressButton2);

@@ -28,7 +28,8 @@ import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 import strings.StringUtils;
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 
@@ -127,13 +128,13 @@ public final class AdBannerAdapter extends Adapter {
         // i2 always holds the id currently being looked up, so the exception names the first view
         // that is missing.
         int i2 = R.id.ads_back_img;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) Intrinsics.findChildViewById(inflate, R.id.ads_back_img);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ads_back_img);
         if (appCompatImageView != null) {
             i2 = R.id.ads_body_st;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) Intrinsics.findChildViewById(inflate, R.id.ads_body_st);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.ads_body_st);
             if (appCompatTextView != null) {
                 i2 = R.id.ads_title_st;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) Intrinsics.findChildViewById(inflate, R.id.ads_title_st);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.ads_title_st);
                 if (appCompatTextView2 != null) {
                     CardBinding cardBinding = new CardBinding((MaterialCardView) inflate, appCompatImageView, appCompatTextView, appCompatTextView2);
                     return new AdBannerViewHolder(this, cardBinding);

@@ -2,7 +2,7 @@ package app.home;
 
 import android.view.View;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-pressing a service card asks the adapter to enter edit mode.

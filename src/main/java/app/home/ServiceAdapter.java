@@ -27,7 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import listeners.PositionClickListener;
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for service cards. context is captured in onCreateViewHolder and read during every bind.
@@ -147,19 +148,19 @@ public final class ServiceAdapter extends RecyclerView.Adapter {
         // i2 always holds the id currently being looked up, so the exception names the first view
         // that is missing.
         int i2 = R.id.deleteBtn;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) Intrinsics.findChildViewById(itemView, R.id.deleteBtn);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.deleteBtn);
         if (appCompatImageView != null) {
             i2 = R.id.ivHome;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) Intrinsics.findChildViewById(itemView, R.id.ivHome);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.ivHome);
             if (appCompatImageView2 != null) {
                 i2 = R.id.new_service_annotation;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) Intrinsics.findChildViewById(itemView, R.id.new_service_annotation);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.new_service_annotation);
                 if (appCompatTextView != null) {
                     i2 = R.id.rootCardView;
-                    MaterialCardView materialCardView = (MaterialCardView) Intrinsics.findChildViewById(itemView, R.id.rootCardView);
+                    MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(itemView, R.id.rootCardView);
                     if (materialCardView != null) {
                         i2 = R.id.services_title;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) Intrinsics.findChildViewById(itemView, R.id.services_title);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.services_title);
                         if (appCompatTextView2 != null) {
                             ItemCardDefaultBinding itemCardDefaultBinding = new ItemCardDefaultBinding((ConstraintLayout) itemView, appCompatImageView, appCompatImageView2, appCompatTextView, materialCardView, appCompatTextView2);
                             return new ServiceViewHolder(itemCardDefaultBinding);

@@ -21,7 +21,8 @@ import app.ui.binding.CommonViewBinding;
 import app.ui.binding.InstallmentPaymentBinding;
 import app.ui.binding2.ToolbarBinding;
 
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the payment screen layout and binds its views, failing fast if a required view is
@@ -44,37 +45,37 @@ public final class InstallmentPaymentBindingInflater extends FunctionReferenceIm
         // was missing.
         int root = R.id.account_shot_frame;
         // This view and the title view are checked to exist but are not kept in the binding.
-        if ((FrameLayout) Intrinsics.findChildViewById(inflate, R.id.account_shot_frame) != null) {
+        if ((FrameLayout) ViewBindings.findChildViewById(inflate, R.id.account_shot_frame) != null) {
             root = R.id.account_title_txt;
-            if ((AppCompatTextView) Intrinsics.findChildViewById(inflate, R.id.account_title_txt) != null) {
+            if ((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.account_title_txt) != null) {
                 root = R.id.btnInquiry;
-                CircularProgressButton btnInquiry = (CircularProgressButton) Intrinsics.findChildViewById(inflate, R.id.btnInquiry);
+                CircularProgressButton btnInquiry = (CircularProgressButton) ViewBindings.findChildViewById(inflate, R.id.btnInquiry);
                 if (btnInquiry != null) {
                     root = R.id.etFacility;
-                    BankEditText etFacility = (BankEditText) Intrinsics.findChildViewById(inflate, R.id.etFacility);
+                    BankEditText etFacility = (BankEditText) ViewBindings.findChildViewById(inflate, R.id.etFacility);
                     if (etFacility != null) {
                         root = R.id.etPrice;
-                        AmountEditText etPrice = (AmountEditText) Intrinsics.findChildViewById(inflate, R.id.etPrice);
+                        AmountEditText etPrice = (AmountEditText) ViewBindings.findChildViewById(inflate, R.id.etPrice);
                         if (etPrice != null) {
                             root = R.id.loan_img;
-                            AppCompatImageView loanImg = (AppCompatImageView) Intrinsics.findChildViewById(inflate, R.id.loan_img);
+                            AppCompatImageView loanImg = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.loan_img);
                             if (loanImg != null) {
                                 root = R.id.not_account;
-                                View notAccountView = Intrinsics.findChildViewById(inflate, R.id.not_account);
+                                View notAccountView = ViewBindings.findChildViewById(inflate, R.id.not_account);
                                 if (notAccountView != null) {
                                     // The same CommonViewBinding type binds both the not-account
                                     // and period-payment views, but through different bind
                                     // methods, so the two must not be swapped.
                                     CommonViewBinding notAccount = CommonViewBinding.bindEmptyPage(notAccountView);
                                     root = R.id.period_payment_layout;
-                                    View periodPaymentView = Intrinsics.findChildViewById(inflate, R.id.period_payment_layout);
+                                    View periodPaymentView = ViewBindings.findChildViewById(inflate, R.id.period_payment_layout);
                                     if (periodPaymentView != null) {
                                         CommonViewBinding periodPaymentLayout = CommonViewBinding.bindPeriodPayment(periodPaymentView);
                                         root = R.id.switchRecurring;
-                                        SwitchCompat switchRecurring = (SwitchCompat) Intrinsics.findChildViewById(inflate, R.id.switchRecurring);
+                                        SwitchCompat switchRecurring = (SwitchCompat) ViewBindings.findChildViewById(inflate, R.id.switchRecurring);
                                         if (switchRecurring != null) {
                                             root = R.id.toolbar;
-                                            View toolbarView = Intrinsics.findChildViewById(inflate, R.id.toolbar);
+                                            View toolbarView = ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                             if (toolbarView != null) {
                                                 ToolbarBinding bind = ToolbarBinding.bind(toolbarView);
                                                 // The cast requires the layout root to be a
@@ -85,7 +86,7 @@ public final class InstallmentPaymentBindingInflater extends FunctionReferenceIm
                                                 // The description field must exist for the binding
                                                 // to succeed, even though it is not passed to the
                                                 // binding.
-                                                if ((BankEditText) Intrinsics.findChildViewById(inflate, R.id.txtDescription) != null) {
+                                                if ((BankEditText) ViewBindings.findChildViewById(inflate, R.id.txtDescription) != null) {
                                                     return new InstallmentPaymentBinding(layout, btnInquiry, etFacility, etPrice,
                                                             loanImg, notAccount, periodPaymentLayout, switchRecurring, bind);
                                                 }

@@ -3,7 +3,7 @@ package app.landing;
 import com.brimezo.refah.card_facilities.data.model.FacilityServiceItem;
 import com.brimezo.refah.card_facilities.presentation.landing.LandingPageViewModel;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -3,7 +3,7 @@ package app.landing;
 import com.brimezo.refah.card_facilities.data.model.FacilityServiceItem;
 import com.brimezo.superapp.domain.model.local.ZenranorUserData;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.content.BottomSheetHelper;
 
 /**

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
 
 import formatting.AmountFormatter;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.cheque.returncheque.ReturnChequeOwnerProvider;
 
 import app.instance.DateFormatter;

@@ -15,7 +15,8 @@ import app.ui.binding2.BottomSheetTitleBinding;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.message.MessageResponse;
 
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -50,10 +51,10 @@ public final class MessageAdapter extends Adapter<MessageViewHolder> {
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_message, recyclerView, false);
         // i2 tracks the view being checked so the exception below names the first one missing.
         int i2 = R.id.ivDot;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) Intrinsics.requireViewById(inflate, R.id.ivDot);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivDot);
         if (appCompatImageView != null) {
             i2 = R.id.tvMessage;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) Intrinsics.requireViewById(inflate, R.id.tvMessage);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvMessage);
             if (appCompatTextView != null) {
                 // The trailing 1 is passed as given to the shared binding class, which also serves
                 // this row layout.

@@ -15,7 +15,8 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding.FragmentMessageBinding;
 
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
@@ -48,22 +49,22 @@ public final class MessageBindingInflater extends FunctionReferenceImpl implemen
         }
         // i is updated before each lookup so the error message names exactly the view that failed.
         int i = R.id.btnAccept;
-        CircularProgressButton circularProgressButton = (CircularProgressButton) Intrinsics.requireViewById(inflate, R.id.btnAccept);
+        CircularProgressButton circularProgressButton = (CircularProgressButton) ViewBindings.findChildViewById(inflate, R.id.btnAccept);
         if (circularProgressButton != null) {
             i = R.id.btnClosePopUp;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) Intrinsics.requireViewById(inflate, R.id.btnClosePopUp);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btnClosePopUp);
             if (appCompatImageView != null) {
                 i = R.id.line;
                 // The line and icon views are only checked for presence and are not stored in the
                 // binding.
-                if (Intrinsics.requireViewById(inflate, R.id.line) != null) {
+                if (ViewBindings.findChildViewById(inflate, R.id.line) != null) {
                     i = R.id.refah_icon_img;
-                    if (((AppCompatImageView) Intrinsics.requireViewById(inflate, R.id.refah_icon_img)) != null) {
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.refah_icon_img)) != null) {
                         i = R.id.rvMessage;
-                        RecyclerView recyclerView = (RecyclerView) Intrinsics.requireViewById(inflate, R.id.rvMessage);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvMessage);
                         if (recyclerView != null) {
                             i = R.id.tvTitleSheet;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) Intrinsics.requireViewById(inflate, R.id.tvTitleSheet);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTitleSheet);
                             if (appCompatTextView != null) {
                                 return new FragmentMessageBinding((NestedScrollView) inflate, circularProgressButton, appCompatImageView, recyclerView, appCompatTextView);
                             }

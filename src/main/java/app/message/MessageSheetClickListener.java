@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the messages screen binding from a LayoutInflater and fails fast when a required view is
@@ -35,13 +36,13 @@ public final class ActivityMessagesBindingInflater extends FunctionReferenceImpl
         // Views are looked up in a fixed order, and id always holds the last one tried. This lets
         // the error name the first missing view.
         int id = R.id.ivHome;
-        AppCompatImageView ivHome = (AppCompatImageView) Intrinsics.findViewById(root, id);
+        AppCompatImageView ivHome = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
         if (ivHome != null) {
             id = R.id.messagesRv;
-            RecyclerView messagesRv = (RecyclerView) Intrinsics.findViewById(root, id);
+            RecyclerView messagesRv = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (messagesRv != null) {
                 id = R.id.toolbar;
-                View toolbar = Intrinsics.findViewById(root, id);
+                View toolbar = ViewBindings.findChildViewById(root, id);
                 if (toolbar != null) {
                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
                     // The root view must be a ConstraintLayout or this cast throws.

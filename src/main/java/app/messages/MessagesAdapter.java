@@ -30,7 +30,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.bouncycastle.pqc.crypto.xmss.ViewUtils;
 
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.support.AdapterViewTypes;
 
@@ -148,13 +149,13 @@ public final class MessagesAdapter extends Adapter {
         if (type == AdapterViewType.VIEW_TYPE_NORMAL) {
             View itemView = ViewUtils.inflate(parent, R.layout.message_item, parent, false);
             int id = R.id.messageContentTv;
-            AppCompatTextView messageContentTv = (AppCompatTextView) Intrinsics.findViewById(itemView, id);
+            AppCompatTextView messageContentTv = (AppCompatTextView) ViewBindings.findChildViewById(itemView, id);
             if (messageContentTv != null) {
                 id = R.id.timeTxt;
-                AppCompatTextView timeTxt = (AppCompatTextView) Intrinsics.findViewById(itemView, id);
+                AppCompatTextView timeTxt = (AppCompatTextView) ViewBindings.findChildViewById(itemView, id);
                 if (timeTxt != null) {
                     id = R.id.widget_icon_img;
-                    AppCompatImageView widget_icon_img = (AppCompatImageView) Intrinsics.findViewById(itemView, id);
+                    AppCompatImageView widget_icon_img = (AppCompatImageView) ViewBindings.findChildViewById(itemView, id);
                     if (widget_icon_img != null) {
                         CardBinding cardBinding = new CardBinding((MaterialCardView) itemView, messageContentTv, timeTxt, widget_icon_img);
                         return new MessageViewHolder(cardBinding);

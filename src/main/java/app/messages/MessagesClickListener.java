@@ -8,7 +8,7 @@ import com.minemex.dpi.android.ui.login.LoginActivity;
 import com.minemex.dpi.android.ui.main.MainActivity;
 import com.minemex.dpi.android.ui.module.messages_inbox.MessagesActivity;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 closes the messages screen; any other kind opens the main screen on its home item.
@@ -30,11 +30,11 @@ public final class MessagesClickListener implements View.OnClickListener {
 
         switch (kind) {
             case 0:
-                Intrinsics.requireNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             default:
-                Intrinsics.requireNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The "items" extra set to "Home" tells the main screen which item to show.
                 Bundle bundle = new Bundle();
                 bundle.putString("items", "Home");

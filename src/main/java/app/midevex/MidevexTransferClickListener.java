@@ -27,7 +27,7 @@ import snackbar.SnackbarUtils;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vk.ObdarenReceiverFragment;
 

@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import snackbar.SnackbarUtils;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.obdaren;
 
 import app.cheque.clear.UserSession;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.function.Predicate;
 

@@ -16,7 +16,8 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 import com.brimezo.refah.ui.widgets.xml.PasswordEditText;
 import com.minemex.dpi.android.R;
 
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
@@ -47,41 +48,41 @@ public final class ObdarenAcceptBindingInflater extends FunctionReferenceImpl im
         }
         // i follows the id being checked, so a failure names the first missing view in this order.
         int i = R.id.btnAccept;
-        CircularProgressButton circularProgressButton = (CircularProgressButton) Intrinsics.requireViewById(inflate, R.id.btnAccept);
+        CircularProgressButton circularProgressButton = (CircularProgressButton) ViewBindings.findChildViewById(inflate, R.id.btnAccept);
         if (circularProgressButton != null) {
             i = R.id.btnClosePopUp;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) Intrinsics.requireViewById(inflate, R.id.btnClosePopUp);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btnClosePopUp);
             if (appCompatImageView != null) {
                 i = R.id.btnDismiss;
-                CircularProgressButton circularProgressButton2 = (CircularProgressButton) Intrinsics.requireViewById(inflate, R.id.btnDismiss);
+                CircularProgressButton circularProgressButton2 = (CircularProgressButton) ViewBindings.findChildViewById(inflate, R.id.btnDismiss);
                 if (circularProgressButton2 != null) {
                     i = R.id.ivCircle;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) Intrinsics.requireViewById(inflate, R.id.ivCircle);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivCircle);
                     if (appCompatImageView2 != null) {
                         i = R.id.ivDownArrow;
-                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) Intrinsics.requireViewById(inflate, R.id.ivDownArrow);
+                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivDownArrow);
                         if (appCompatImageView3 != null) {
                             i = R.id.layoutPassword;
-                            PasswordEditText passwordEditText = (PasswordEditText) Intrinsics.requireViewById(inflate, R.id.layoutPassword);
+                            PasswordEditText passwordEditText = (PasswordEditText) ViewBindings.findChildViewById(inflate, R.id.layoutPassword);
                             if (passwordEditText != null) {
                                 i = R.id.line;
-                                if (Intrinsics.requireViewById(inflate, R.id.line) != null) {
+                                if (ViewBindings.findChildViewById(inflate, R.id.line) != null) {
                                     i = R.id.refah_icon_img;
-                                    if (((AppCompatImageView) Intrinsics.requireViewById(inflate, R.id.refah_icon_img)) != null) {
+                                    if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.refah_icon_img)) != null) {
                                         i = R.id.rvOwnerCheque;
-                                        RecyclerView recyclerView = (RecyclerView) Intrinsics.requireViewById(inflate, R.id.rvOwnerCheque);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvOwnerCheque);
                                         if (recyclerView != null) {
                                             i = R.id.rvReceipt;
-                                            RecyclerView recyclerView2 = (RecyclerView) Intrinsics.requireViewById(inflate, R.id.rvReceipt);
+                                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvReceipt);
                                             if (recyclerView2 != null) {
                                                 i = R.id.title_receipt_txt;
-                                                if (((AppCompatTextView) Intrinsics.requireViewById(inflate, R.id.title_receipt_txt)) != null) {
+                                                if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.title_receipt_txt)) != null) {
                                                     i = R.id.tvAlert;
-                                                    if (((AppCompatTextView) Intrinsics.requireViewById(inflate, R.id.tvAlert)) != null) {
+                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvAlert)) != null) {
                                                         i = R.id.tvTitleSheet;
-                                                        if (((AppCompatTextView) Intrinsics.requireViewById(inflate, R.id.tvTitleSheet)) != null) {
+                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTitleSheet)) != null) {
                                                             i = R.id.viewDashLineFirst;
-                                                            if (Intrinsics.requireViewById(inflate, R.id.viewDashLineFirst) != null) {
+                                                            if (ViewBindings.findChildViewById(inflate, R.id.viewDashLineFirst) != null) {
                                                                 // The root is cast to CoordinatorLayout, so the
                                                                 // layout's root must be one. Only the nine kept
                                                                 // views are passed to the binding.

@@ -23,7 +23,7 @@ import formatting.AmountFormatter;
 
 import snackbar.SnackbarUtils;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the activation sheet: modes 0 and other dismiss, mode 1 validates input and

@@ -24,7 +24,8 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance that inflates the activation sheet layout and binds its required views.
@@ -46,55 +47,55 @@ public final class SheetPassGenActivationInflater extends FunctionReferenceImpl 
         }
         // i tracks the id being looked up so a missing view can be reported by name.
         int i = R.id.btnAccept;
-        CircularProgressButton circularProgressButton = (CircularProgressButton) Intrinsics.findChildViewById(inflate, R.id.btnAccept);
+        CircularProgressButton circularProgressButton = (CircularProgressButton) ViewBindings.findChildViewById(inflate, R.id.btnAccept);
         if (circularProgressButton != null) {
             i = R.id.btnClosePopUp;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) Intrinsics.findChildViewById(inflate, R.id.btnClosePopUp);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btnClosePopUp);
             if (appCompatImageView2 != null) {
                 i = R.id.btnDismiss;
-                CircularProgressButton circularProgressButton2 = (CircularProgressButton) Intrinsics.findChildViewById(inflate, R.id.btnDismiss);
+                CircularProgressButton circularProgressButton2 = (CircularProgressButton) ViewBindings.findChildViewById(inflate, R.id.btnDismiss);
                 if (circularProgressButton2 != null) {
                     i = R.id.etCVV;
-                    PasswordInput passwordInput = (PasswordInput) Intrinsics.findChildViewById(inflate, R.id.etCVV);
+                    PasswordInput passwordInput = (PasswordInput) ViewBindings.findChildViewById(inflate, R.id.etCVV);
                     if (passwordInput != null) {
                         i = R.id.expiration_txt;
-                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) Intrinsics.findChildViewById(inflate, R.id.expiration_txt);
+                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.expiration_txt);
                         if (appCompatTextView5 != null) {
                             i = R.id.guidLine;
-                            Guideline guideline2 = (Guideline) Intrinsics.findChildViewById(inflate, R.id.guidLine);
+                            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guidLine);
                             if (guideline2 != null) {
                                 i = R.id.info;
-                                LinearLayout linearLayout = (LinearLayout) Intrinsics.findChildViewById(inflate, R.id.info);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.info);
                                 if (linearLayout != null) {
                                     i = R.id.info_icon;
-                                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) Intrinsics.findChildViewById(inflate, R.id.info_icon);
+                                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.info_icon);
                                     if (appCompatImageView3 != null) {
                                         i = R.id.info_txt;
-                                        AppCompatTextView appCompatTextView6 = (AppCompatTextView) Intrinsics.findChildViewById(inflate, R.id.info_txt);
+                                        AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.info_txt);
                                         if (appCompatTextView6 != null) {
                                             i = R.id.layoutPassword;
-                                            PasswordEditText passwordEditText = (PasswordEditText) Intrinsics.findChildViewById(inflate, R.id.layoutPassword);
+                                            PasswordEditText passwordEditText = (PasswordEditText) ViewBindings.findChildViewById(inflate, R.id.layoutPassword);
                                             if (passwordEditText != null) {
                                                 i = R.id.line;
                                                 // These views are checked for presence only and not
                                                 // kept in the binding.
-                                                if (Intrinsics.findChildViewById(inflate, R.id.line) != null) {
+                                                if (ViewBindings.findChildViewById(inflate, R.id.line) != null) {
                                                     i = R.id.password_txt;
-                                                    PasswordInput passwordInput2 = (PasswordInput) Intrinsics.findChildViewById(inflate, R.id.password_txt);
+                                                    PasswordInput passwordInput2 = (PasswordInput) ViewBindings.findChildViewById(inflate, R.id.password_txt);
                                                     if (passwordInput2 != null) {
                                                         i = R.id.refah_icon_img;
-                                                        if (((AppCompatImageView) Intrinsics.findChildViewById(inflate, R.id.refah_icon_img)) != null) {
+                                                        if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.refah_icon_img)) != null) {
                                                             i = R.id.rvReceipt;
-                                                            RecyclerView recyclerView = (RecyclerView) Intrinsics.findChildViewById(inflate, R.id.rvReceipt);
+                                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvReceipt);
                                                             if (recyclerView != null) {
                                                                 i = R.id.spinnerMonth;
-                                                                MySpinner mySpinner3 = (MySpinner) Intrinsics.findChildViewById(inflate, R.id.spinnerMonth);
+                                                                MySpinner mySpinner3 = (MySpinner) ViewBindings.findChildViewById(inflate, R.id.spinnerMonth);
                                                                 if (mySpinner3 != null) {
                                                                     i = R.id.spinnerYear;
-                                                                    MySpinner mySpinner4 = (MySpinner) Intrinsics.findChildViewById(inflate, R.id.spinnerYear);
+                                                                    MySpinner mySpinner4 = (MySpinner) ViewBindings.findChildViewById(inflate, R.id.spinnerYear);
                                                                     if (mySpinner4 != null) {
                                                                         i = R.id.tvTitleSheet;
-                                                                        AppCompatTextView appCompatTextView7 = (AppCompatTextView) Intrinsics.findChildViewById(inflate, R.id.tvTitleSheet);
+                                                                        AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTitleSheet);
                                                                         if (appCompatTextView7 != null) {
                                                                             return new SheetPassGenActivationBinding((CoordinatorLayout) inflate, circularProgressButton, appCompatImageView2, circularProgressButton2, passwordInput, linearLayout, appCompatTextView6, passwordEditText, passwordInput2, recyclerView, mySpinner3, mySpinner4, appCompatTextView7);
                                                                         }

@@ -16,7 +16,8 @@ import databinding.ActivityPatternBinding;
 
 import app.ui.binding2.ToolbarBinding;
 
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,28 +42,28 @@ public final class PatternBindingInflater extends FunctionReferenceImpl implemen
         // n always holds the ID being looked up, so the exception names the first view that is
         // missing.
         int n = R.id.btnAccept;
-        final CircularProgressButton circularProgressButton = (CircularProgressButton)Intrinsics.findChildViewById(inflate, R.id.btnAccept);
+        final CircularProgressButton circularProgressButton = (CircularProgressButton)ViewBindings.findChildViewById(inflate, R.id.btnAccept);
         if (circularProgressButton != null) {
             n = R.id.btnDismiss;
-            final CircularProgressButton circularProgressButton2 = (CircularProgressButton)Intrinsics.findChildViewById(inflate, R.id.btnDismiss);
+            final CircularProgressButton circularProgressButton2 = (CircularProgressButton)ViewBindings.findChildViewById(inflate, R.id.btnDismiss);
             if (circularProgressButton2 != null) {
                 n = R.id.ivHome;
-                final AppCompatImageView appCompatImageView = (AppCompatImageView)Intrinsics.findChildViewById(inflate, R.id.ivHome);
+                final AppCompatImageView appCompatImageView = (AppCompatImageView)ViewBindings.findChildViewById(inflate, R.id.ivHome);
                 if (appCompatImageView != null) {
                     n = R.id.pattern_lock_view;
-                    final PatternLockView patternLockView = (PatternLockView)Intrinsics.findChildViewById(inflate, R.id.pattern_lock_view);
+                    final PatternLockView patternLockView = (PatternLockView)ViewBindings.findChildViewById(inflate, R.id.pattern_lock_view);
                     if (patternLockView != null) {
                         n = R.id.second_pattern_lock_view;
-                        final PatternLockView patternLockView2 = (PatternLockView)Intrinsics.findChildViewById(inflate, R.id.second_pattern_lock_view);
+                        final PatternLockView patternLockView2 = (PatternLockView)ViewBindings.findChildViewById(inflate, R.id.second_pattern_lock_view);
                         if (patternLockView2 != null) {
                             n = R.id.toolbar;
-                            final View viewById = Intrinsics.findChildViewById(inflate, R.id.toolbar);
+                            final View viewById = ViewBindings.findChildViewById(inflate, R.id.toolbar);
                             if (viewById != null) {
                                 // The toolbar is an included layout, so it gets its own nested
                                 // binding.
                                 final ToolbarBinding bind = ToolbarBinding.bind(viewById);
                                 n = R.id.tvPattern;
-                                final AppCompatTextView appCompatTextView = (AppCompatTextView)Intrinsics.findChildViewById(inflate, R.id.tvPattern);
+                                final AppCompatTextView appCompatTextView = (AppCompatTextView)ViewBindings.findChildViewById(inflate, R.id.tvPattern);
                                 if (appCompatTextView != null) {
                                     return new ActivityPatternBinding((ConstraintLayout)inflate, circularProgressButton, circularProgressButton2, appCompatImageView, patternLockView, patternLockView2, bind, appCompatTextView);
                                 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bumptech.glide.d_2;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes both buttons of an PrivaRaBottomSheet through one listener class, chosen by the

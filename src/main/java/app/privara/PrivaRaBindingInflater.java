@@ -16,7 +16,8 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
 import com.minemex.dpi.android.R;
 
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
@@ -52,27 +53,27 @@ public final class PrivaRaBindingInflater extends FunctionReferenceImpl implemen
         int missingId = R.id.btnAccept;
         // Each lookup updates missingId before it runs, so the first missing view is the one named
         // in the exception.
-        CircularProgressButton btnAccept = (CircularProgressButton) Intrinsics.findChildViewById(rootView, R.id.btnAccept);
+        CircularProgressButton btnAccept = (CircularProgressButton) ViewBindings.findChildViewById(rootView, R.id.btnAccept);
         if (btnAccept != null) {
             missingId = R.id.btnClosePopUp;
-            AppCompatImageView btnClosePopUp = (AppCompatImageView) Intrinsics.findChildViewById(rootView, R.id.btnClosePopUp);
+            AppCompatImageView btnClosePopUp = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btnClosePopUp);
             if (btnClosePopUp != null) {
                 missingId = R.id.info_layout;
-                LinearLayout infoLayout = (LinearLayout) Intrinsics.findChildViewById(rootView, R.id.info_layout);
+                LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.info_layout);
                 if (infoLayout != null) {
                     missingId = R.id.line;
-                    View line = Intrinsics.findChildViewById(rootView, R.id.line);
+                    View line = ViewBindings.findChildViewById(rootView, R.id.line);
                     if (line != null) {
                         missingId = R.id.refah_icon_img;
                         // info_layout, line, refah_icon_img and tvTitleSheet are only checked to
                         // be present; the binding keeps just the root, both buttons and rvReceipt.
-                        AppCompatImageView refahIconImg = (AppCompatImageView) Intrinsics.findChildViewById(rootView, R.id.refah_icon_img);
+                        AppCompatImageView refahIconImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.refah_icon_img);
                         if (refahIconImg != null) {
                             missingId = R.id.rvReceipt;
-                            RecyclerView rvReceipt = (RecyclerView) Intrinsics.findChildViewById(rootView, R.id.rvReceipt);
+                            RecyclerView rvReceipt = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvReceipt);
                             if (rvReceipt != null) {
                                 missingId = R.id.tvTitleSheet;
-                                AppCompatTextView tvTitleSheet = (AppCompatTextView) Intrinsics.findChildViewById(rootView, R.id.tvTitleSheet);
+                                AppCompatTextView tvTitleSheet = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvTitleSheet);
                                 if (tvTitleSheet != null) {
                                     // The cast assumes the layout's root is a ConstraintLayout;
                                     // any other root type fails here with ClassCastException.

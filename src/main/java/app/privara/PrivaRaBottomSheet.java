@@ -19,7 +19,7 @@ import databinding.IssuerInquiryByHolderBottmSheetBinding;
 
 import com.brimezo.refah.ui.presentation.BaseBottomSheet;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 

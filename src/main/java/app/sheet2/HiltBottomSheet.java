@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brimezo.refah.ui.presentation.BaseBottomSheet;
 import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment;
-import ui.account.unstable.Intrinsics;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.instance.DateFormatter;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -116,7 +116,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is wrapped so view models created through it can receive injected
     // dependencies.
-    return Intrinsics.wrapViewModelFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brimezo.refah.ui.widgets.xml.BankEditText;
 import com.minemex.dpi.android.R;
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.FragmentReceiptBinding;
 import app.ui.binding2.ReceiptSuccessBinding;
 import kotlin.jvm.functions.Function3;
@@ -44,33 +45,33 @@ public final class ReceiptBindingInflater extends FunctionReferenceImpl implemen
         }
         // Each required child is looked up in turn; missingId names the first one not found
         int missingId = R.id.btnClosePopUp;
-        AppCompatImageView btnClosePopUp = (AppCompatImageView) Intrinsics.findChildViewById(root, R.id.btnClosePopUp);
+        AppCompatImageView btnClosePopUp = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.btnClosePopUp);
         if (btnClosePopUp != null) {
             missingId = R.id.etDescription;
-            BankEditText etDescription = (BankEditText) Intrinsics.findChildViewById(root, R.id.etDescription);
+            BankEditText etDescription = (BankEditText) ViewBindings.findChildViewById(root, R.id.etDescription);
             if (etDescription != null) {
                 missingId = R.id.line;
                 // The line and icon views are only checked for presence and are not stored in the
                 // binding.
-                if (Intrinsics.findChildViewById(root, R.id.line) != null) {
+                if (ViewBindings.findChildViewById(root, R.id.line) != null) {
                     missingId = R.id.receiptRoot;
-                    if ((FrameLayout) Intrinsics.findChildViewById(root, R.id.receiptRoot) != null) {
+                    if ((FrameLayout) ViewBindings.findChildViewById(root, R.id.receiptRoot) != null) {
                         missingId = R.id.refah_icon_img;
-                        if ((AppCompatImageView) Intrinsics.findChildViewById(root, R.id.refah_icon_img) != null) {
+                        if ((AppCompatImageView) ViewBindings.findChildViewById(root, R.id.refah_icon_img) != null) {
                             missingId = R.id.rvReceipt;
-                            RecyclerView rvReceipt = (RecyclerView) Intrinsics.findChildViewById(root, R.id.rvReceipt);
+                            RecyclerView rvReceipt = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvReceipt);
                             if (rvReceipt != null) {
                                 missingId = R.id.share_linear;
-                                LinearLayout shareLinear = (LinearLayout) Intrinsics.findChildViewById(root, R.id.share_linear);
+                                LinearLayout shareLinear = (LinearLayout) ViewBindings.findChildViewById(root, R.id.share_linear);
                                 if (shareLinear != null) {
                                     missingId = R.id.transactionReceipt;
-                                    View transactionReceiptView = Intrinsics.findChildViewById(root, R.id.transactionReceipt);
+                                    View transactionReceiptView = ViewBindings.findChildViewById(root, R.id.transactionReceipt);
                                     if (transactionReceiptView != null) {
                                         // The included receipt layout is bound as its own nested
                                         // binding.
                                         ReceiptSuccessBinding transactionReceipt = ReceiptSuccessBinding.bind(transactionReceiptView);
                                         missingId = R.id.tvTitleSheet;
-                                        AppCompatTextView tvTitleSheet = (AppCompatTextView) Intrinsics.findChildViewById(root,
+                                        AppCompatTextView tvTitleSheet = (AppCompatTextView) ViewBindings.findChildViewById(root,
                                                 R.id.tvTitleSheet);
                                         if (tvTitleSheet != null) {
                                             // The root is cast to FrameLayout, so the layout's top

@@ -9,7 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.minemex.dpi.android.R;
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding2.BottomSheetTitleBinding;
 import databinding.FragmentShareBinding;
 import kotlin.jvm.functions.Function3;
@@ -36,10 +37,10 @@ public final class ShareBindingInflater extends FunctionReferenceImpl implements
         }
         // Each required child is looked up in turn; missingId names the first one not found
         int missingId = R.id.btnClosePopUp;
-        AppCompatImageView btnClosePopUp = (AppCompatImageView) Intrinsics.findChildViewById(root, R.id.btnClosePopUp);
+        AppCompatImageView btnClosePopUp = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.btnClosePopUp);
         if (btnClosePopUp != null) {
             missingId = R.id.img_share;
-            View imgShareView = Intrinsics.findChildViewById(root, R.id.img_share);
+            View imgShareView = ViewBindings.findChildViewById(root, R.id.img_share);
             if (imgShareView != null) {
                 // The image, gallery and text share entries are included layouts, each bound
                 // through the same title binding.
@@ -47,18 +48,18 @@ public final class ShareBindingInflater extends FunctionReferenceImpl implements
                 missingId = R.id.line;
                 // The line and icon views are only checked for presence and are not kept in the
                 // binding.
-                if (Intrinsics.findChildViewById(root, R.id.line) != null) {
+                if (ViewBindings.findChildViewById(root, R.id.line) != null) {
                     missingId = R.id.refah_icon_img;
-                    if ((AppCompatImageView) Intrinsics.findChildViewById(root, R.id.refah_icon_img) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(root, R.id.refah_icon_img) != null) {
                         missingId = R.id.save_to_gallery;
-                        View saveToGalleryView = Intrinsics.findChildViewById(root, R.id.save_to_gallery);
+                        View saveToGalleryView = ViewBindings.findChildViewById(root, R.id.save_to_gallery);
                         if (saveToGalleryView != null) {
                             BottomSheetTitleBinding saveToGallery = BottomSheetTitleBinding.bind(saveToGalleryView);
                             missingId = R.id.tvTitleSheet;
-                            AppCompatTextView tvTitleSheet = (AppCompatTextView) Intrinsics.findChildViewById(root, R.id.tvTitleSheet);
+                            AppCompatTextView tvTitleSheet = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvTitleSheet);
                             if (tvTitleSheet != null) {
                                 missingId = R.id.txt_share;
-                                View txtShareView = Intrinsics.findChildViewById(root, R.id.txt_share);
+                                View txtShareView = ViewBindings.findChildViewById(root, R.id.txt_share);
                                 if (txtShareView != null) {
                                     BottomSheetTitleBinding txtShare = BottomSheetTitleBinding.bind(txtShareView);
                                     // The root is cast to RelativeLayout, so the layout's top

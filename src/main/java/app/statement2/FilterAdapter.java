@@ -16,7 +16,7 @@ import com.minemex.dpi.android.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 
 /**
@@ -44,7 +44,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         // The context is captured here for use in binding.
         context = org.bouncycastle.pqc.crypto.xmss.a_2.e(parent, "parent", "getContext(...)");
         final View itemView = org.bouncycastle.pqc.crypto.xmss.a_2.f(parent, R.layout.item_filter_adapter, parent, false);
-        final AppCompatTextView tvFilter = (AppCompatTextView) Intrinsics.findChildViewById(itemView, R.id.tvFilter);
+        final AppCompatTextView tvFilter = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tvFilter);
         // The layout must contain tvFilter; without it creation fails with the resource name in
         // the message.
         if (tvFilter == null) {

@@ -20,7 +20,8 @@ import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.account.statement.Statement;
 
 import io.ContextColorUtils;
-import ui.account.unstable.Intrinsics;
+import androidx.core.graphics.drawable.DrawableCompat;
+import kotlin.jvm.internal.Intrinsics;
 import ui.support.AdapterViewTypes;
 import widgets.ErrorViewHolder;
 
@@ -113,14 +114,14 @@ public final class StatementAdapter extends RecyclerView.Adapter {
                 binding.titleTurnover.setText(context.getResources().getString(R.string.statement_filter_type_debit));
                 Drawable turnOverBackground = binding.turnoverLabel.getBackground();
                 Intrinsics.checkNotNullExpressionValue(turnOverBackground, "getBackground(...)");
-                Intrinsics.setTint(turnOverBackground, ContextColorUtils.getColor(context, R.color.light_red));
+                DrawableCompat.setTint(turnOverBackground, ContextColorUtils.getColor(context, R.color.light_red));
             } else if (Intrinsics.areEqual(transactionType, "+")) {
                 binding.turnoverAmount.setTextColor(ContextColorUtils.getColor(context, R.color.green));
                 binding.titleTurnover.setTextColor(ContextColorUtils.getColor(context, R.color.green));
                 binding.titleTurnover.setText(context.getResources().getString(R.string.statement_filter_type_credit));
                 Drawable turnOverBackground = binding.turnoverLabel.getBackground();
                 Intrinsics.checkNotNullExpressionValue(turnOverBackground, "getBackground(...)");
-                Intrinsics.setTint(turnOverBackground, ContextColorUtils.getColor(context, R.color.green));
+                DrawableCompat.setTint(turnOverBackground, ContextColorUtils.getColor(context, R.color.green));
             }
             // useDateTime chooses between the text date-time field and the numeric date; a null
             // value clears the time text.

@@ -18,7 +18,7 @@ import app.instance.DateFormatter;
 import io.ContextColorUtils;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import ui.account.unstable.Intrinsics;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /*
  * Hilt base shared by several fragments; mode selects the fragment
@@ -162,11 +162,11 @@ public abstract class HiltFragment<VB extends androidx.viewbinding.ViewBinding> 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (this.mode) {
             case 0:
-                return Intrinsics.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return Intrinsics.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return Intrinsics.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 

@@ -13,7 +13,8 @@ import binding.DialogSurveyBinding;
 import com.minemex.dpi.android.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Inflates the survey dialog layout into its binding. */
 public final class SurveyBindingFactory extends FunctionReferenceImpl implements Function3 {
@@ -43,20 +44,20 @@ public final class SurveyBindingFactory extends FunctionReferenceImpl implements
         // i tracks the id being checked, so the exception names the first required view that is
         // missing.
         int i = R.id.btnAccept;
-        AppCompatButton appCompatButton = (AppCompatButton) Intrinsics.findChildViewById(viewInflate, R.id.btnAccept);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, R.id.btnAccept);
         if (appCompatButton != null) {
-            AppCompatButton appCompatButton2 = (AppCompatButton) Intrinsics.findChildViewById(viewInflate, R.id.btnCancel);
+            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, R.id.btnCancel);
             if (appCompatButton2 != null) {
-                AppCompatButton appCompatButton3 = (AppCompatButton) Intrinsics.findChildViewById(viewInflate, R.id.btnExit);
+                AppCompatButton appCompatButton3 = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, R.id.btnExit);
                 if (appCompatButton3 != null) {
-                    AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) Intrinsics.findChildViewById(viewInflate, R.id.checkBoxReminder);
+                    AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(viewInflate, R.id.checkBoxReminder);
                     if (appCompatCheckBox != null) {
                         i = R.id.line;
-                        if (Intrinsics.findChildViewById(viewInflate, R.id.line) != null) {
+                        if (ViewBindings.findChildViewById(viewInflate, R.id.line) != null) {
                             i = R.id.tvDialogHeader;
-                            if (((AppCompatTextView) Intrinsics.findChildViewById(viewInflate, R.id.tvDialogHeader)) != null) {
+                            if (((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.tvDialogHeader)) != null) {
                                 i = R.id.tvDialogTitle;
-                                if (((AppCompatTextView) Intrinsics.findChildViewById(viewInflate, R.id.tvDialogTitle)) != null) {
+                                if (((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.tvDialogTitle)) != null) {
                                     // line, tvDialogHeader and tvDialogTitle are only checked for
                                     // presence; they are not kept in the binding.
                                     return new DialogSurveyBinding((ConstraintLayout) viewInflate, appCompatButton, appCompatButton2, appCompatButton3, appCompatCheckBox);

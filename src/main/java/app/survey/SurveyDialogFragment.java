@@ -14,7 +14,7 @@ import app.instance.DateFormatter;
 import app.layout.ToastFactory;
 import app.receipt2.ExitAppLambda;
 import kotlin.jvm.internal.Reflection;
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.ExtrasLambda;
 import app.viewmodel2.DefaultViewModelFactoryLambda;
 import app.viewmodel2.OwnerViewModelStoreLambda;

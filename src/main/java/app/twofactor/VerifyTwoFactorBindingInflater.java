@@ -15,7 +15,8 @@ import com.minemex.dpi.android.R;
 import app.ui.binding.PinFormBinding;
 import app.ui.binding2.ToolbarBinding;
 
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,46 +42,46 @@ public final class VerifyTwoFactorBindingInflater extends FunctionReferenceImpl 
         View inflate = layoutInflater.inflate(R.layout.activity_verify_two_factor, null, false);
         // i always holds the ID being checked, so the message below names the first missing view.
         int i = R.id.btnSubmit;
-        CircularProgressButton circularProgressButton = (CircularProgressButton) Intrinsics.requireViewById(inflate, R.id.btnSubmit);
+        CircularProgressButton circularProgressButton = (CircularProgressButton) ViewBindings.findChildViewById(inflate, R.id.btnSubmit);
         if (circularProgressButton != null) {
             i = R.id.etActivationCode;
-            PasswordInput passwordInput = (PasswordInput) Intrinsics.requireViewById(inflate, R.id.etActivationCode);
+            PasswordInput passwordInput = (PasswordInput) ViewBindings.findChildViewById(inflate, R.id.etActivationCode);
             if (passwordInput != null) {
                 i = R.id.ivHome;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) Intrinsics.requireViewById(inflate, R.id.ivHome);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivHome);
                 if (appCompatImageView != null) {
                     i = R.id.retry_btn;
-                    CircularProgressButton circularProgressButton2 = (CircularProgressButton) Intrinsics.requireViewById(inflate, R.id.retry_btn);
+                    CircularProgressButton circularProgressButton2 = (CircularProgressButton) ViewBindings.findChildViewById(inflate, R.id.retry_btn);
                     if (circularProgressButton2 != null) {
                         i = R.id.timer_cownt_txt;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) Intrinsics.requireViewById(inflate, R.id.timer_cownt_txt);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.timer_cownt_txt);
                         if (appCompatTextView != null) {
                             i = R.id.timer_img;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) Intrinsics.requireViewById(inflate, R.id.timer_img);
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.timer_img);
                             if (appCompatImageView2 != null) {
                                 i = R.id.toolbar;
-                                View requireViewById = Intrinsics.requireViewById(inflate, R.id.toolbar);
+                                View requireViewById = ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                 if (requireViewById != null) {
                                     // The toolbar is an included layout, so it gets its own nested
                                     // binding from its root view.
                                     ToolbarBinding bind = ToolbarBinding.bind(requireViewById);
                                     i = R.id.tvCurrentAuth;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) Intrinsics.requireViewById(inflate, R.id.tvCurrentAuth);
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvCurrentAuth);
                                     if (appCompatTextView2 != null) {
                                         i = R.id.tvCurrentAuthTitle;
                                         // The title views only need to exist; their references are
                                         // not kept.
-                                        if (((AppCompatTextView) Intrinsics.requireViewById(inflate, R.id.tvCurrentAuthTitle)) != null) {
+                                        if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvCurrentAuthTitle)) != null) {
                                             i = R.id.tvMobile;
-                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) Intrinsics.requireViewById(inflate, R.id.tvMobile);
+                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvMobile);
                                             if (appCompatTextView3 != null) {
                                                 i = R.id.tvMobileTitle;
-                                                if (((AppCompatTextView) Intrinsics.requireViewById(inflate, R.id.tvMobileTitle)) != null) {
+                                                if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvMobileTitle)) != null) {
                                                     i = R.id.tvNewLogin;
-                                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) Intrinsics.requireViewById(inflate, R.id.tvNewLogin);
+                                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvNewLogin);
                                                     if (appCompatTextView4 != null) {
                                                         i = R.id.tvNewLoginTitle;
-                                                        if (((AppCompatTextView) Intrinsics.requireViewById(inflate, R.id.tvNewLoginTitle)) != null) {
+                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvNewLoginTitle)) != null) {
                                                             // The argument order must match the binding
                                                             // constructor exactly, since several of these have
                                                             // the same type.

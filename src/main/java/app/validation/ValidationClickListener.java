@@ -22,7 +22,7 @@ import snackbar.SnackbarUtils;
 
 import pattern.PatternDialogFragment;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 

@@ -18,7 +18,8 @@ import com.minemex.dpi.android.R;
 
 import databinding.FragmentValidationForPooyaBinding;
 
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
@@ -50,43 +51,43 @@ public final class ValidationForBrirevexBindingInflater extends FunctionReferenc
         // Each required child is looked up in turn and i keeps the ID being checked, so the first
         // missing view is the one named in the exception.
         int i = R.id.btnClosePopUp;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) Intrinsics.findChildViewById(inflate, i);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
         if (appCompatImageView != null) {
             i = R.id.finger_layout;
-            FrameLayout finger_layout = (FrameLayout) Intrinsics.findChildViewById(inflate, i);
+            FrameLayout finger_layout = (FrameLayout) ViewBindings.findChildViewById(inflate, i);
             if (finger_layout != null) {
                 i = R.id.ivPattern;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) Intrinsics.findChildViewById(inflate, i);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                 if (appCompatImageView2 != null) {
                     // line, brirevex_auth_title, refah_icon_img, tvPattern and tvTitleSheet are not
                     // passed to the binding. The layout must still contain them, or inflation
                     // fails.
                     i = R.id.line;
-                    View line = Intrinsics.findChildViewById(inflate, i);
+                    View line = ViewBindings.findChildViewById(inflate, i);
                     if (line != null) {
                         i = R.id.linearPattern;
-                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) Intrinsics.findChildViewById(inflate, i);
+                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, i);
                         if (linearLayoutCompat != null) {
                             i = R.id.login_btn;
-                            CircularProgressButton circularProgressButton = (CircularProgressButton) Intrinsics.findChildViewById(inflate, i);
+                            CircularProgressButton circularProgressButton = (CircularProgressButton) ViewBindings.findChildViewById(inflate, i);
                             if (circularProgressButton != null) {
                                 i = R.id.other_auth_was_layout;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) Intrinsics.findChildViewById(inflate, i);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                                 if (constraintLayout != null) {
                                     i = R.id.password_txt;
-                                    PasswordInput passwordInput = (PasswordInput) Intrinsics.findChildViewById(inflate, i);
+                                    PasswordInput passwordInput = (PasswordInput) ViewBindings.findChildViewById(inflate, i);
                                     if (passwordInput != null) {
                                         i = R.id.brirevex_auth_title;
-                                        AppCompatTextView appCompatTextView = (AppCompatTextView) Intrinsics.findChildViewById(inflate, i);
+                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                         if (appCompatTextView != null) {
                                             i = R.id.refah_icon_img;
-                                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) Intrinsics.findChildViewById(inflate, i);
+                                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                                             if (appCompatImageView3 != null) {
                                                 i = R.id.tvPattern;
-                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) Intrinsics.findChildViewById(inflate, i);
+                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                                 if (appCompatTextView2 != null) {
                                                     i = R.id.tvTitleSheet;
-                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) Intrinsics.findChildViewById(inflate, i);
+                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                                     if (appCompatTextView3 != null) {
                                                         // The layout root must be a CoordinatorLayout; any
                                                         // other root type fails this cast.

@@ -2,7 +2,7 @@ package app.verifypass;
 
 import android.view.View;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the verify-password sheet; the mode is stored but never read, so every

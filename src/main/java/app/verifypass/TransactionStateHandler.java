@@ -21,7 +21,7 @@ import snackbar.SnackbarUtils;
 
 import text.StringUtils;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.repository.ActivityUtils;
 

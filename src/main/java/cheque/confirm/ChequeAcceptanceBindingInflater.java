@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to ConfirmChequeAcceptanceSheetBinding.inflate, passed to the base sheet to
@@ -46,28 +47,28 @@ public final class ChequeAcceptanceBindingInflater extends FunctionReferenceImpl
         }
         // missingId tracks the lookup in progress so the exception names the first absent view.
         int missingId = R.id.btnAccept;
-        CircularProgressButton circularProgressButton = (CircularProgressButton) Intrinsics.findChildViewById(inflate, R.id.btnAccept);
+        CircularProgressButton circularProgressButton = (CircularProgressButton) ViewBindings.findChildViewById(inflate, R.id.btnAccept);
         if (circularProgressButton != null) {
             missingId = R.id.btnClosePopUp;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) Intrinsics.findChildViewById(inflate, R.id.btnClosePopUp);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btnClosePopUp);
             if (appCompatImageView != null) {
                 missingId = R.id.btnDismiss;
-                CircularProgressButton circularProgressButton2 = (CircularProgressButton) Intrinsics.findChildViewById(inflate, R.id.btnDismiss);
+                CircularProgressButton circularProgressButton2 = (CircularProgressButton) ViewBindings.findChildViewById(inflate, R.id.btnDismiss);
                 if (circularProgressButton2 != null) {
                     missingId = R.id.ivAlert;
                     // Views checked here but not kept in the binding must still be present in the
                     // layout.
-                    if (((AppCompatImageView) Intrinsics.findChildViewById(inflate, R.id.ivAlert)) != null) {
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivAlert)) != null) {
                         missingId = R.id.line;
-                        if (Intrinsics.findChildViewById(inflate, R.id.line) != null) {
+                        if (ViewBindings.findChildViewById(inflate, R.id.line) != null) {
                             missingId = R.id.linearConfirmationCheque;
-                            if (((LinearLayout) Intrinsics.findChildViewById(inflate, R.id.linearConfirmationCheque)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearConfirmationCheque)) != null) {
                                 missingId = R.id.refah_icon_img;
-                                if (((AppCompatImageView) Intrinsics.findChildViewById(inflate, R.id.refah_icon_img)) != null) {
+                                if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.refah_icon_img)) != null) {
                                     missingId = R.id.tvTitleSheet;
-                                    if (((AppCompatTextView) Intrinsics.findChildViewById(inflate, R.id.tvTitleSheet)) != null) {
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTitleSheet)) != null) {
                                         missingId = R.id.txtAlert;
-                                        if (((AppCompatTextView) Intrinsics.findChildViewById(inflate, R.id.txtAlert)) != null) {
+                                        if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txtAlert)) != null) {
                                             // The layout root must be a CoordinatorLayout or this
                                             // cast fails.
                                             return new ConfirmChequeAcceptanceSheetBinding((CoordinatorLayout) inflate, circularProgressButton, appCompatImageView, circularProgressButton2);

@@ -10,7 +10,7 @@ import com.brimezo.refah.ui.presentation.BaseBottomSheet;
 
 import kotlin.jvm.functions.Function0;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation sheet shown before accepting a cheque; onConfirm runs only when the accept button

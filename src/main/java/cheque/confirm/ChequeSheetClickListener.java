@@ -34,7 +34,7 @@ import formatting.AmountFormatter;
 
 import app.toast.ToastBuilder;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by several views of the confirm fragment; the type passed at construction
@@ -148,7 +148,7 @@ public final class ChequeSheetClickListener implements View.OnClickListener {
                     // Rejecting before the inquiry result is set throws instead of sending a
                     // request without a cheque id.
                     if (obdarenResult == null) {
-                        Intrinsics.throwUninitialized("inquiryResult");
+                        Intrinsics.throwUninitializedPropertyAccessException("inquiryResult");
                         throw null;
                     }
                     // Only the cheque id and the "REJECT" action are given; the trailing 24 is a

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lambda that opens an approval sheet; type 0 opens the static password sheet, and any other type

@@ -20,7 +20,8 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to FragmentPichackConfirmBinding.inflate, used as a single shared instance
@@ -49,41 +50,41 @@ public final class ObdarenConfirmBindingInflater extends FunctionReferenceImpl i
         // missingId is advanced before each lookup, so on failure it names the first required view
         // that was not found.
         int missingId = R.id.btnAccept;
-        CircularProgressButton circularProgressButton = (CircularProgressButton) Intrinsics.findChildViewById(inflate, R.id.btnAccept);
+        CircularProgressButton circularProgressButton = (CircularProgressButton) ViewBindings.findChildViewById(inflate, R.id.btnAccept);
         if (circularProgressButton != null) {
             missingId = R.id.btnClosePopUp;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) Intrinsics.findChildViewById(inflate, R.id.btnClosePopUp);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btnClosePopUp);
             if (appCompatImageView != null) {
                 missingId = R.id.btnReject;
-                CircularProgressButton circularProgressButton2 = (CircularProgressButton) Intrinsics.findChildViewById(inflate, R.id.btnReject);
+                CircularProgressButton circularProgressButton2 = (CircularProgressButton) ViewBindings.findChildViewById(inflate, R.id.btnReject);
                 if (circularProgressButton2 != null) {
                     missingId = R.id.ivCircleReceiver;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) Intrinsics.findChildViewById(inflate, R.id.ivCircleReceiver);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivCircleReceiver);
                     if (appCompatImageView2 != null) {
                         missingId = R.id.ivDownArrowReceiver;
-                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) Intrinsics.findChildViewById(inflate, R.id.ivDownArrowReceiver);
+                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivDownArrowReceiver);
                         if (appCompatImageView3 != null) {
                             missingId = R.id.layoutPassword;
-                            PasswordEditText passwordEditText = (PasswordEditText) Intrinsics.findChildViewById(inflate, R.id.layoutPassword);
+                            PasswordEditText passwordEditText = (PasswordEditText) ViewBindings.findChildViewById(inflate, R.id.layoutPassword);
                             if (passwordEditText != null) {
                                 missingId = R.id.line;
                                 // Some views are only checked for presence and not kept in the
                                 // binding, but the layout must still contain them.
-                                if (Intrinsics.findChildViewById(inflate, R.id.line) != null) {
+                                if (ViewBindings.findChildViewById(inflate, R.id.line) != null) {
                                     missingId = R.id.refah_icon_img;
-                                    if (((AppCompatImageView) Intrinsics.findChildViewById(inflate, R.id.refah_icon_img)) != null) {
+                                    if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.refah_icon_img)) != null) {
                                         missingId = R.id.rvReceipt;
-                                        RecyclerView recyclerView = (RecyclerView) Intrinsics.findChildViewById(inflate, R.id.rvReceipt);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvReceipt);
                                         if (recyclerView != null) {
                                             missingId = R.id.rvReceiverCheque;
-                                            RecyclerView recyclerView2 = (RecyclerView) Intrinsics.findChildViewById(inflate, R.id.rvReceiverCheque);
+                                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvReceiverCheque);
                                             if (recyclerView2 != null) {
                                                 missingId = R.id.tvReceiverCheque;
-                                                if (((AppCompatTextView) Intrinsics.findChildViewById(inflate, R.id.tvReceiverCheque)) != null) {
+                                                if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvReceiverCheque)) != null) {
                                                     missingId = R.id.tvTitleSheet;
-                                                    if (((AppCompatTextView) Intrinsics.findChildViewById(inflate, R.id.tvTitleSheet)) != null) {
+                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTitleSheet)) != null) {
                                                         missingId = R.id.viewDashLine;
-                                                        if (Intrinsics.findChildViewById(inflate, R.id.viewDashLine) != null) {
+                                                        if (ViewBindings.findChildViewById(inflate, R.id.viewDashLine) != null) {
                                                             // The layout root must be a ScrollView or this cast
                                                             // fails.
                                                             return new FragmentPichackConfirmBinding((ScrollView) inflate, circularProgressButton, appCompatImageView, circularProgressButton2, appCompatImageView2, appCompatImageView3, passwordEditText, recyclerView, recyclerView2);

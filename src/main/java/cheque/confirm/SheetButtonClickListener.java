@@ -2,7 +2,7 @@ package cheque.confirm;
 
 import android.view.View;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the acceptance sheet buttons; type 0 confirms, and all other types only

@@ -2,7 +2,7 @@ package ui.common;
 
 import strings.StringFormatter;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GeneralItem {
     public final long itemId;
@@ -13,7 +13,7 @@ public final class GeneralItem {
      * Equality and hashing use all three fields, so items differing only in selection are unequal.
      */
     public GeneralItem(long itemId, String itemValue, boolean isSelected) {
-        Intrinsics.requireNotNullParameter(itemValue, "value");
+        Intrinsics.checkNotNullParameter(itemValue, "value");
         this.itemId = itemId;
         this.itemValue = itemValue;
         this.isSelected = isSelected;

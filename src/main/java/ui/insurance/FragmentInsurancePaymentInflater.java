@@ -16,7 +16,8 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding.FragmentInsurancePaymentBinding;
 
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -52,28 +53,28 @@ public final class FragmentInsurancePaymentInflater extends FunctionReferenceImp
         // The id is updated before each lookup so the exception below names the first view that
         // was not found.
         int id = R.id.btnAccept;
-        CircularProgressButton circularProgressButton = (CircularProgressButton) Intrinsics.findChildViewById(viewInflate, R.id.btnAccept);
+        CircularProgressButton circularProgressButton = (CircularProgressButton) ViewBindings.findChildViewById(viewInflate, R.id.btnAccept);
         if (circularProgressButton != null) {
             id = R.id.btnClosePopUp;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) Intrinsics.findChildViewById(viewInflate, R.id.btnClosePopUp);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnClosePopUp);
             if (appCompatImageView != null) {
                 id = R.id.btnDismiss;
-                CircularProgressButton circularProgressButton2 = (CircularProgressButton) Intrinsics.findChildViewById(viewInflate, R.id.btnDismiss);
+                CircularProgressButton circularProgressButton2 = (CircularProgressButton) ViewBindings.findChildViewById(viewInflate, R.id.btnDismiss);
                 if (circularProgressButton2 != null) {
                     id = R.id.layoutPassword;
-                    PasswordEditText passwordEditText = (PasswordEditText) Intrinsics.findChildViewById(viewInflate, R.id.layoutPassword);
+                    PasswordEditText passwordEditText = (PasswordEditText) ViewBindings.findChildViewById(viewInflate, R.id.layoutPassword);
                     if (passwordEditText != null) {
                         id = R.id.line;
                         // The line, icon and title views are only checked for presence; the
                         // binding does not keep them.
-                        if (Intrinsics.findChildViewById(viewInflate, R.id.line) != null) {
+                        if (ViewBindings.findChildViewById(viewInflate, R.id.line) != null) {
                             id = R.id.refah_icon_img;
-                            if (((AppCompatImageView) Intrinsics.findChildViewById(viewInflate, R.id.refah_icon_img)) != null) {
+                            if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.refah_icon_img)) != null) {
                                 id = R.id.rvReceipt;
-                                RecyclerView recyclerView = (RecyclerView) Intrinsics.findChildViewById(viewInflate, R.id.rvReceipt);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rvReceipt);
                                 if (recyclerView != null) {
                                     id = R.id.tvTitleSheet;
-                                    if (((AppCompatTextView) Intrinsics.findChildViewById(viewInflate, R.id.tvTitleSheet)) != null) {
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.tvTitleSheet)) != null) {
                                         return new FragmentInsurancePaymentBinding((CoordinatorLayout) viewInflate, circularProgressButton, appCompatImageView, circularProgressButton2, passwordEditText, recyclerView);
                                     }
                                 }

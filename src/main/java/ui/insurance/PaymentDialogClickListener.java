@@ -13,8 +13,6 @@ import com.minemex.dpi.android.ui.module.insurance.payment.InsurancePaymentViewM
 import app.network.LoadingState;
 import app.ui.binding.FragmentInsurancePaymentBinding;
 
-import ui.account.unstable.Intrinsics;
-
 import java.util.Map;
 
 import formatting.AmountFormatter;

@@ -15,7 +15,8 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding.FragmentAcceptanceTwofactorBinding;
 
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
@@ -47,31 +48,31 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         // `id` is updated before each lookup so that, on failure, the exception names the first
         // view that was missing.
         int id = R.id.btnAccept;
-        CircularProgressButton circularProgressButton = (CircularProgressButton) Intrinsics.findChildViewById(view, R.id.btnAccept);
+        CircularProgressButton circularProgressButton = (CircularProgressButton) ViewBindings.findChildViewById(view, R.id.btnAccept);
         if (circularProgressButton != null) {
             id = R.id.btnClosePopUp;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) Intrinsics.findChildViewById(view, R.id.btnClosePopUp);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btnClosePopUp);
             if (appCompatImageView != null) {
                 id = R.id.btnDismiss;
-                CircularProgressButton circularProgressButton2 = (CircularProgressButton) Intrinsics.findChildViewById(view, R.id.btnDismiss);
+                CircularProgressButton circularProgressButton2 = (CircularProgressButton) ViewBindings.findChildViewById(view, R.id.btnDismiss);
                 if (circularProgressButton2 != null) {
                     id = R.id.ivInfo;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) Intrinsics.findChildViewById(view, R.id.ivInfo);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivInfo);
                     if (appCompatImageView2 != null) {
                         id = R.id.layoutPassword;
-                        PasswordEditText passwordEditText = (PasswordEditText) Intrinsics.findChildViewById(view, R.id.layoutPassword);
+                        PasswordEditText passwordEditText = (PasswordEditText) ViewBindings.findChildViewById(view, R.id.layoutPassword);
                         if (passwordEditText != null) {
                             id = R.id.line;
                             // The views checked here but not passed to the binding are still
                             // required. A layout lacking any of them fails at inflation rather
                             // than later.
-                            if (Intrinsics.findChildViewById(view, R.id.line) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.line) != null) {
                                 id = R.id.refah_icon_img;
-                                if (((AppCompatImageView) Intrinsics.findChildViewById(view, R.id.refah_icon_img)) != null) {
+                                if (((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.refah_icon_img)) != null) {
                                     id = R.id.rvReceipt;
-                                    if (((AppCompatTextView) Intrinsics.findChildViewById(view, R.id.rvReceipt)) != null) {
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.rvReceipt)) != null) {
                                         id = R.id.tvTitleSheet;
-                                        if (((AppCompatTextView) Intrinsics.findChildViewById(view, R.id.tvTitleSheet)) != null) {
+                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTitleSheet)) != null) {
                                             return new FragmentAcceptanceTwofactorBinding((CoordinatorLayout) view, circularProgressButton, appCompatImageView, circularProgressButton2, passwordEditText);
                                         }
                                     }

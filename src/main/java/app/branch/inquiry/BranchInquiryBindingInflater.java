@@ -13,7 +13,8 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding.ActivityBranchInquiryBinding;
 
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,16 +41,16 @@ public final class BranchInquiryBindingInflater extends FunctionReferenceImpl im
 
         // Tracks the view being looked up so a missing one can be reported
         int id = R.id.btnInquiry;
-        CircularProgressButton btnInquiry = (CircularProgressButton) Intrinsics.findViewById(view, R.id.btnInquiry);
+        CircularProgressButton btnInquiry = (CircularProgressButton) ViewBindings.findChildViewById(view, R.id.btnInquiry);
         if (btnInquiry != null) {
             id = R.id.etBranch;
-            BankEditText etBranch = (BankEditText) Intrinsics.findViewById(view, R.id.etBranch);
+            BankEditText etBranch = (BankEditText) ViewBindings.findChildViewById(view, R.id.etBranch);
             if (etBranch != null) {
                 id = R.id.ivHome;
-                AppCompatImageView ivHome = (AppCompatImageView) Intrinsics.findViewById(view, R.id.ivHome);
+                AppCompatImageView ivHome = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivHome);
                 if (ivHome != null) {
                     id = R.id.toolbar;
-                    View toolbarView = Intrinsics.findViewById(view, R.id.toolbar);
+                    View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbarView != null) {
                         ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                         return new ActivityBranchInquiryBinding((ConstraintLayout) view, btnInquiry, etBranch, ivHome, toolbar);

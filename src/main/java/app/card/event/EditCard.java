@@ -4,7 +4,7 @@ import com.bumptech.glide.d_2;
 
 import com.brimezo.refah.ui.data.model.CardShotItemInfo;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event asking to edit a card; equality depends only on the card it carries.

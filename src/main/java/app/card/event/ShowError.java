@@ -5,7 +5,7 @@ import com.bumptech.glide.d_2;
 import app.util.SerializerCompanion;
 import app.util.UiText;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying an error message for the UI. It must not be null, and equality and the hash both

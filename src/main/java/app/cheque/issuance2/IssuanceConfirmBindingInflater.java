@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.ui.binding.IssuanceConfirmBinding;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 

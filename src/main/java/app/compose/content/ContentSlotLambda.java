@@ -14,7 +14,7 @@ import com.minemex.dpi.android.ui.module.midevex.mock_model.ReceivedChequeNoteDt
 import kotlin.Unit;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.elnoro.MidevexChequeReceivedListFragment;
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import cheque.ChequeBookListFragment;
 import app.cheque.clear.ChequeClearSheet;
 import app.cheque.ConfirmDeleteFragment;

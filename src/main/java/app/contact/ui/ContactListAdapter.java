@@ -13,7 +13,8 @@ import com.brimezo.refah.ui.data.enums.AdapterViewType;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.contact.ContactItem;
 
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapters.ItemClickListener;
 
@@ -114,13 +115,13 @@ public final class ContactListAdapter extends Adapter {
                 // missingId follows the lookup in progress so the exception names the first absent
                 // view.
                 int missingId = R.id.ivImage;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) Intrinsics.findChildViewById(inflateView, R.id.ivImage);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflateView, R.id.ivImage);
                 if (appCompatImageView != null) {
                     missingId = R.id.tvMobileNo;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) Intrinsics.findChildViewById(inflateView, R.id.tvMobileNo);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflateView, R.id.tvMobileNo);
                     if (appCompatTextView != null) {
                         missingId = R.id.tvName;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) Intrinsics.findChildViewById(inflateView, R.id.tvName);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflateView, R.id.tvName);
                         if (appCompatTextView2 != null) {
                             // The inflated view is attached to no parent here; RecyclerView adds
                             // it itself.

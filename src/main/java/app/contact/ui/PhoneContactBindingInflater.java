@@ -13,7 +13,8 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding.PhoneContactBinding;
 
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding2.ToolbarBinding;
 
@@ -38,17 +39,17 @@ public final class PhoneContactBindingInflater extends FunctionReferenceImpl imp
         // missingId is set just before each lookup, so when a lookup returns null the thrown
         // message names the first view that was not found.
         int missingId = R.id.rvContact;
-        RecyclerView recyclerView = (RecyclerView) Intrinsics.findChildViewById(inflate, R.id.rvContact);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvContact);
         if (recyclerView != null) {
             missingId = R.id.svContact;
-            SearchView searchView = (SearchView) Intrinsics.findChildViewById(inflate, R.id.svContact);
+            SearchView searchView = (SearchView) ViewBindings.findChildViewById(inflate, R.id.svContact);
             if (searchView != null) {
                 missingId = R.id.svFrame;
                 // The frame is required to exist but is not passed into the binding.
-                FrameLayout frameLayout = (FrameLayout) Intrinsics.findChildViewById(inflate, R.id.svFrame);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.svFrame);
                 if (frameLayout != null) {
                     missingId = R.id.toolbar;
-                    View findChildViewById = Intrinsics.findChildViewById(inflate, R.id.toolbar);
+                    View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.toolbar);
                     if (findChildViewById != null) {
                         // The toolbar is an included layout, so it gets its own binding rather
                         // than being kept as a bare View.

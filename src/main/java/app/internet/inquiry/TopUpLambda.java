@@ -26,7 +26,7 @@ import app.zaltarex.type.ZaltaRexSheet;
 import app.network.Resource;
 import app.network.ResourceStatus;
 import app.ui.binding.InternetInquiryFragmentBinding;
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.activity.result.ActivityResultLauncher;
 import navigation.IntentUtils;
@@ -64,7 +64,7 @@ public final class TopUpLambda extends Lambda implements Function1 {
                 if (selectedOption == 0) {
                     internetInquiryFragment.setRequestCode(1002);
                     FragmentActivity requireActivity = internetInquiryFragment.requireActivity();
-                    Intrinsics.m0(requireActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     PhoneContactActivity phoneContactActivity = new PhoneContactActivity();
                     ActivityResultLauncher activityResultLauncher = internetInquiryFragment.getActivityResultLauncher();
                     Intent intent = IntentUtils.createIntent(requireActivity, PhoneContactActivity.class, new Bundle());
@@ -91,9 +91,9 @@ public final class TopUpLambda extends Lambda implements Function1 {
                 // until the callback built with id 0 sets it again.
                 internetInquiryFragment.manualEntry = false;
                 PhoneNumberAutoComplete phoneNumberAutoComplete = ((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).tvPhoneNumber;
-                Intrinsics.m0(phoneNumberAutoComplete, "tvPhoneNumber");
+                Intrinsics.checkNotNullExpressionValue(phoneNumberAutoComplete, "tvPhoneNumber");
                 FragmentActivity requireActivity2 = internetInquiryFragment.requireActivity();
-                Intrinsics.m0(requireActivity2, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                 phoneNumberAutoComplete.showKeyboard(requireActivity2, Boolean.TRUE);
                 return;
             default:
@@ -102,7 +102,7 @@ public final class TopUpLambda extends Lambda implements Function1 {
                 if (selectedOption == 0) {
                     internetInquiryFragment.setRequestCode(1002);
                     FragmentActivity requireActivity3 = internetInquiryFragment.requireActivity();
-                    Intrinsics.m0(requireActivity3, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
                     PhoneContactActivity phoneContactActivity2 = new PhoneContactActivity();
                     ActivityResultLauncher activityResultLauncher2 = internetInquiryFragment.getActivityResultLauncher();
                     Intent intent2 = IntentUtils.createIntent(requireActivity3, PhoneContactActivity.class, new Bundle());
@@ -122,9 +122,9 @@ public final class TopUpLambda extends Lambda implements Function1 {
                 d_2.A1(internetInquiryFragment);
                 internetInquiryFragment.manualEntry = false;
                 PhoneNumberAutoComplete phoneNumberAutoComplete2 = ((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).tvPhoneNumber;
-                Intrinsics.m0(phoneNumberAutoComplete2, "tvPhoneNumber");
+                Intrinsics.checkNotNullExpressionValue(phoneNumberAutoComplete2, "tvPhoneNumber");
                 FragmentActivity requireActivity4 = internetInquiryFragment.requireActivity();
-                Intrinsics.m0(requireActivity4, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity(...)");
                 phoneNumberAutoComplete2.showKeyboard(requireActivity4, Boolean.TRUE);
                 return;
         }
@@ -144,7 +144,7 @@ public final class TopUpLambda extends Lambda implements Function1 {
                     // state on the button is left as it is.
                     if (response != null && response.getProducts() != null) {
                         FragmentActivity requireActivity = internetInquiryFragment.requireActivity();
-                        Intrinsics.m0(requireActivity, "requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                         Fragment sheet = new ZaltaRexSheet();
                         String tag = ZaltaRexSheet.Companion.getTag();
                         Bundle bundle = new Bundle();
@@ -170,7 +170,7 @@ public final class TopUpLambda extends Lambda implements Function1 {
                             }
                         }
                         String mobileNo = builder.toString();
-                        Intrinsics.m0(mobileNo, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(mobileNo, "toString(...)");
                         bundle.putString("mobile_no", mobileNo);
                         // An existing sheet found under the same tag is reused and given the new
                         // arguments, so no second copy is added.
@@ -187,7 +187,7 @@ public final class TopUpLambda extends Lambda implements Function1 {
                     String message = resource.message;
                     if (message != null) {
                         ScrollView root = ((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).rootView;
-                        Intrinsics.m0(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         SnackbarUtils.show(message, root);
                     }
                 } else if (ordinal == 2) {
@@ -196,7 +196,7 @@ public final class TopUpLambda extends Lambda implements Function1 {
                 } else if (ordinal == 3) {
                     ((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).inquiryButton.revertAnimation();
                     FragmentActivity requireActivity = internetInquiryFragment.requireActivity();
-                    Intrinsics.m0(requireActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     SessionUtils.onSessionExpired(requireActivity);
                 }
                 return;
@@ -240,7 +240,7 @@ public final class TopUpLambda extends Lambda implements Function1 {
         // Ids other than 1 fill the suggestion list. Id 1 fills in the user's own number.
         if (this.classId != 1) {
             PhoneNumberAutoComplete phoneNumberAutoComplete = ((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).tvPhoneNumber;
-            Intrinsics.j0(list);
+            Intrinsics.checkNotNull(list);
             phoneNumberAutoComplete.setItems(list, new TextChangeListener(1, internetInquiryFragment));
             return;
         }

@@ -21,7 +21,8 @@ import com.minemex.dpi.android.R.id;
 
 import app.ui.binding.PassGenChangePhoneBinding;
 
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
@@ -60,72 +61,72 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         // Each lookup stores its id in i before the search, so if a view is missing, i still names
         // that id for the error message below.
         int i = id.btnAccept;
-        CircularProgressButton circularProgressButton = (CircularProgressButton) Intrinsics.findChildViewById(inflate, i);
+        CircularProgressButton circularProgressButton = (CircularProgressButton) ViewBindings.findChildViewById(inflate, i);
         if (circularProgressButton != null) {
             i = id.btnClosePopUp;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) Intrinsics.findChildViewById(inflate, i);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
             if (appCompatImageView != null) {
                 i = id.btnDismiss;
-                CircularProgressButton circularProgressButton2 = (CircularProgressButton) Intrinsics.findChildViewById(inflate, i);
+                CircularProgressButton circularProgressButton2 = (CircularProgressButton) ViewBindings.findChildViewById(inflate, i);
                 if (circularProgressButton2 != null) {
                     // Several views are required to exist even though they are not passed to the
                     // binding; removing any of them from the layout makes inflation fail.
                     i = id.card_no_title;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) Intrinsics.findChildViewById(inflate, i);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                     if (appCompatTextView != null) {
                         i = id.card_no_value;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) Intrinsics.findChildViewById(inflate, i);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                         if (appCompatTextView2 != null) {
                             i = id.etCVV;
-                            PasswordInput passwordInput = (PasswordInput) Intrinsics.findChildViewById(inflate, i);
+                            PasswordInput passwordInput = (PasswordInput) ViewBindings.findChildViewById(inflate, i);
                             if (passwordInput != null) {
                                 i = id.expiration_txt;
-                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) Intrinsics.findChildViewById(inflate, i);
+                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                 if (appCompatTextView3 != null) {
                                     i = id.guidLine;
-                                    Guideline guideline = (Guideline) Intrinsics.findChildViewById(inflate, i);
+                                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, i);
                                     if (guideline != null) {
                                         i = id.info;
-                                        LinearLayout linearLayout = (LinearLayout) Intrinsics.findChildViewById(inflate, i);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                                         if (linearLayout != null) {
                                             i = id.info_change_phone;
-                                            LinearLayout linearLayout2 = (LinearLayout) Intrinsics.findChildViewById(inflate, i);
+                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                                             if (linearLayout2 != null) {
                                                 i = id.info_change_phone_icon;
-                                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) Intrinsics.findChildViewById(inflate, i);
+                                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                                                 if (appCompatImageView2 != null) {
                                                     i = id.info_change_phone_txt;
-                                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) Intrinsics.findChildViewById(inflate, i);
+                                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                                     if (appCompatTextView4 != null) {
                                                         i = id.info_icon;
-                                                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) Intrinsics.findChildViewById(inflate, i);
+                                                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                                                         if (appCompatImageView3 != null) {
                                                             i = id.info_txt;
-                                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) Intrinsics.findChildViewById(inflate, i);
+                                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                                             if (appCompatTextView5 != null) {
                                                                 i = id.layoutPassword;
-                                                                PasswordEditText passwordEditText = (PasswordEditText) Intrinsics.findChildViewById(inflate, i);
+                                                                PasswordEditText passwordEditText = (PasswordEditText) ViewBindings.findChildViewById(inflate, i);
                                                                 if (passwordEditText != null) {
                                                                     i = id.line;
-                                                                    View findChildViewById = Intrinsics.findChildViewById(inflate, i);
+                                                                    View findChildViewById = ViewBindings.findChildViewById(inflate, i);
                                                                     if (findChildViewById != null) {
                                                                         i = id.phone_no_title;
-                                                                        AppCompatTextView appCompatTextView6 = (AppCompatTextView) Intrinsics.findChildViewById(inflate, i);
+                                                                        AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                                                         if (appCompatTextView6 != null) {
                                                                             i = id.phone_no_value;
-                                                                            AppCompatTextView appCompatTextView7 = (AppCompatTextView) Intrinsics.findChildViewById(inflate, i);
+                                                                            AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                                                             if (appCompatTextView7 != null) {
                                                                                 i = id.phoneNumber_txt;
-                                                                                PhoneNumberAutoComplete phoneNumberAutoComplete = (PhoneNumberAutoComplete) Intrinsics.findChildViewById(inflate, i);
+                                                                                PhoneNumberAutoComplete phoneNumberAutoComplete = (PhoneNumberAutoComplete) ViewBindings.findChildViewById(inflate, i);
                                                                                 if (phoneNumberAutoComplete != null) {
                                                                                     i = id.spinnerMonth;
-                                                                                    MySpinner mySpinner = (MySpinner) Intrinsics.findChildViewById(inflate, i);
+                                                                                    MySpinner mySpinner = (MySpinner) ViewBindings.findChildViewById(inflate, i);
                                                                                     if (mySpinner != null) {
                                                                                         i = id.spinnerYear;
-                                                                                        MySpinner mySpinner2 = (MySpinner) Intrinsics.findChildViewById(inflate, i);
+                                                                                        MySpinner mySpinner2 = (MySpinner) ViewBindings.findChildViewById(inflate, i);
                                                                                         if (mySpinner2 != null) {
                                                                                             i = id.tvTitleSheet;
-                                                                                            AppCompatTextView appCompatTextView8 = (AppCompatTextView) Intrinsics.findChildViewById(inflate, i);
+                                                                                            AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                                                                             if (appCompatTextView8 != null) {
                                                                                                 // The layout root must be a CoordinatorLayout, or
                                                                                                 // this cast throws.

@@ -19,7 +19,7 @@ import snackbar.SnackbarUtils;
 
 import text.StringUtils;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**

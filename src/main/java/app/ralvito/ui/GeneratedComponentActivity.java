@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.runner.ContextAvailableListener;
 
-import ui.account.unstable.Intrinsics;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -40,6 +40,6 @@ public abstract class GeneratedComponentActivity extends ComponentActivity imple
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory from the superclass is wrapped rather than replaced.
-        return Intrinsics.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

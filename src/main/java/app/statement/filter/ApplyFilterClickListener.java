@@ -15,7 +15,7 @@ import com.minemex.dpi.android.data.model.account.statement.StatementRequest;
 import app.ui.binding.FragmentStatementFilterBinding;
 
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.ContextColorUtils;
 

@@ -4,7 +4,7 @@ import com.brimezo.refah.ui.presentation.BaseBottomSheet;
 
 import app.ui.binding.FragmentStatementFilterBinding;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Second half of a cross-fade between regular and advanced filter layouts, run after the outgoing

@@ -4,7 +4,7 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding.FragmentStatementFilterBinding;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
 

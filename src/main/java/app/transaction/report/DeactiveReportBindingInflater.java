@@ -15,7 +15,8 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding.DeactiveReportBinding;
 
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
@@ -48,29 +49,29 @@ public final class DeactiveReportBindingInflater extends FunctionReferenceImpl i
         // i is updated before each lookup, so on failure it holds the id of the first view that
         // was not found.
         int i = R.id.btnAccept;
-        CircularProgressButton btnAccept = (CircularProgressButton) Intrinsics.findChildViewById(inflate2, i);
+        CircularProgressButton btnAccept = (CircularProgressButton) ViewBindings.findChildViewById(inflate2, i);
         if (btnAccept != null) {
             i = R.id.btnClosePopUp;
-            AppCompatImageView btnClosePopUp = (AppCompatImageView) Intrinsics.findChildViewById(inflate2, i);
+            AppCompatImageView btnClosePopUp = (AppCompatImageView) ViewBindings.findChildViewById(inflate2, i);
             if (btnClosePopUp != null) {
                 i = R.id.btnDismiss;
-                CircularProgressButton btnDismiss = (CircularProgressButton) Intrinsics.findChildViewById(inflate2, i);
+                CircularProgressButton btnDismiss = (CircularProgressButton) ViewBindings.findChildViewById(inflate2, i);
                 if (btnDismiss != null) {
                     i = R.id.layoutPassword;
-                    PasswordEditText layoutPassword = (PasswordEditText) Intrinsics.findChildViewById(inflate2, i);
+                    PasswordEditText layoutPassword = (PasswordEditText) ViewBindings.findChildViewById(inflate2, i);
                     if (layoutPassword != null) {
                         i = R.id.line;
                         // The line and title views are checked to exist but are not kept in the
                         // binding.
-                        if (Intrinsics.findChildViewById(inflate2, i) != null) {
+                        if (ViewBindings.findChildViewById(inflate2, i) != null) {
                             i = R.id.refah_icon_img;
-                            AppCompatImageView refah_icon_img = (AppCompatImageView) Intrinsics.findChildViewById(inflate2, i);
+                            AppCompatImageView refah_icon_img = (AppCompatImageView) ViewBindings.findChildViewById(inflate2, i);
                             if (refah_icon_img != null) {
                                 i = R.id.tvDescDelete;
-                                AppCompatTextView description = (AppCompatTextView) Intrinsics.findChildViewById(inflate2, i);
+                                AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(inflate2, i);
                                 if (description != null) {
                                     i = R.id.tvTitleSheet;
-                                    if ((AppCompatTextView) Intrinsics.findChildViewById(inflate2, i) != null) {
+                                    if ((AppCompatTextView) ViewBindings.findChildViewById(inflate2, i) != null) {
                                         return new DeactiveReportBinding(btnClosePopUp, description, (CoordinatorLayout) inflate2, btnAccept, btnDismiss, layoutPassword);
                                     }
                                 }

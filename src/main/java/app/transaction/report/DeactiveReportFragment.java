@@ -26,7 +26,8 @@ import app.instance.DateFormatter;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import pr.ComposeHelper;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
@@ -60,7 +61,7 @@ public final class DeactiveReportFragment extends GeneratedBottomSheet {
         ActivityViewModelSource ownerProducer = new ActivityViewModelSource(this, 9);
         // The view model owner is resolved lazily and without locking, so first access must come
         // from the main thread.
-        Lazy ownerLazy = Intrinsics.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(ownerProducer, 1));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(ownerProducer, 1));
         this.viewModel = DateFormatter.viewModels(this, Reflection.getOrCreateKotlinClass(DeactiveFundViewModel.class), new OwnerViewModelStoreLambda(ownerLazy, 20), new OwnerCreationExtrasLambda(ownerLazy, 20), new DefaultViewModelFactoryLambda(this, ownerLazy, 20));
         this.paymentIdProperty = Delegates.INSTANCE.notNull();
     }

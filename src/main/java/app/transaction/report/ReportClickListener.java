@@ -16,7 +16,7 @@ import logging.ErrorLogger;
 
 import formatting.AmountFormatter;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three buttons; the type chosen at construction picks the branch taken

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import app.ui.binding.DeactiveReportBinding;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 

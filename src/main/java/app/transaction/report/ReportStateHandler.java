@@ -17,7 +17,7 @@ import app.ui.binding.DeactiveReportBinding;
 
 import io.ContextColorUtils;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 

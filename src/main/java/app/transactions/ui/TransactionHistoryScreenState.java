@@ -4,7 +4,7 @@ import app.network.ApiResult;
 import app.network.IdleState;
 import app.network.SuccessState;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state: current search text plus the result of the transactions request.

@@ -5,7 +5,7 @@ import com.minemex.dpi.android.data.model.shared_account_cartable.BatchTransacti
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // No-op Function1 that only null-checks its BatchTransactionData argument.
 public final class BatchTransactionNullCheckLambda extends Lambda implements Function1 {

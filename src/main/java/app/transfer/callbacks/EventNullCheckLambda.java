@@ -4,7 +4,7 @@ import cartable.ui.TaskItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Sibling no-op lambda that guards against a null TaskItem before discarding it.
 public final class EventNullCheckLambda extends Lambda implements Function1 {

@@ -3,7 +3,7 @@ package app.transfer.callbacks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // No-op for two-argument (numeric + String) callbacks.
 public final class LongStringIgnoringLambda extends Lambda implements Function2 {

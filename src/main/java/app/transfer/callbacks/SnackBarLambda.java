@@ -5,7 +5,7 @@ import com.brimezo.refah.ui.data.model.SnackBarType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-op snackbar callback; both arguments must be non-null, with a String message and a

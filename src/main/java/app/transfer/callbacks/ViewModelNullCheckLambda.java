@@ -4,7 +4,7 @@ import cartable.ui.TaskItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // No-op lambda for a TaskItem callback – only checks that the argument is non-null.
 public final class ViewModelNullCheckLambda extends Lambda implements Function1 {

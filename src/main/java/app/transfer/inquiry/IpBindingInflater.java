@@ -21,7 +21,8 @@ import com.minemex.dpi.android.R;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to FragmentIpBinding.inflate, so a fragment can build its binding from an
@@ -51,34 +52,34 @@ public final class IpBindingInflater extends FunctionReferenceImpl implements Fu
         }
         // i always holds the id of the view being looked up, for the error message
         int i = R.id.btnInquiry;
-        CircularProgressButton circularProgressButton = (CircularProgressButton) Intrinsics.findChildViewById(viewInflate, R.id.btnInquiry);
+        CircularProgressButton circularProgressButton = (CircularProgressButton) ViewBindings.findChildViewById(viewInflate, R.id.btnInquiry);
         if (circularProgressButton != null) {
             i = R.id.cbMoreLayout;
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) Intrinsics.findChildViewById(viewInflate, R.id.cbMoreLayout);
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, R.id.cbMoreLayout);
             if (linearLayoutCompat != null) {
                 i = R.id.etPrice;
-                AmountEditText amountEditText = (AmountEditText) Intrinsics.findChildViewById(viewInflate, R.id.etPrice);
+                AmountEditText amountEditText = (AmountEditText) ViewBindings.findChildViewById(viewInflate, R.id.etPrice);
                 if (amountEditText != null) {
                     i = R.id.ivDownArrow;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) Intrinsics.findChildViewById(viewInflate, R.id.ivDownArrow);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivDownArrow);
                     if (appCompatImageView != null) {
                         // The root is cast to ConstraintLayout and passed twice, once as the root
                         // and once as its own field.
                         ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                         i = R.id.more_layout;
-                        View moreLayoutView = Intrinsics.findChildViewById(viewInflate, R.id.more_layout);
+                        View moreLayoutView = ViewBindings.findChildViewById(viewInflate, R.id.more_layout);
                         if (moreLayoutView != null) {
                             // more_layout is an included layout, so it is bound as a nested
                             // CommonViewBinding rather than used as a plain view.
                             CommonViewBinding moreLayoutBinding = CommonViewBinding.bindDescription(moreLayoutView);
                             i = R.id.tvIban;
-                            IbanEditText ibanEditText = (IbanEditText) Intrinsics.findChildViewById(viewInflate, R.id.tvIban);
+                            IbanEditText ibanEditText = (IbanEditText) ViewBindings.findChildViewById(viewInflate, R.id.tvIban);
                             if (ibanEditText != null) {
                                 i = R.id.tvMore;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) Intrinsics.findChildViewById(viewInflate, R.id.tvMore);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.tvMore);
                                 if (appCompatTextView != null) {
                                     i = R.id.txtDescription;
-                                    MySpinner mySpinner = (MySpinner) Intrinsics.findChildViewById(viewInflate, R.id.txtDescription);
+                                    MySpinner mySpinner = (MySpinner) ViewBindings.findChildViewById(viewInflate, R.id.txtDescription);
                                     // Every required child must be present; the first missing one
                                     // skips the rest of the chain.
                                     if (mySpinner != null) {

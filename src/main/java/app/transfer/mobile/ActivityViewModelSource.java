@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Supplies the fragment, the activity's view model store or its default factory, depending on mode.
 public final class ActivityViewModelSource extends Lambda implements Function0 {

@@ -20,7 +20,8 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a MobileInquiryBinding from a LayoutInflater, a parent and an attach flag, failing fast
@@ -47,24 +48,24 @@ public final class MobileInquiryBindingInflater extends FunctionReferenceImpl im
         }
         // Tracks the id of the view being looked up, for the error message.
         int i = R.id.description_txt;
-        BankEditText bankEditText = (BankEditText) Intrinsics.findChildViewById(viewInflate, R.id.description_txt);
+        BankEditText bankEditText = (BankEditText) ViewBindings.findChildViewById(viewInflate, R.id.description_txt);
         if (bankEditText != null) {
             i = R.id.etPrice;
-            AmountEditText amountEditText = (AmountEditText) Intrinsics.findChildViewById(viewInflate, R.id.etPrice);
+            AmountEditText amountEditText = (AmountEditText) ViewBindings.findChildViewById(viewInflate, R.id.etPrice);
             if (amountEditText != null) {
                 i = R.id.etSeriNo;
                 // etSeriNo and ivInfoPassword must exist even though the binding does not keep
                 // them; their absence still throws.
-                if ((BankEditText) Intrinsics.findChildViewById(viewInflate, R.id.etSeriNo) != null) {
+                if ((BankEditText) ViewBindings.findChildViewById(viewInflate, R.id.etSeriNo) != null) {
                     i = R.id.ivInfoPassword;
-                    if ((AppCompatImageView) Intrinsics.findChildViewById(viewInflate, R.id.ivInfoPassword) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivInfoPassword) != null) {
                         // The layout root has to be a LinearLayout, or this cast fails.
                         LinearLayout linearLayout = (LinearLayout) viewInflate;
                         i = R.id.submit_btn;
-                        CircularProgressButton circularProgressButton = (CircularProgressButton) Intrinsics.findChildViewById(viewInflate, R.id.submit_btn);
+                        CircularProgressButton circularProgressButton = (CircularProgressButton) ViewBindings.findChildViewById(viewInflate, R.id.submit_btn);
                         if (circularProgressButton != null) {
                             i = R.id.tvPhoneNumber;
-                            PhoneNumberAutoComplete phoneNumberAutoComplete = (PhoneNumberAutoComplete) Intrinsics.findChildViewById(viewInflate, R.id.tvPhoneNumber);
+                            PhoneNumberAutoComplete phoneNumberAutoComplete = (PhoneNumberAutoComplete) ViewBindings.findChildViewById(viewInflate, R.id.tvPhoneNumber);
                             if (phoneNumberAutoComplete != null) {
                                 return new MobileInquiryBinding(linearLayout, bankEditText, amountEditText, circularProgressButton, phoneNumberAutoComplete);
                             }

@@ -13,7 +13,8 @@ import com.minemex.dpi.android.data.model.add_update_user_channel.UserChannel;
 
 import app.ui.binding.AccountInfoBinding;
 
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.support.AdapterViewTypes;
 
@@ -169,16 +170,16 @@ public final class UserChannelAdapter extends RecyclerView.Adapter<RecyclerView.
                 int i11 = R.id.tv_active_status_title;
                 // Each required child is looked up in turn; i11 tracks which one failed for the
                 // error message.
-                AppCompatTextView appCompatTextView = (AppCompatTextView) Intrinsics.findChildViewById(inflate, i11);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i11);
                 if (appCompatTextView != null) {
                     i11 = R.id.tv_active_status_value;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) Intrinsics.findChildViewById(inflate, i11);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i11);
                     if (appCompatTextView2 != null) {
                         i11 = R.id.tv_channel_title;
-                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) Intrinsics.findChildViewById(inflate, i11);
+                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i11);
                         if (appCompatTextView3 != null) {
                             i11 = R.id.tv_channel_value;
-                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) Intrinsics.findChildViewById(inflate, i11);
+                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i11);
                             if (appCompatTextView4 != null) {
                                 return new UserChannelViewHolder(new AccountInfoBinding((ConstraintLayout) inflate, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, 2));
                             }

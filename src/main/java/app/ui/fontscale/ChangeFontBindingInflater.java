@@ -17,7 +17,8 @@ import app.ui.binding.ChangeFontBinding;
 
 import app.ui.binding2.ToolbarBinding;
 
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -38,25 +39,25 @@ public final class ChangeFontBindingInflater extends FunctionReferenceImpl imple
         // view.
         int i = R.id.appCompatImageView;
         // Both image views are checked for presence but are not passed into the binding.
-        AppCompatImageView appCompatImageView = (AppCompatImageView) Intrinsics.findViewById(inflate, R.id.appCompatImageView);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.appCompatImageView);
         if (appCompatImageView != null) {
             i = R.id.appCompatImageView2;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) Intrinsics.findViewById(inflate, R.id.appCompatImageView2);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.appCompatImageView2);
             if (appCompatImageView2 != null) {
                 i = R.id.changeFontSlider;
-                Slider slider = (Slider) Intrinsics.findViewById(inflate, R.id.changeFontSlider);
+                Slider slider = (Slider) ViewBindings.findChildViewById(inflate, R.id.changeFontSlider);
                 if (slider != null) {
                     i = R.id.confirmBtn;
-                    CircularProgressButton circularProgressButton = (CircularProgressButton) Intrinsics.findViewById(inflate, R.id.confirmBtn);
+                    CircularProgressButton circularProgressButton = (CircularProgressButton) ViewBindings.findChildViewById(inflate, R.id.confirmBtn);
                     if (circularProgressButton != null) {
                         i = R.id.ivHome;
-                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) Intrinsics.findViewById(inflate, R.id.ivHome);
+                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivHome);
                         if (appCompatImageView3 != null) {
                             i = R.id.testTxt;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) Intrinsics.findViewById(inflate, R.id.testTxt);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.testTxt);
                             if (appCompatTextView != null) {
                                 i = R.id.toolbar;
-                                View findViewById = Intrinsics.findViewById(inflate, R.id.toolbar);
+                                View findViewById = ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                 if (findViewById != null) {
                                     // The root view is cast to ConstraintLayout, so the layout
                                     // root has to be that type or this throws.

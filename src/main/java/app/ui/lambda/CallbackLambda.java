@@ -3,7 +3,7 @@ package app.ui.lambda;
 
 import app.solvarex.mng.IbanItemDto;
 import app.solvarex.mng.SelectIbanDto;
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.solvarex.mng.OnEmailUpdate;
 import app.solvarex.mng.OnIbanStatusChange;

@@ -2,7 +2,7 @@ package app.ui.loanlist;
 
 import android.view.View;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one loan card; the action code selects which adapter callback gets the item at

@@ -26,7 +26,8 @@ import app.sheet2.ChequeAdapter;
 
 import ui.support.AdapterViewTypes;
 
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.CoroutineUtils;
 
@@ -94,7 +95,7 @@ public final class LoanListAdapter extends Adapter {
         if (recyclerViewHolder instanceof LoanItemViewHolder) {
             LoanItemViewHolder loanItemViewHolder = (LoanItemViewHolder) recyclerViewHolder;
             if (this.context == null) {
-                Intrinsics.throwUninitialized("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             // Orientation 1 is vertical for the nested list of receipt rows.
@@ -128,7 +129,7 @@ public final class LoanListAdapter extends Adapter {
         if (recyclerViewHolder instanceof EmptyListViewHolder) {
             Context context = this.context;
             if (context == null) {
-                Intrinsics.throwUninitialized("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             ((AppCompatTextView) ((EmptyListViewHolder) recyclerViewHolder).binding.emptyText).setText(context.getString(R.string.no_item_loan));
@@ -168,27 +169,27 @@ public final class LoanListAdapter extends Adapter {
         View inflate2 = ViewUtils.inflate(recyclerView, R.layout.loan_item, recyclerView, false);
         // i3 follows each lookup so the exception names the first missing view.
         int i3 = R.id.lineAddWidget;
-        View findViewById = Intrinsics.findViewById(inflate2, R.id.lineAddWidget);
+        View findViewById = ViewBindings.findChildViewById(inflate2, R.id.lineAddWidget);
         if (findViewById != null) {
             i3 = R.id.lineMiddle;
-            View findViewById2 = Intrinsics.findViewById(inflate2, R.id.lineMiddle);
+            View findViewById2 = ViewBindings.findChildViewById(inflate2, R.id.lineMiddle);
             if (findViewById2 != null) {
                 i3 = R.id.linearAddWidget;
-                LinearLayout linearLayout = (LinearLayout) Intrinsics.findViewById(inflate2, R.id.linearAddWidget);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate2, R.id.linearAddWidget);
                 if (linearLayout != null) {
                     i3 = R.id.linearInfo;
-                    LinearLayout linearLayout2 = (LinearLayout) Intrinsics.findViewById(inflate2, R.id.linearInfo);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate2, R.id.linearInfo);
                     if (linearLayout2 != null) {
                         // The root is used twice in the binding: as the root and as the container.
                         NestedScrollView nestedScrollView = (NestedScrollView) inflate2;
                         i3 = R.id.linearPayment;
-                        LinearLayout linearLayout3 = (LinearLayout) Intrinsics.findViewById(inflate2, R.id.linearPayment);
+                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate2, R.id.linearPayment);
                         if (linearLayout3 != null) {
                             i3 = R.id.reportAction;
-                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) Intrinsics.findViewById(inflate2, R.id.reportAction);
+                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate2, R.id.reportAction);
                             if (linearLayoutCompat != null) {
                                 i3 = R.id.rvLoan;
-                                RecyclerView recyclerView2 = (RecyclerView) Intrinsics.findViewById(inflate2, R.id.rvLoan);
+                                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate2, R.id.rvLoan);
                                 if (recyclerView2 != null) {
                                     return new LoanItemViewHolder(new MultiLayoutCardBinding(nestedScrollView, findViewById, findViewById2, linearLayout, linearLayout2, nestedScrollView, linearLayout3, linearLayoutCompat, recyclerView2));
                                 }

@@ -20,7 +20,8 @@ import app.ui.binding.FragmentIpTransferBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to FragmentIpTransferBinding.inflate, taking an inflater, an optional parent
@@ -46,43 +47,43 @@ public final class IpTransferBindingInflater extends FunctionReferenceImpl imple
         int id = R.id.btnAccept;
         // Each lookup below sets id before it runs, so a failed lookup leaves id naming exactly
         // the view that was missing.
-        CircularProgressButton btnAccept = (CircularProgressButton)Intrinsics.findChildViewById(view, R.id.btnAccept);
+        CircularProgressButton btnAccept = (CircularProgressButton)ViewBindings.findChildViewById(view, R.id.btnAccept);
         if (btnAccept != null)
         {
             id = R.id.btnClosePopUp;
-            AppCompatImageView btnClosePopUp = (AppCompatImageView)Intrinsics.findChildViewById(view, R.id.btnClosePopUp);
+            AppCompatImageView btnClosePopUp = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.btnClosePopUp);
             if (btnClosePopUp != null)
             {
                 id = R.id.btnDismiss;
-                CircularProgressButton btnDismiss = (CircularProgressButton)Intrinsics.findChildViewById(view, R.id.btnDismiss);
+                CircularProgressButton btnDismiss = (CircularProgressButton)ViewBindings.findChildViewById(view, R.id.btnDismiss);
                 if (btnDismiss != null)
                 {
                     id = R.id.btnSwitch;
-                    SwitchCompat btnSwitch = (SwitchCompat)Intrinsics.findChildViewById(view, R.id.btnSwitch);
+                    SwitchCompat btnSwitch = (SwitchCompat)ViewBindings.findChildViewById(view, R.id.btnSwitch);
                     if (btnSwitch != null)
                     {
                         id = R.id.layoutPassword;
-                        PasswordEditText layoutPassword = (PasswordEditText)Intrinsics.findChildViewById(view, R.id.layoutPassword);
+                        PasswordEditText layoutPassword = (PasswordEditText)ViewBindings.findChildViewById(view, R.id.layoutPassword);
                         if (layoutPassword != null)
                         {
                             id = R.id.line;
                             // line and the two views checked the same way further down are only
                             // checked for presence; none of them is passed to the binding.
-                            if (Intrinsics.findChildViewById(view, R.id.line) != null)
+                            if (ViewBindings.findChildViewById(view, R.id.line) != null)
                             {
                                 id = R.id.refah_icon_img;
-                                if ((AppCompatImageView)Intrinsics.findChildViewById(view, R.id.refah_icon_img) != null)
+                                if ((AppCompatImageView)ViewBindings.findChildViewById(view, R.id.refah_icon_img) != null)
                                 {
                                     id = R.id.rvReceipt;
-                                    RecyclerView rvReceipt = (RecyclerView)Intrinsics.findChildViewById(view, R.id.rvReceipt);
+                                    RecyclerView rvReceipt = (RecyclerView)ViewBindings.findChildViewById(view, R.id.rvReceipt);
                                     if (rvReceipt != null)
                                     {
                                         id = R.id.switchTitle;
-                                        AppCompatTextView switchTitle = (AppCompatTextView)Intrinsics.findChildViewById(view, R.id.switchTitle);
+                                        AppCompatTextView switchTitle = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.switchTitle);
                                         if (switchTitle != null)
                                         {
                                             id = R.id.tvTitleSheet;
-                                            if ((AppCompatTextView)Intrinsics.findChildViewById(view, R.id.tvTitleSheet) != null)
+                                            if ((AppCompatTextView)ViewBindings.findChildViewById(view, R.id.tvTitleSheet) != null)
                                                 return new FragmentIpTransferBinding((CoordinatorLayout)view, btnAccept, btnClosePopUp, btnDismiss, btnSwitch, layoutPassword, rvReceipt, switchTitle);
                                         }
                                     }

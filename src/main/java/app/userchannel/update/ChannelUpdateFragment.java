@@ -29,7 +29,8 @@ import app.ui.binding.FragmentUserChannelUpdateBinding;
 
 import app.viewmodel.ViewModelFactoryLambda;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -142,7 +143,7 @@ public final class ChannelUpdateFragment extends HiltFragmentBase<FragmentUserCh
         String smsPass = getString(R.string.two_factor_sms_pass);
         Intrinsics.checkNotNullExpressionValue(smsPass, "getString(...)");
         passTypes[2] = smsPass;
-        List list = Intrinsics.asList(passTypes);
+        List list = ArraysKt.asList(passTypes);
 
         MySpinner passTypeSpinner = ((FragmentUserChannelUpdateBinding) getBinding()).spinnerTransactionPassType;
         Intrinsics.checkNotNullExpressionValue(passTypeSpinner, "spinnerTransactionPassType");

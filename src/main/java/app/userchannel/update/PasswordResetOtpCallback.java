@@ -36,7 +36,7 @@ import snackbar.SnackbarUtils;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Callbacks of the user channel update screen; kind selects which one runs
 public final class PasswordResetOtpCallback extends Lambda implements Function1 {

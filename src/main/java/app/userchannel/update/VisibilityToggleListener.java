@@ -11,7 +11,7 @@ import app.ui.binding.FragmentUserChannelUpdateBinding;
 import androidx.transition.Fade;
 import androidx.transition.TransitionManager;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shows or hides a password section with a fade when its checkbox changes
 public final class VisibilityToggleListener implements CompoundButton.OnCheckedChangeListener {

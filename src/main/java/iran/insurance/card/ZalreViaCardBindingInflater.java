@@ -18,7 +18,8 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding.FragmentZalreViaViaCardBinding;
 
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
@@ -49,39 +50,39 @@ public final class ZalreViaCardBindingInflater extends FunctionReferenceImpl imp
         // resourceId always follows the current lookup so the exception can name the first missing
         // view.
         int resourceId = R.id.btnInquiry;
-        CircularProgressButton circularProgressButton = (CircularProgressButton) Intrinsics.findChildViewById(inflate, R.id.btnInquiry);
+        CircularProgressButton circularProgressButton = (CircularProgressButton) ViewBindings.findChildViewById(inflate, R.id.btnInquiry);
         if (circularProgressButton != null) {
             resourceId = R.id.btnSwitch;
-            SwitchCompat switchCompat = (SwitchCompat) Intrinsics.findChildViewById(inflate, R.id.btnSwitch);
+            SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(inflate, R.id.btnSwitch);
             if (switchCompat != null) {
                 resourceId = R.id.etCVV;
-                PasswordInput passwordInput = (PasswordInput) Intrinsics.findChildViewById(inflate, R.id.etCVV);
+                PasswordInput passwordInput = (PasswordInput) ViewBindings.findChildViewById(inflate, R.id.etCVV);
                 if (passwordInput != null) {
                     resourceId = R.id.etPaymentId;
-                    BankEditText bankEditText = (BankEditText) Intrinsics.findChildViewById(inflate, R.id.etPaymentId);
+                    BankEditText bankEditText = (BankEditText) ViewBindings.findChildViewById(inflate, R.id.etPaymentId);
                     if (bankEditText != null) {
                         resourceId = R.id.expiration_txt;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) Intrinsics.findChildViewById(inflate, R.id.expiration_txt);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.expiration_txt);
                         if (appCompatTextView != null) {
                             resourceId = R.id.guidLine;
                             // The switch, expiry text, guideline and switch title are required to
                             // exist but are not stored in the binding.
-                            Guideline guideline = (Guideline) Intrinsics.findChildViewById(inflate, R.id.guidLine);
+                            Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guidLine);
                             if (guideline != null) {
                                 resourceId = R.id.spinnerCard;
-                                MySpinner mySpinner = (MySpinner) Intrinsics.findChildViewById(inflate, R.id.spinnerCard);
+                                MySpinner mySpinner = (MySpinner) ViewBindings.findChildViewById(inflate, R.id.spinnerCard);
                                 if (mySpinner != null) {
                                     resourceId = R.id.spinnerMonth;
-                                    MySpinner mySpinner2 = (MySpinner) Intrinsics.findChildViewById(inflate, R.id.spinnerMonth);
+                                    MySpinner mySpinner2 = (MySpinner) ViewBindings.findChildViewById(inflate, R.id.spinnerMonth);
                                     if (mySpinner2 != null) {
                                         resourceId = R.id.spinnerYear;
-                                        MySpinner mySpinner3 = (MySpinner) Intrinsics.findChildViewById(inflate, R.id.spinnerYear);
+                                        MySpinner mySpinner3 = (MySpinner) ViewBindings.findChildViewById(inflate, R.id.spinnerYear);
                                         if (mySpinner3 != null) {
                                             resourceId = R.id.switchTitle;
                                             // This is the last required view; after it passes,
                                             // every view the binding needs has been found
                                             // non-null.
-                                            if (((AppCompatTextView) Intrinsics.findChildViewById(inflate, R.id.switchTitle)) != null) {
+                                            if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.switchTitle)) != null) {
                                                 return new FragmentZalreViaViaCardBinding((ConstraintLayout) inflate, circularProgressButton, passwordInput, bankEditText, mySpinner, mySpinner2, mySpinner3);
                                             }
                                         }

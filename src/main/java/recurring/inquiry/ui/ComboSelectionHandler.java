@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the combo chosen from a popup list and stores the matching item on the fragment; mode

@@ -24,7 +24,8 @@ import app.ui.binding.FragmentRecurringInquiryBinding;
 
 import kotlin.jvm.functions.Function3;
 
-import ui.account.unstable.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -59,53 +60,53 @@ public final class RecurringInquiryBindingFactory extends FunctionReferenceImpl 
         }
         // i holds the id of the view being looked up, for the error message
         int i = R.id.btnInquiry;
-        CircularProgressButton circularProgressButton = (CircularProgressButton) Intrinsics.findChildViewById(inflate, R.id.btnInquiry);
+        CircularProgressButton circularProgressButton = (CircularProgressButton) ViewBindings.findChildViewById(inflate, R.id.btnInquiry);
         if (circularProgressButton != null) {
             i = R.id.cbMoreLayout;
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) Intrinsics.findChildViewById(inflate, R.id.cbMoreLayout);
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.cbMoreLayout);
             if (linearLayoutCompat != null) {
                 i = R.id.date_payment_tv;
-                DateInput dateInput = (DateInput) Intrinsics.findChildViewById(inflate, R.id.date_payment_tv);
+                DateInput dateInput = (DateInput) ViewBindings.findChildViewById(inflate, R.id.date_payment_tv);
                 if (dateInput != null) {
                     i = R.id.etCount;
-                    BankEditText bankEditText = (BankEditText) Intrinsics.findChildViewById(inflate, R.id.etCount);
+                    BankEditText bankEditText = (BankEditText) ViewBindings.findChildViewById(inflate, R.id.etCount);
                     if (bankEditText != null) {
                         i = R.id.etDestAccount;
-                        BankEditText bankEditText2 = (BankEditText) Intrinsics.findChildViewById(inflate, R.id.etDestAccount);
+                        BankEditText bankEditText2 = (BankEditText) ViewBindings.findChildViewById(inflate, R.id.etDestAccount);
                         if (bankEditText2 != null) {
                             i = R.id.etPaymentId;
-                            BankEditText bankEditText3 = (BankEditText) Intrinsics.findChildViewById(inflate, R.id.etPaymentId);
+                            BankEditText bankEditText3 = (BankEditText) ViewBindings.findChildViewById(inflate, R.id.etPaymentId);
                             if (bankEditText3 != null) {
                                 i = R.id.guidLine;
-                                Guideline guideline = (Guideline) Intrinsics.findChildViewById(inflate, R.id.guidLine);
+                                Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guidLine);
                                 if (guideline != null) {
                                     i = R.id.ivDownArrow;
-                                    AppCompatImageView appCompatImageView = (AppCompatImageView) Intrinsics.findChildViewById(inflate, R.id.ivDownArrow);
+                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivDownArrow);
                                     if (appCompatImageView != null) {
                                         i = R.id.myAccount;
-                                        MaterialButton materialButton = (MaterialButton) Intrinsics.findChildViewById(inflate, R.id.myAccount);
+                                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.myAccount);
                                         if (materialButton != null) {
                                             i = R.id.otherAccount;
-                                            MaterialButton materialButton2 = (MaterialButton) Intrinsics.findChildViewById(inflate, R.id.otherAccount);
+                                            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.otherAccount);
                                             if (materialButton2 != null) {
                                                 i = R.id.price_et;
-                                                AmountEditText amountEditText = (AmountEditText) Intrinsics.findChildViewById(inflate, R.id.price_et);
+                                                AmountEditText amountEditText = (AmountEditText) ViewBindings.findChildViewById(inflate, R.id.price_et);
                                                 if (amountEditText != null) {
                                                     // The layout root itself is the coordinator layout,
                                                     // and it is passed twice to the binding: once as the
                                                     // root and once as rootView.
                                                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) inflate;
                                                     i = R.id.spinnerMyAccount;
-                                                    MySpinner mySpinner = (MySpinner) Intrinsics.findChildViewById(inflate, R.id.spinnerMyAccount);
+                                                    MySpinner mySpinner = (MySpinner) ViewBindings.findChildViewById(inflate, R.id.spinnerMyAccount);
                                                     if (mySpinner != null) {
                                                         i = R.id.spinnerYear;
-                                                        MySpinner mySpinner2 = (MySpinner) Intrinsics.findChildViewById(inflate, R.id.spinnerYear);
+                                                        MySpinner mySpinner2 = (MySpinner) ViewBindings.findChildViewById(inflate, R.id.spinnerYear);
                                                         if (mySpinner2 != null) {
                                                             i = R.id.toggleGroup;
-                                                            MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) Intrinsics.findChildViewById(inflate, R.id.toggleGroup);
+                                                            MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(inflate, R.id.toggleGroup);
                                                             if (materialButtonToggleGroup != null) {
                                                                 i = R.id.tvMore;
-                                                                AppCompatTextView appCompatTextView = (AppCompatTextView) Intrinsics.findChildViewById(inflate, R.id.tvMore);
+                                                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvMore);
                                                                 if (appCompatTextView != null) {
                                                                     // The binding is built only when every required
                                                                     // child is found; the toggle buttons and guideline

@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.brimezo.refah.card_facilities.data.db.entity.TransactionEntity;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a TransactionEntity onto one INSERT OR REPLACE row for the DAO's insert method.
