@@ -16,7 +16,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function3;
 
-import ui.account.unstable.Checks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding2.ToolbarBinding;
 
@@ -36,7 +37,7 @@ public final class ActionBindingInflater extends FunctionReferenceImpl implement
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         ViewGroup viewGroup = (ViewGroup) p1;
         boolean booleanValue = ((Boolean) p2).booleanValue();
-        Checks.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated detached so it is added to the parent at most once, and only when
         // the flag asks for it.
         View inflate = layoutInflater.inflate(R.layout.fragment_action, viewGroup, false);
@@ -47,13 +48,13 @@ public final class ActionBindingInflater extends FunctionReferenceImpl implement
         // i10 always holds the ID being looked up, so the exception names the first required view
         // that is missing.
         int i10 = R.id.tab_layout;
-        TabLayout tabLayout = (TabLayout) Checks.findChildViewById(inflate, R.id.tab_layout);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tab_layout);
         if (tabLayout != null) {
             i10 = R.id.toolbar;
-            View viewFindChildViewById = Checks.findChildViewById(inflate, R.id.toolbar);
+            View viewFindChildViewById = ViewBindings.findChildViewById(inflate, R.id.toolbar);
             if (viewFindChildViewById != null) {
                 ToolbarBinding toolbarBinding = ToolbarBinding.bind(viewFindChildViewById);
-                ViewPager2 viewPager2 = (ViewPager2) Checks.findChildViewById(inflate, R.id.vp_actions);
+                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.vp_actions);
                 if (viewPager2 != null) {
                     return new ServicesBinding((ConstraintLayout) inflate, tabLayout, toolbarBinding, viewPager2);
                 }

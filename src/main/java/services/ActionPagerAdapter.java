@@ -12,7 +12,7 @@ import app.services.OtherServiceFragment;
 import app.services.PaymentServiceFragment;
 import app.services.TransactionServiceFragment;
 
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -49,7 +49,7 @@ public final class ActionPagerAdapter extends FragmentStateAdapter {
     public final Fragment createFragment(int i10) {
         FragmentActivity fragmentActivity = this.activity;
         Iterable iterableF = fragmentActivity.getSupportFragmentManager().getFragments();
-        Checks.checkNotNullExpressionValue(iterableF, "getFragments(...)");
+        Intrinsics.checkNotNullExpressionValue(iterableF, "getFragments(...)");
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableF, 10));
         Iterator it = iterableF.iterator();
         while (it.hasNext()) {

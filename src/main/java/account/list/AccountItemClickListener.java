@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.minemex.dpi.android.utility.enums.OnlineAccountCreationState;
 
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener for both the card and its button of an account row; type 0 is the card, any
@@ -31,8 +31,8 @@ public final class AccountItemClickListener implements View.OnClickListener {
         AccountListAdapter adapter = this.adapter;
         switch(type) {
             case 0: {
-                Checks.requireParameter(adapter, "this$0");
-                Checks.requireParameter(state, "$state");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(state, "$state");
                 // The account is read at click time by the position captured at bind, so the list
                 // must not change between binding and clicking.
                 Object account = adapter.accounts.get(position);
@@ -40,8 +40,8 @@ public final class AccountItemClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Checks.requireParameter(adapter, "this$0");
-                Checks.requireParameter(state, "$state");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(state, "$state");
                 Object account = adapter.accounts.get(position);
                 adapter.listener.invoke(state, account);
                 return;

@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ui.account.unstable.Checks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the account list fragment layout into its binding, holding a create button and the
@@ -35,7 +36,7 @@ public final class AccountListBindingInflater extends FunctionReferenceImpl impl
         LayoutInflater inflater = (LayoutInflater)inflaterArg;
         ViewGroup parent = (ViewGroup)parentArg;
         boolean attachToParent = (Boolean)attachArg;
-        Checks.requireParameter(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Always inflated without attaching, so the view can be checked and attached by hand when
         // asked.
         View view = inflater.inflate(R.layout.fragment_account_list, parent, false);
@@ -44,10 +45,10 @@ public final class AccountListBindingInflater extends FunctionReferenceImpl impl
         }
         // missingId follows each lookup so the exception names the first missing view.
         int missingId = R.id.createAccount;
-        FloatingActionButton createButton = (FloatingActionButton)Checks.findChildView(view, R.id.createAccount);
+        FloatingActionButton createButton = (FloatingActionButton)ViewBindings.findChildViewById(view, R.id.createAccount);
         if(createButton != null) {
             missingId = R.id.rvAccountList;
-            RecyclerView accountList = (RecyclerView)Checks.findChildView(view, R.id.rvAccountList);
+            RecyclerView accountList = (RecyclerView)ViewBindings.findChildViewById(view, R.id.rvAccountList);
             if(accountList != null) {
                 return new FabListBinding(((ConstraintLayout)view), createButton, accountList);
             }

@@ -1,6 +1,6 @@
 package app.accountaction;
 
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
@@ -31,7 +31,7 @@ public final class AccountActionBindingInflater extends FunctionReferenceImpl im
         // to false.
         boolean p22 = ((Boolean) p3).booleanValue();
         // Only the inflater is checked; the parent may be null.
-        Checks.checkNotNullParameter(p02, "p0");
+        Intrinsics.checkNotNullParameter(p02, "p0");
         return AccountActionBinding.inflate(p02, p12, p22);
     }
 }

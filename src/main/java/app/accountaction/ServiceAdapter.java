@@ -1,6 +1,7 @@
 package app.accountaction;
 
-import ui.account.unstable.Checks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.Resources;
@@ -69,14 +70,14 @@ public final class ServiceAdapter extends RecyclerView.Adapter {
                 AppCompatImageView imageView = binding.iconImage;
                 Context context = this.context;
                 if (context == null) {
-                    Checks.throwUninitializedPropertyAccessException("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 Resources resources = context.getResources();
                 String iconName1 = ((ServiceItem) this.items.get(position)).getIconName();
                 Context packageContext = this.context;
                 if (packageContext == null) {
-                    Checks.throwUninitializedPropertyAccessException("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 // Looks up the drawable by name in this package; an unknown name yields 0.
@@ -121,7 +122,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter {
                 // otherwise keep a spanned style.
                 if (context != null) {textView.setTextColor(ContextColorUtils.getColor(context, R.color.onSurface));
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
 
@@ -154,11 +155,11 @@ public final class ServiceAdapter extends RecyclerView.Adapter {
 
         // Each required child is looked up in turn; i ends holding the id of the first missing one
         // for the error message.
-        AppCompatImageView view2 = (AppCompatImageView) Checks.findChildViewById(view, i);
+        AppCompatImageView view2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
 
         if (view2 != null) {
             int i5 = R.id.tvTitleSheet;
-            AppCompatTextView textView = (AppCompatTextView) Checks.findChildViewById(view, i5);
+            AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, i5);
 
             if (textView != null) {
 

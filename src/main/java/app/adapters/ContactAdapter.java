@@ -18,7 +18,8 @@ import ui.support.AdapterViewTypes;
 
 import itembinding.ContactItemBinding;
 
-import ui.account.unstable.Checks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +80,7 @@ public final class ContactAdapter extends Adapter {
             } else {
                 // context is set in onCreateViewHolder, so binding before any holder was created
                 // throws.
-                Checks.throwUninitializedPropertyAccessException("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
         }
@@ -94,13 +95,13 @@ public final class ContactAdapter extends Adapter {
         if (adapterViewType == AdapterViewType.VIEW_TYPE_NORMAL) {
             View itemView = org.bouncycastle.pqc.crypto.xmss.a_2.f(recyclerView, R.layout.item_mobile_contact, recyclerView, false);
             int i6 = R.id.ivImage;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) Checks.findChildViewById(itemView, R.id.ivImage);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.ivImage);
             if (appCompatImageView != null) {
                 i6 = R.id.tvMobileNo;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) Checks.findChildViewById(itemView, R.id.tvMobileNo);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tvMobileNo);
                 if (appCompatTextView != null) {
                     i6 = R.id.tvName;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) Checks.findChildViewById(itemView, R.id.tvName);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tvName);
                     if (appCompatTextView2 != null) {
                         return new ContactViewHolder(new ContactItemBinding((ConstraintLayout) itemView, appCompatImageView, appCompatTextView, appCompatTextView2, 0));
                     }
@@ -117,7 +118,7 @@ public final class ContactAdapter extends Adapter {
      * Replaces the list and redraws all rows; the list is stored as given.
      */
     public final void setContacts(List list) {
-        Checks.checkNotNullParameter(list, "contacts");
+        Intrinsics.checkNotNullParameter(list, "contacts");
         this.contacts = list;
         notifyDataSetChanged();
     }

@@ -14,7 +14,8 @@ import app.ui.binding2.ToolbarBinding;
 
 import app.ui.binding.PhoneContactBinding;
 
-import ui.account.unstable.Checks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,22 +34,22 @@ public final class PhoneContactInflater extends FunctionReferenceImpl implements
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        Checks.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent, so the caller must attach the root itself.
         View viewInflate = layoutInflater.inflate(R.layout.activity_phone_contact, null, false);
         // Each lookup updates i first so a missing view is reported by its own resource name.
         int i = R.id.rvContact;
-        RecyclerView recyclerView = (RecyclerView) Checks.findChildViewById(viewInflate, i);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, i);
         if (recyclerView != null) {
             i = R.id.svContact;
-            SearchView searchView = (SearchView) Checks.findChildViewById(viewInflate, i);
+            SearchView searchView = (SearchView) ViewBindings.findChildViewById(viewInflate, i);
             if (searchView != null) {
                 i = R.id.svFrame;
-                FrameLayout frameLayout = (FrameLayout) Checks.findChildViewById(viewInflate, i);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, i);
                 if (frameLayout != null) {
                     i = R.id.toolbar;
                     // The toolbar is an included layout, bound separately with its own binding.
-                    View toolbar = Checks.findChildViewById(viewInflate, i);
+                    View toolbar = ViewBindings.findChildViewById(viewInflate, i);
                     if (toolbar != null) {
                         return new PhoneContactBinding((ConstraintLayout) viewInflate, recyclerView, searchView, ToolbarBinding.bind(toolbar));
                     }

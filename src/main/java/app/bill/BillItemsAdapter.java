@@ -15,7 +15,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.bill.service.BillItemsModel;
 
-import ui.account.unstable.Checks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -64,22 +65,22 @@ public final class BillItemsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         Context context = parent.getContext();
-        Checks.checkValueNotNull(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Inflated without attaching, since RecyclerView adds the row itself.
         View inflate = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.bill_item, parent, false);
         // id always names the view looked up last, so the exception below reports the first
         // missing child.
         int id = R.id.ImgBill;
-        AppCompatImageView billImage = (AppCompatImageView) Checks.findChildViewById(inflate, R.id.ImgBill);
+        AppCompatImageView billImage = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ImgBill);
         if (billImage != null) {
             id = R.id.imgArrow;
-            AppCompatImageView arrowImage = (AppCompatImageView) Checks.findChildViewById(inflate, R.id.imgArrow);
+            AppCompatImageView arrowImage = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgArrow);
             if (arrowImage != null) {
                 id = R.id.txtBill;
-                AppCompatTextView serviceTypeText = (AppCompatTextView) Checks.findChildViewById(inflate, R.id.txtBill);
+                AppCompatTextView serviceTypeText = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txtBill);
                 if (serviceTypeText != null) {
                     // The cast assumes the root of bill_item is a MaterialCardView; another root
                     // type fails with ClassCastException.

@@ -8,7 +8,7 @@ import com.minemex.dpi.android.ui.login.LoginActivity;
 import com.minemex.dpi.android.ui.main.MainActivity;
 import com.minemex.dpi.android.ui.module.card.colored_bonus_card.colored_statement.ColoredBonusCardStatementActivity;
 
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 closes the statement screen. Any other value opens MainActivity on its home section.
@@ -29,13 +29,13 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (i10) {
             case 0: {
                 int companionMarker = ColoredBonusCardStatementActivity.companionMarker;
-                Checks.checkNotNullParameter(coloredBonusCardStatementActivity, "this$0");
+                Intrinsics.checkNotNullParameter(coloredBonusCardStatementActivity, "this$0");
                 coloredBonusCardStatementActivity.finish();
                 break;
             }
             default: {
                 int companionMarker = ColoredBonusCardStatementActivity.companionMarker;
-                Checks.checkNotNullParameter(coloredBonusCardStatementActivity, "this$0");
+                Intrinsics.checkNotNullParameter(coloredBonusCardStatementActivity, "this$0");
                 Bundle bundle = new Bundle();
                 // The "items" extra carries "Home" to MainActivity.
                 bundle.putString("items", "Home");

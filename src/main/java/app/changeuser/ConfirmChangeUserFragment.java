@@ -12,7 +12,7 @@ import com.minemex.dpi.android.ui.module.change_username.confirm.ConfirmChangeUs
 
 import app.ui.binding.FragmentConfirmChangeUserBinding;
 
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import editmobile.DefaultViewModelFactoryProvider;
 import editmobile.EditMobileStoreProvider;
@@ -85,7 +85,7 @@ public final class ConfirmChangeUserFragment extends HiltBottomSheet<FragmentCon
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ((FragmentConfirmChangeUserBinding) getBinding()).btnDismiss.setOnClickListener(new DismissClickListener(this, 0));
         ((FragmentConfirmChangeUserBinding) getBinding()).btnClosePopUp.setOnClickListener(new DismissClickListener(this, 1));
@@ -98,17 +98,17 @@ public final class ConfirmChangeUserFragment extends HiltBottomSheet<FragmentCon
         String string = arguments != null ? arguments.getString("last_username") : null;
         // The argument "last_username" is required; when it or the bundle is missing, this check
         // fails as soon as the view is created.
-        Checks.checkNotNull(string);
+        Intrinsics.checkNotNull(string);
         Bundle arguments2 = getArguments();
         String string2 = arguments2 != null ? arguments2.getString("username") : null;
         // The argument "username" is required in the same way.
-        Checks.checkNotNull(string2);
+        Intrinsics.checkNotNull(string2);
         ((FragmentConfirmChangeUserBinding) getBinding()).tvChangeUserName.setText(ComposeHelper.toSpanned(getString(R.string.change_username_description, string, string2)));
         ((FragmentConfirmChangeUserBinding) getBinding()).btnAccept.setOnClickListener(new ClickActionListener(this, string2, string, 3));
         PasswordEditText passwordEditText = ((FragmentConfirmChangeUserBinding) getBinding()).layoutPassword;
         OtpRequestAction otpRequestAction = new OtpRequestAction(this, 19);
         FragmentActivity fragmentActivityRequireActivity = requireActivity();
-        Checks.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
         // The widget must be set up with the OTP request action before it is configured with the
         // password type.
         passwordEditText.setup(otpRequestAction, fragmentActivityRequireActivity);

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import app.ui.binding.FragmentConfirmChangeUserBinding;
 
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -56,7 +56,7 @@ public final class PasswordPromptAction extends Lambda implements Function0 {
         switch (currentType) {
             case 0:
                 FragmentActivity fragmentActivityRequireActivity = confirmChangeUserFragment.requireActivity();
-                Checks.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
                 // The static password sheet reports back through a type 2 observer, which clears
                 // the password field.
                 Fragment staticEvnoRo = new StaticPasswordApproveSheet(new StateObserver(confirmChangeUserFragment, 2), true);
@@ -84,7 +84,7 @@ public final class PasswordPromptAction extends Lambda implements Function0 {
                     return;
                 }
                 FragmentActivity fragmentActivityRequireActivity2 = confirmChangeUserFragment.requireActivity();
-                Checks.checkNotNullExpressionValue(fragmentActivityRequireActivity2, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity2, "requireActivity(...)");
                 // The fingerprint sheet carries a type 0 action, so it can fall back to the static
                 // password sheet.
                 Fragment fingerApproveSheet = new FingerApproveSheet(new PasswordPromptAction(confirmChangeUserFragment, 0), null);

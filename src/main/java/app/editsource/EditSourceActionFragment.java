@@ -31,7 +31,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -83,7 +83,7 @@ public final class EditSourceActionFragment extends InjectedBottomSheet {
 
   @Override
   public final void onViewCreated(View view, Bundle bundle) {
-    Checks.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, bundle);
     requireContext();
     // The value 1 is passed to the layout manager as it is.
@@ -92,13 +92,13 @@ public final class EditSourceActionFragment extends InjectedBottomSheet {
     RecyclerView recyclerView = ((ActionEditSourceBinding) getBinding()).rvReceipt;
     ChequeAdapter chequeAdapter = this.adapter;
     if (chequeAdapter == null) {
-      Checks.throwUninitializedPropertyAccessException("adapter");
+      Intrinsics.throwUninitializedPropertyAccessException("adapter");
       throw null;
     }
     recyclerView.setAdapter(chequeAdapter);
     ((ActionEditSourceBinding) getBinding()).rvReceipt.setLayoutManager(linearLayoutManager);
     Bundle requireArguments = requireArguments();
-    Checks.checkNotNullExpressionValue(requireArguments, "requireArguments(...)");
+    Intrinsics.checkNotNullExpressionValue(requireArguments, "requireArguments(...)");
     this.argsBundle = requireArguments;
     Serializable serializable;
     // From API 33 on, type-checked readers are used; older versions cast by hand, and a value of
@@ -119,7 +119,7 @@ public final class EditSourceActionFragment extends InjectedBottomSheet {
     }
     Bundle bundle2 = this.argsBundle;
     if (bundle2 == null) {
-      Checks.throwUninitializedPropertyAccessException("bundle");
+      Intrinsics.throwUninitializedPropertyAccessException("bundle");
       throw null;
     }
     // A true "request" sets the activate title; otherwise the disable title is shown.
@@ -130,7 +130,7 @@ public final class EditSourceActionFragment extends InjectedBottomSheet {
     }
     Bundle bundle3 = this.argsBundle;
     if (bundle3 == null) {
-      Checks.throwUninitializedPropertyAccessException("bundle");
+      Intrinsics.throwUninitializedPropertyAccessException("bundle");
       throw null;
     }
     ArrayList parcelableArrayList;
@@ -152,7 +152,7 @@ public final class EditSourceActionFragment extends InjectedBottomSheet {
     PasswordEditText passwordEditText = ((ActionEditSourceBinding) getBinding()).layoutPassword;
     OtpRequestAction otpRequestAction = new OtpRequestAction(this, 0);
     FragmentActivity requireActivity = requireActivity();
-    Checks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
     passwordEditText.setup(otpRequestAction, requireActivity);
     ((ActionEditSourceBinding) getBinding()).layoutPassword.setPasswordType(getViewModel().getPasswordType(), getChildFragmentManager(), new StaticPasswordRequester(this, 1));
   }

@@ -8,7 +8,7 @@ import app.ui.binding.ActionEditSourceBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditSourceBindingInflater extends FunctionReferenceImpl implements Function3 {
 
@@ -26,7 +26,7 @@ public final class EditSourceBindingInflater extends FunctionReferenceImpl imple
     LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
     ViewGroup viewGroup = (ViewGroup) parentArg;
     boolean attachToParent = (Boolean) attachArg;
-    Checks.checkNotNullParameter(layoutInflater, "p0");
+    Intrinsics.checkNotNullParameter(layoutInflater, "p0");
     // The caller's attach flag is passed through unchanged, unlike the refah plus inflater.
     return ActionEditSourceBinding.inflate(layoutInflater, viewGroup, attachToParent);
   }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import snackbar.SnackbarUtils;
 
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 // 0: verification code state, 1: source status update state, 2: static password confirmed
 public final class EditSourceStateObserver extends Lambda implements Function1 {
@@ -41,7 +41,7 @@ public final class EditSourceStateObserver extends Lambda implements Function1 {
         return unit;
       default:
         // The value must be a non-null string; it is used only as a trigger to request an OTP.
-        Checks.checkNotNullParameter((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         ((ActionEditSourceBinding) this.fragment.getBinding()).layoutPassword.requestOtp();
         return unit;
     }
@@ -62,7 +62,7 @@ public final class EditSourceStateObserver extends Lambda implements Function1 {
           String message = resource.message;
           if (message != null) {
             CoordinatorLayout coordinatorLayout = ((ActionEditSourceBinding) fragment.getBinding()).root;
-            Checks.checkNotNullExpressionValue(coordinatorLayout, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "getRoot(...)");
             SnackbarUtils.show(message, coordinatorLayout);
           }
           ((ActionEditSourceBinding) fragment.getBinding()).layoutPassword.resetTimer();
@@ -71,7 +71,7 @@ public final class EditSourceStateObserver extends Lambda implements Function1 {
           return;
         } else {
           FragmentActivity requireActivity = fragment.requireActivity();
-          Checks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+          Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
           ActivityUtils.onSessionExpired(requireActivity);
           ((ActionEditSourceBinding) fragment.getBinding()).layoutPassword.resetTimer();
           return;
@@ -88,7 +88,7 @@ public final class EditSourceStateObserver extends Lambda implements Function1 {
           String message2 = resource.message;
           if (message2 != null) {
             CoordinatorLayout coordinatorLayout2 = ((ActionEditSourceBinding) fragment.getBinding()).root;
-            Checks.checkNotNullExpressionValue(coordinatorLayout2, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(coordinatorLayout2, "getRoot(...)");
             SnackbarUtils.show(message2, coordinatorLayout2);
             return;
           }
@@ -102,7 +102,7 @@ public final class EditSourceStateObserver extends Lambda implements Function1 {
         } else {
           ((ActionEditSourceBinding) fragment.getBinding()).btnAccept.hideLoading();
           FragmentActivity requireActivity2 = fragment.requireActivity();
-          Checks.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
+          Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
           // After session expiry the sheet stays open; only loading is cleared.
           ActivityUtils.onSessionExpired(requireActivity2);
           return;

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 // 0: asks for the static password, 1: requests an OTP or asks for fingerprint approval first
 public final class StaticPasswordRequester extends Lambda implements Function0 {
@@ -50,7 +50,7 @@ public final class StaticPasswordRequester extends Lambda implements Function0 {
     switch (i) {
       case 0:
         FragmentActivity requireActivity = fragment.requireActivity();
-        Checks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         // When the static password is confirmed, observer 2 requests an OTP.
         Fragment sheet = new StaticPasswordApproveSheet(new EditSourceStateObserver(fragment, 2), true);
         Bundle bundle = new Bundle();
@@ -74,7 +74,7 @@ public final class StaticPasswordRequester extends Lambda implements Function0 {
           return;
         }
         FragmentActivity requireActivity2 = fragment.requireActivity();
-        Checks.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
         // After fingerprint approval, requester 0 asks for the static password.
         Fragment sheet2 = new FingerApproveSheet(new StaticPasswordRequester(fragment, 0), null);
         Bundle bundle2 = new Bundle();

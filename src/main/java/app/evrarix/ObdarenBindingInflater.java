@@ -12,7 +12,8 @@ import com.minemex.dpi.android.R;
 import app.ui.binding.ObdarenBinding;
 import app.ui.binding2.ToolbarBinding;
 
-import ui.account.unstable.Checks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,19 +33,19 @@ public final class ObdarenBindingInflater extends FunctionReferenceImpl implemen
     @Override // functions.Function1
     public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
-        Checks.checkParameterNotNull(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // There is no parent, so the root is inflated without parent layout params; the activity
         // attaches it with setContentView.
         View inflate = inflater.inflate(R.layout.activity_obdaren, null, false);
         int id = R.id.ivHome;
-        AppCompatImageView ivHome = (AppCompatImageView) Checks.findChildViewById(inflate, id);
+        AppCompatImageView ivHome = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
         if (ivHome != null) {
             id = R.id.obdaren_services_rv;
-            RecyclerView obdarenServicesRv = (RecyclerView) Checks.findChildViewById(inflate, id);
+            RecyclerView obdarenServicesRv = (RecyclerView) ViewBindings.findChildViewById(inflate, id);
             if (obdarenServicesRv != null) {
                 // The toolbar is an included layout, bound through its own ToolbarBinding.
                 id = R.id.toolbar;
-                View morphView = Checks.findChildViewById(inflate, id);
+                View morphView = ViewBindings.findChildViewById(inflate, id);
                 if (morphView != null) {
                     ToolbarBinding toolbar = ToolbarBinding.bind(morphView);
                     // The cast assumes the layout root is a ConstraintLayout.

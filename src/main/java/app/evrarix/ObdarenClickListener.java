@@ -8,7 +8,7 @@ import com.minemex.dpi.android.ui.login.LoginActivity;
 import com.minemex.dpi.android.ui.main.MainActivity;
 import com.minemex.dpi.android.ui.module.cheque.obdaren.ObdarenActivity;
 
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the Obdaren screen: action 0 closes the activity and any other value returns
@@ -31,7 +31,7 @@ public final class ObdarenClickListener implements View.OnClickListener {
                 ObdarenActivity this_ = this.activity;
 
                 int defaultIndex = ObdarenActivity.DEFAULT_INDEX;
-                Checks.checkParameterNotNull(this_, "this$0");
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 this_.finish();
                 return;
             }
@@ -40,7 +40,7 @@ public final class ObdarenClickListener implements View.OnClickListener {
                 ObdarenActivity this_ = this.activity;
 
                 int defaultIndex = ObdarenActivity.DEFAULT_INDEX;
-                Checks.checkParameterNotNull(this_, "this$0");
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 Bundle extras = new Bundle();
                 // The "Home" value under "items" tells MainActivity what to show.
                 extras.putString("items", "Home");

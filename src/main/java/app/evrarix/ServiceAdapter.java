@@ -17,7 +17,7 @@ import app.adapters.ItemClickListener;
 
 import androidx.core.content.ContextCompat;
 
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,21 +55,21 @@ public final class ServiceAdapter extends Adapter {
         TextView textView = serviceTypeCardBinding.serviceTypeText;
         Context context = this.context;
         if (context == null) {
-            Checks.throwUninitializedProperty("adapterContext");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterContext");
             throw null;
         }
         Integer title = ((SubServiceItem) this.items.get(position)).getTitle();
         // Title and icon ids must be non-null for every item, or the checks throw during binding.
-        Checks.checkNotNull(title);
+        Intrinsics.checkNotNull(title);
         textView.setText(context.getText(title.intValue()));
 
         Context iconContext = this.context;
         if (iconContext == null) {
-            Checks.throwUninitializedProperty("adapterContext");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterContext");
             throw null;
         }
         Integer resIcon = ((SubServiceItem) this.items.get(position)).getResIcon();
-        Checks.checkNotNull(resIcon);
+        Intrinsics.checkNotNull(resIcon);
         Drawable background = ContextCompat.getDrawable(iconContext, resIcon);
         serviceTypeCardBinding.serviceTypeImage.setImageDrawable(background);
         MaterialCardView rootCard = serviceTypeCardBinding.rootCard;

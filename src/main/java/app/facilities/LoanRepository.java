@@ -13,7 +13,7 @@ import app.prefs.DynamicPreferences;
 
 import kotlinx.coroutines.flow.Flow;
 
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoanRepository implements LoanDataSource {
 
@@ -25,9 +25,9 @@ public final class LoanRepository implements LoanDataSource {
      * kept.
      */
     public LoanRepository(DynamicApiCall dynamicApiCall, DynamicPreferences dynamicPreferences, DataBaseHelper dataBaseHelper) {
-        Checks.checkNotNullParameter(dynamicApiCall, "dynamicApiCall");
-        Checks.checkNotNullParameter(dynamicPreferences, "dynamicPreferences");
-        Checks.checkNotNullParameter(dataBaseHelper, "dataBaseHelper");
+        Intrinsics.checkNotNullParameter(dynamicApiCall, "dynamicApiCall");
+        Intrinsics.checkNotNullParameter(dynamicPreferences, "dynamicPreferences");
+        Intrinsics.checkNotNullParameter(dataBaseHelper, "dataBaseHelper");
         this.dynamicApiCall = dynamicApiCall;
         this.dataBaseHelper = dataBaseHelper;
     }

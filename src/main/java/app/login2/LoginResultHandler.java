@@ -10,7 +10,7 @@ import com.minemex.dpi.android.ui.login.LoginActivity;
 import com.minemex.dpi.android.ui.login.user_channels.AnonymousUserChannelActivationOrResetPassActivity;
 
 import app.ui.binding.LoginBinding;
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import logging.ErrorLogger;
 import logging.Logger2;
 import androidx.activity.result.ActivityResult;
@@ -35,8 +35,8 @@ public final class LoginResultHandler implements ActivityResultCallback<Activity
       // The launcher contract delivers a LaunchResult, so any other type fails this cast.
       ActivityResult result = value;
 
-      Checks.checkParameterNotNull(loginActivity, "this$0");
-      Checks.checkParameterNotNull(result, "result");
+      Intrinsics.checkNotNullParameter(loginActivity, "this$0");
+      Intrinsics.checkNotNullParameter(result, "result");
       // -1 is Activity.RESULT_OK. Each extra becomes null when no data Intent came back, and nulls
       // are forwarded unchanged.
       if (result.getResultCode() == -1) {
@@ -84,9 +84,9 @@ public final class LoginResultHandler implements ActivityResultCallback<Activity
          loginActivity.startActivity(intent);
       } else if (result.getResultCode() == 0) {
          String text = loginActivity.getString(R.string.pelvino_auth_not_requested);
-         Checks.checkExpressionNotNull(text, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
          ConstraintLayout root = ((LoginBinding) loginActivity.getBinding()).root;
-         Checks.checkExpressionNotNull(root, "getRoot(...)");
+         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
          SnackbarUtils.show(text, root);
       }
 
@@ -95,7 +95,7 @@ public final class LoginResultHandler implements ActivityResultCallback<Activity
    @Override
    public final void onToggled(boolean expanded) {
       LoginActivity loginActivity = this.activity;
-      Checks.checkParameterNotNull(loginActivity, "this$0");
+      Intrinsics.checkNotNullParameter(loginActivity, "this$0");
       // Expansion is changed only while the search field has no focus, so that a view the user is
       // typing in is not collapsed.
       if (!((LoginBinding) loginActivity.getBinding()).searchView.getSearchViewFocusState()) {

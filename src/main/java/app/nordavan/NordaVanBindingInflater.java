@@ -15,7 +15,8 @@ import im.delight.android.webview.AdvancedWebView;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ui.account.unstable.Checks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NordaVanBindingInflater extends FunctionReferenceImpl implements Function3 {
 
@@ -33,7 +34,7 @@ public final class NordaVanBindingInflater extends FunctionReferenceImpl impleme
     LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
     ViewGroup viewGroup = (ViewGroup) parentArg;
     boolean attachToParent = (Boolean) attachArg;
-    Checks.checkNotNullParameter(layoutInflater, "p0");
+    Intrinsics.checkNotNullParameter(layoutInflater, "p0");
     // The view is always inflated unattached; attaching is then done by hand only when the flag
     // asks for it.
     View view = layoutInflater.inflate(R.layout.fragment_refah_plus, viewGroup, false);
@@ -41,7 +42,7 @@ public final class NordaVanBindingInflater extends FunctionReferenceImpl impleme
       viewGroup.addView(view);
     }
     // The web view is the only child the binding needs; without it the inflate fails.
-    AdvancedWebView webView = (AdvancedWebView) Checks.findChildViewById(view, R.id.webview);
+    AdvancedWebView webView = (AdvancedWebView) ViewBindings.findChildViewById(view, R.id.webview);
     if (webView != null) {
       return new WebViewBinding2((ConstraintLayout) view, webView);
     }

@@ -13,7 +13,8 @@ import com.minemex.dpi.android.data.model.authorize_mobile.UserMobileItem;
 
 import app.ui.binding.CommonViewBinding;
 
-import ui.account.unstable.Checks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -80,7 +81,7 @@ public final class MobileAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
 
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_authorize_mobile, parent, false);
 
@@ -88,22 +89,22 @@ public final class MobileAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // message.
         int i = R.id.linearDelete;
 
-        LinearLayout layoutDelete = (LinearLayout) Checks.findChildViewById(view, i);
+        LinearLayout layoutDelete = (LinearLayout) ViewBindings.findChildViewById(view, i);
 
         if (layoutDelete != null) {
 
             i = R.id.linearEdit;
-            LinearLayout layoutEdit  = (LinearLayout) Checks.findChildViewById(view, i);
+            LinearLayout layoutEdit  = (LinearLayout) ViewBindings.findChildViewById(view, i);
 
             if (layoutEdit != null) {
                 
                 i = R.id.tvMobileNum;
-                AppCompatTextView textView = (AppCompatTextView) Checks.findChildViewById(view, i);
+                AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
 
                 if (textView != null) {
                     
                     i = R.id.tvMobileNumValue;
-                    AppCompatTextView textView2 = (AppCompatTextView) Checks.findChildViewById(view, i);
+                    AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
 
                     if (textView2 != null) {
 

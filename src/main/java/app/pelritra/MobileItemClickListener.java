@@ -2,7 +2,7 @@ package app.pelritra;
 
 import android.view.View;
 
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row click handler; type 0 edits and anything else deletes the item at the captured position.
@@ -31,12 +31,12 @@ public final class MobileItemClickListener implements View.OnClickListener {
 
                 MobileAdapter adapter0 = this.adapter;
                 int i = position;
-                Checks.checkNotNullParameter(adapter0, "this$0");
+                Intrinsics.checkNotNullParameter(adapter0, "this$0");
                 // The position is fixed at bind time, so it can go stale if the list changes
                 // without rebinding.
                 Object obj = adapter0.items.get(i);
 
-                Checks.checkNotNullExpressionValue(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 adapter0.onEdit.invoke(obj);
 
                 break;
@@ -46,9 +46,9 @@ public final class MobileItemClickListener implements View.OnClickListener {
 
                 MobileAdapter adapter1 = this.adapter;
                 int j = position;
-                Checks.checkNotNullParameter(adapter1, "this$0");
+                Intrinsics.checkNotNullParameter(adapter1, "this$0");
                 Object obj2 = adapter1.items.get(j);
-                Checks.checkNotNullExpressionValue(obj2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 adapter1.onDelete.invoke(obj2);
 
                 break;

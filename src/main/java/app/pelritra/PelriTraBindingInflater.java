@@ -13,7 +13,8 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding.ActivityPelriTraBinding;
 
-import ui.account.unstable.Checks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding2.ToolbarBinding;
 
@@ -37,33 +38,33 @@ public final class PelriTraBindingInflater extends FunctionReferenceImpl impleme
     public final Object invoke(Object p1) {
         LayoutInflater p0 = (LayoutInflater) p1;
 
-        Checks.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         View view = p0.inflate(R.layout.activity_authorize_mobile, null, false);
 
         // Each required view is looked up in order; i ends holding the first missing id for the
         // error message.
         int i = R.id.fabAddMobile;
-        FloatingActionButton fab = (FloatingActionButton) Checks.findChildViewById(view, i);
+        FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(view, i);
 
         if (fab != null) {
             
             i = R.id.ivHome;
-            AppCompatImageView imageView = (AppCompatImageView) Checks.findChildViewById(view, i);
+            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
 
             if (imageView != null) {
                 
                 i = R.id.rvMobiles;
-                RecyclerView recyclerView = (RecyclerView) Checks.findChildViewById(view, i);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
 
                 if (recyclerView != null) {
 
                     i = R.id.swipeRefresh;
-                    SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) Checks.findChildViewById(view, i);
+                    SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, i);
 
                     if (swipeRefresh != null) {
                         
                         i = R.id.toolbar;
-                        View toolBar = Checks.findChildViewById(view, i);
+                        View toolBar = ViewBindings.findChildViewById(view, i);
 
                         if (toolBar != null) {
 

@@ -11,7 +11,7 @@ import com.minemex.dpi.android.ui.login.LoginActivity;
 import com.minemex.dpi.android.ui.main.MainActivity;
 import com.minemex.dpi.android.ui.module.authorize_mobile.PelriTraActivity;
 
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.authorize.mobile.AddMobileFragment;
 
@@ -39,7 +39,7 @@ public final class PelriTraClickListener implements View.OnClickListener {
             case 0:{
 
                 int i = PelriTraActivity.DEFAULT_INDEX;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
 
                 break;
@@ -47,7 +47,7 @@ public final class PelriTraClickListener implements View.OnClickListener {
             case 1:{
 
                 int i = PelriTraActivity.DEFAULT_INDEX;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 Bundle bundle = new Bundle();
                 // Tells the main screen which tab to open.
@@ -72,7 +72,7 @@ public final class PelriTraClickListener implements View.OnClickListener {
 
                 int i = PelriTraActivity.DEFAULT_INDEX;
 
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 Fragment addMobileFragment = new AddMobileFragment();
                 {

@@ -6,7 +6,8 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.account.unstable.Checks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import com.minemex.dpi.android.R;
 
 import app.ui.binding2.ToolbarBinding;
@@ -25,16 +26,16 @@ public final class SettingActivityInflater extends FunctionReferenceImpl impleme
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
-        Checks.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated without a parent, so the caller must attach the returned root itself.
         View inflate = p0.inflate(R.layout.activity_setting, null, false);
         // i always holds the ID being looked up, so the exception below names the first view that
         // was missing.
         int i = R.id.other_rv;
-        RecyclerView findChildViewById = (RecyclerView) Checks.findChildViewById(inflate, R.id.other_rv);
+        RecyclerView findChildViewById = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.other_rv);
         if (findChildViewById != null) {
             i = R.id.toolbar;
-            View findChildViewById2 = Checks.findChildViewById(inflate, R.id.toolbar);
+            View findChildViewById2 = ViewBindings.findChildViewById(inflate, R.id.toolbar);
             if (findChildViewById2 != null) {
                 return new ActivitySettingBinding((NestedScrollView) inflate, findChildViewById, ToolbarBinding.bind(findChildViewById2));
             }

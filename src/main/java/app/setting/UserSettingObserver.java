@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.cards.ContentLambda;
 
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.minemex.dpi.android.data.model.db_model.UserEntity;
 import com.minemex.dpi.android.ui.module.setting.UserSettingActivity;
 
@@ -63,7 +63,7 @@ public final class UserSettingObserver extends Lambda implements Function1 {
                 RecyclerView recyclerView = ((ActivitySettingBinding) userSettingActivity.getBinding()).recyclerView;
                 SegmentAdapter segmentAdapter = userSettingActivity.adapter;
                 if (segmentAdapter == null) {
-                    Checks.throwUninitializedPropertyAccessException("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 recyclerView.setAdapter(segmentAdapter);
@@ -75,7 +75,7 @@ public final class UserSettingObserver extends Lambda implements Function1 {
                 if (((Resource) obj).status != ResourceStatus.SUCCESS && userSettingActivity.adapter != null) {
                     SegmentAdapter segmentAdapter2 = userSettingActivity.adapter;
                     if (segmentAdapter2 == null) {
-                        Checks.throwUninitializedPropertyAccessException("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     segmentAdapter2.items = ActivityUtils.buildItems(userSettingActivity.getItemMap());

@@ -2,7 +2,7 @@ package cartable.ui;
 
 import app.network.ApiResult;
 import app.network.IdleState;
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for the state of the all-tasks request; equal states compare equal, so an
@@ -17,7 +17,7 @@ public final class AllTasksUiState {
     }
 
     public AllTasksUiState(ApiResult allTasksOperation) {
-        Checks.checkNotNullParameter(allTasksOperation, "getAllTasksOperation");
+        Intrinsics.checkNotNullParameter(allTasksOperation, "getAllTasksOperation");
         // The non-null check above lets hashCode call the field without a null guard.
         this.allTasksOperation = allTasksOperation;
     }
@@ -30,7 +30,7 @@ public final class AllTasksUiState {
             return false;
         }
         AllTasksUiState allTasksUiState = (AllTasksUiState) obj;
-        return Checks.areEqual(this.allTasksOperation, allTasksUiState.allTasksOperation);
+        return Intrinsics.areEqual(this.allTasksOperation, allTasksUiState.allTasksOperation);
     }
 
     public final int hashCode() {

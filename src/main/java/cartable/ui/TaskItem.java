@@ -5,7 +5,7 @@ import com.minemex.dpi.android.data.model.shared_account_cartable.ProcessStatusE
 import com.minemex.dpi.android.data.model.shared_account_cartable.TaskStatusEnum;
 
 import hashing.HashCodes;
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable view of one task. Every field, including nullable ones, takes part in equals, hashCode
@@ -87,7 +87,7 @@ public final class TaskItem {
             return false;
         }
         TaskItem taskItem = (TaskItem) obj;
-        return this.taskId == taskItem.taskId && Checks.areEqual(this.title, taskItem.title) && this.processInstanceId == taskItem.processInstanceId && Checks.areEqual(this.accountSource, taskItem.accountSource) && this.amount == taskItem.amount && Checks.areEqual(this.destinationAccount, taskItem.destinationAccount) && Checks.areEqual(this.destinationIban, taskItem.destinationIban) && Checks.areEqual(this.formattedDateRequest, taskItem.formattedDateRequest) && Checks.areEqual(this.creatorFullName, taskItem.creatorFullName) && this.taskStatus == taskItem.taskStatus && Checks.areEqual(this.taskStatusName, taskItem.taskStatusName) && Checks.areEqual(this.description, taskItem.description) && Checks.areEqual(this.responseMessageFa, taskItem.responseMessageFa) && this.processStatusEnum == taskItem.processStatusEnum && Checks.areEqual(this.processStatusName, taskItem.processStatusName) && Checks.areEqual(this.processCode, taskItem.processCode) && Checks.areEqual(this.canCancelProcess, taskItem.canCancelProcess) && Checks.areEqual(this.batchTransactionData, taskItem.batchTransactionData) && Checks.areEqual(this.transactionData, taskItem.transactionData);
+        return this.taskId == taskItem.taskId && Intrinsics.areEqual(this.title, taskItem.title) && this.processInstanceId == taskItem.processInstanceId && Intrinsics.areEqual(this.accountSource, taskItem.accountSource) && this.amount == taskItem.amount && Intrinsics.areEqual(this.destinationAccount, taskItem.destinationAccount) && Intrinsics.areEqual(this.destinationIban, taskItem.destinationIban) && Intrinsics.areEqual(this.formattedDateRequest, taskItem.formattedDateRequest) && Intrinsics.areEqual(this.creatorFullName, taskItem.creatorFullName) && this.taskStatus == taskItem.taskStatus && Intrinsics.areEqual(this.taskStatusName, taskItem.taskStatusName) && Intrinsics.areEqual(this.description, taskItem.description) && Intrinsics.areEqual(this.responseMessageFa, taskItem.responseMessageFa) && this.processStatusEnum == taskItem.processStatusEnum && Intrinsics.areEqual(this.processStatusName, taskItem.processStatusName) && Intrinsics.areEqual(this.processCode, taskItem.processCode) && Intrinsics.areEqual(this.canCancelProcess, taskItem.canCancelProcess) && Intrinsics.areEqual(this.batchTransactionData, taskItem.batchTransactionData) && Intrinsics.areEqual(this.transactionData, taskItem.transactionData);
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package ui.sheet;
 
 import android.view.View;
 
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SheetClickListener implements View.OnClickListener {
     public final int id;
@@ -19,11 +19,11 @@ public final class SheetClickListener implements View.OnClickListener {
         TransferOptionsSheet transferOptionsSheet = this.sheet;
         switch (i) {
             case 0:
-                Checks.requireParameter(transferOptionsSheet, "");
+                Intrinsics.checkNotNullParameter(transferOptionsSheet, "");
                 transferOptionsSheet.onCancel.invoke();
                 return;
             default:
-                Checks.requireParameter(transferOptionsSheet, "");
+                Intrinsics.checkNotNullParameter(transferOptionsSheet, "");
                 transferOptionsSheet.onConfirm.invoke();
                 return;
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.ui.binding.LinearPairBinding;
 
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransferOptionsSheet extends BaseBottomSheet {
     public final Function0 onConfirm;
@@ -23,7 +23,7 @@ public final class TransferOptionsSheet extends BaseBottomSheet {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.requireParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         LinearPairBinding linearPairBinding = (LinearPairBinding) getBinding();
         linearPairBinding.leftPanel.setOnClickListener(new SheetClickListener(this, 0));

@@ -17,7 +17,8 @@ import app.ui.binding.LinearPairBinding;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ui.account.unstable.Checks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateOptionsInflater extends FunctionReferenceImpl implements Function3 {
     public static final UpdateOptionsInflater INSTANCE = new UpdateOptionsInflater(3, LinearPairBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/DialogUpdateOptionsBinding;", 0);
@@ -31,22 +32,22 @@ public final class UpdateOptionsInflater extends FunctionReferenceImpl implement
         LayoutInflater layoutInflater = (LayoutInflater) o;
         ViewGroup viewGroup = (ViewGroup) o1;
         boolean z = (Boolean) o2;
-        Checks.requireParameter(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         View inflate = layoutInflater.inflate(R.layout.dialog_update_options, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
         int i = R.id.btn_bazar;
-        LinearLayout linearLayout = (LinearLayout) Checks.findChildView(inflate, R.id.btn_bazar);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btn_bazar);
         if (linearLayout != null) {
             int i2 = R.id.btn_browser;
-            LinearLayout linearLayout2 = (LinearLayout) Checks.findChildView(inflate, R.id.btn_browser);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btn_browser);
             if (linearLayout2 != null) {
                 int i3 = R.id.ivHome;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) Checks.findChildView(inflate, R.id.ivHome);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivHome);
                 if (appCompatImageView != null) {
                     i = R.id.services_title;
-                    AppCompatTextView textView = (AppCompatTextView) Checks.findChildView(inflate, R.id.services_title);
+                    AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.services_title);
                     if (textView != null) {
                         return new LinearPairBinding((ConstraintLayout) inflate, linearLayout, linearLayout2);
                     }

@@ -10,7 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
-import ui.account.unstable.Checks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.brimezo.refah.ui.widgets.xml.BankEditText;
 import com.minemex.dpi.android.R;
@@ -33,7 +34,7 @@ public final class InsuranceViaAccountInflater extends FunctionReferenceImpl imp
         LayoutInflater inflate = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Checks.checkParameterNotNull(inflate, "p0");
+        Intrinsics.checkNotNullParameter(inflate, "p0");
         // The view is always inflated detached; attaching is done by hand below so the flag is
         // honoured without the inflater attaching it twice.
         View inflate2 = inflate.inflate(R.layout.fragment_iran_insurance_via_account, viewGroup, false);
@@ -45,17 +46,17 @@ public final class InsuranceViaAccountInflater extends FunctionReferenceImpl imp
         int i = R.id.account_shot_frame;
         // Views are checked in a fixed order, and the first one missing stops the chain with i
         // still naming it.
-        if ((FrameLayout) Checks.findChildView(inflate2, R.id.account_shot_frame) != null) {
+        if ((FrameLayout) ViewBindings.findChildViewById(inflate2, R.id.account_shot_frame) != null) {
             i = R.id.account_title_txt;
-            if ((AppCompatTextView) Checks.findChildView(inflate2, R.id.account_title_txt) != null) {
+            if ((AppCompatTextView) ViewBindings.findChildViewById(inflate2, R.id.account_title_txt) != null) {
                 i = R.id.btnInquiry;
-                CircularProgressButton circularProgressButton = (CircularProgressButton) Checks.findChildView(inflate2, R.id.btnInquiry);
+                CircularProgressButton circularProgressButton = (CircularProgressButton) ViewBindings.findChildViewById(inflate2, R.id.btnInquiry);
                 if (circularProgressButton != null) {
                     i = R.id.etPaymentId;
-                    BankEditText bankEditText = (BankEditText) Checks.findChildView(inflate2, R.id.etPaymentId);
+                    BankEditText bankEditText = (BankEditText) ViewBindings.findChildViewById(inflate2, R.id.etPaymentId);
                     if (bankEditText != null) {
                         i = R.id.not_account;
-                        View findChildViewById = Checks.findChildView(inflate2, R.id.not_account);
+                        View findChildViewById = ViewBindings.findChildViewById(inflate2, R.id.not_account);
                         if (findChildViewById != null) {
                             // Only the root, button, edit text and included empty page are kept;
                             // the frame and title are checked but not stored.

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -68,7 +68,7 @@ public final class HubCardTransferStateHandler extends Lambda implements Functio
                     // An error with no message is ignored and shows no toast.
                     if (message != null) {
                         FragmentActivity requireActivity = hubCardTransferSheet.requireActivity();
-                        Checks.checkExpressionNotNull(requireActivity, "requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                         ToastBuilder toastBuilder = new ToastBuilder(requireActivity);
                         toastBuilder.message = message;
                         toastBuilder.textColor = ContextColorUtils.getColor(requireActivity, R.color.white);
@@ -79,7 +79,7 @@ public final class HubCardTransferStateHandler extends Lambda implements Functio
                     }
                 } else if (ordinal == 3) {
                     FragmentActivity requireActivity2 = hubCardTransferSheet.requireActivity();
-                    Checks.checkExpressionNotNull(requireActivity2, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                     // An unauthorized result hands control to the shared unauthorized handling for
                     // the activity.
                     ActivityUtils.handleUnauthorized(requireActivity2);
@@ -94,7 +94,7 @@ public final class HubCardTransferStateHandler extends Lambda implements Functio
                         SuccessStatus status = hubCardTransferResponse.getStatus();
                         // Any status name other than SUCCESS, including a missing status, leads to
                         // the force statement sheet instead of a receipt.
-                        if (!Checks.areEqual(status != null ? status.getName() : null, GeneralHUbStatus.SUCCESS.toString())) {
+                        if (!Intrinsics.areEqual(status != null ? status.getName() : null, GeneralHUbStatus.SUCCESS.toString())) {
                             HubCardTransferSheet.Companion.showForceStatementSheet(hubCardTransferSheet);
                         } else {
                             String str = hubCardTransferSheet.getSourcePan();
@@ -129,7 +129,7 @@ public final class HubCardTransferStateHandler extends Lambda implements Functio
                             arrayList.add(new ReceiptItem(8, "ساعت", DateFormatter.formatTime(j), ReceiptType.NORMAL, null, false, false, null, false, 496, null));
                             arrayList.add(new ReceiptItem(6, "شماره پیگیری", hubCardTransferResponse.getTrackingNumber(), ReceiptType.NORMAL, null, false, false, null, false, 496, null));
                             FragmentActivity requireActivity = hubCardTransferSheet.requireActivity();
-                            Checks.checkExpressionNotNull(requireActivity, "requireActivity(...)");
+                            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                             Fragment receiptFragment = new ReceiptFragment();
                             String tag = ReceiptFragment.TAG;
                             Bundle bundle = new Bundle();
@@ -170,13 +170,13 @@ public final class HubCardTransferStateHandler extends Lambda implements Functio
                     ((SheetHubCardTransferBinding) hubCardTransferSheet.getBinding()).confirmButton.revertAnimation();
                     // Hub in-progress and timeout codes mean the transfer may still go through.
                     // These lead to the force statement sheet instead of an error toast.
-                    if (Checks.areEqual(it.detail, GeneralHUbStatus.HUB_STATUS_PROGRESS.toString()) || Checks.areEqual(it.detail, GeneralHUbStatus.HUB_TIME_OUT.toString())) {
+                    if (Intrinsics.areEqual(it.detail, GeneralHUbStatus.HUB_STATUS_PROGRESS.toString()) || Intrinsics.areEqual(it.detail, GeneralHUbStatus.HUB_TIME_OUT.toString())) {
                         HubCardTransferSheet.Companion.showForceStatementSheet(hubCardTransferSheet);
                     } else {
                         String message2 = it.message;
                         if (message2 != null) {
                             FragmentActivity requireActivity2 = hubCardTransferSheet.requireActivity();
-                            Checks.checkExpressionNotNull(requireActivity2, "requireActivity(...)");
+                            Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                             ToastBuilder toastBuilder2 = new ToastBuilder(requireActivity2);
                             toastBuilder2.message = message2;
                             toastBuilder2.textColor = ContextColorUtils.getColor(requireActivity2, R.color.white);

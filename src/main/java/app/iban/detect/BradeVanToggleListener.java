@@ -8,7 +8,7 @@ import com.minemex.dpi.android.data.model.destination.ContactListType;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 handles switches of destination kind, any other type switches of account kind.
@@ -29,7 +29,7 @@ public final class BradeVanToggleListener implements MaterialButtonToggleGroup.O
         switch(type) {
             case 0: {
                 int stable = BradeVanInquiryFragment.$stable;
-                Checks.requireParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only checking reacts; unchecking the previous button does nothing.
                 if(isChecked) {
                     if(checkedId == R.id.toggleAccountRefah) {
@@ -40,7 +40,7 @@ public final class BradeVanToggleListener implements MaterialButtonToggleGroup.O
                         }
                         // Closes an open ACH panel through a click on the more button, so its
                         // arrow and text stay in step.
-                        if(Checks.areEqual(((FragmentBradeVanBinding)fragment.getBinding()).moreText.getText(), fragment.getString(R.string.transfer_ach_less))) {
+                        if(Intrinsics.areEqual(((FragmentBradeVanBinding)fragment.getBinding()).moreText.getText(), fragment.getString(R.string.transfer_ach_less))) {
                             ((FragmentBradeVanBinding)fragment.getBinding()).moreButton.performClick();
                         }
                         ((BankEditText)((FragmentBradeVanBinding)fragment.getBinding()).achInfo.primaryInput).setText("");
@@ -55,7 +55,7 @@ public final class BradeVanToggleListener implements MaterialButtonToggleGroup.O
                         ((FragmentBradeVanBinding)fragment.getBinding()).phoneInput.setVisibility(8);
                         ((FragmentBradeVanBinding)fragment.getBinding()).contactOptions.setVisibility(8);
                         ((FragmentBradeVanBinding)fragment.getBinding()).periodicLayout.setVisibility(8);
-                        if(Checks.areEqual(((FragmentBradeVanBinding)fragment.getBinding()).moreText.getText(), fragment.getString(R.string.transfer_ach_less))) {
+                        if(Intrinsics.areEqual(((FragmentBradeVanBinding)fragment.getBinding()).moreText.getText(), fragment.getString(R.string.transfer_ach_less))) {
                             ((FragmentBradeVanBinding)fragment.getBinding()).moreButton.performClick();
                         }
                         ((BankEditText)((FragmentBradeVanBinding)fragment.getBinding()).achInfo.primaryInput).setText("");
@@ -74,7 +74,7 @@ public final class BradeVanToggleListener implements MaterialButtonToggleGroup.O
             }
             default: {
                 int stable = BradeVanInquiryFragment.$stable;
-                Checks.requireParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if(isChecked) {
                     fragment.updateVisibilityForType(checkedId);
                 }

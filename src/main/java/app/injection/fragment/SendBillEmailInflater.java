@@ -13,7 +13,8 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding.FragmentSendBillEmailBinding;
 
-import ui.account.unstable.Checks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
@@ -32,7 +33,7 @@ public final class SendBillEmailInflater extends FunctionReferenceImpl implement
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;
-        Checks.checkNotNullParameter(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflates with attachToParent false so the view is never added twice; when the flag is
         // true it is attached by hand just below, and parent must then be non-null.
         View root = inflater.inflate(R.layout.fragment_send_bill_email, parent, false);
@@ -44,10 +45,10 @@ public final class SendBillEmailInflater extends FunctionReferenceImpl implement
         int i = R.id.btnSubmit;
         // Children are looked up before the binding is built; a missing btnSubmit fails without
         // looking up etAddress.
-        CircularProgressButton btnSubmit = (CircularProgressButton) Checks.findChildViewById(root, R.id.btnSubmit);
+        CircularProgressButton btnSubmit = (CircularProgressButton) ViewBindings.findChildViewById(root, R.id.btnSubmit);
         if (btnSubmit != null) {
             i = R.id.etAddress;
-            BankEditText etAddress = (BankEditText) Checks.findChildViewById(root, R.id.etAddress);
+            BankEditText etAddress = (BankEditText) ViewBindings.findChildViewById(root, R.id.etAddress);
             if (etAddress != null) {
                 // Assumes the layout root is a ConstraintLayout; any other root type fails here
                 // with a ClassCastException.

@@ -50,7 +50,7 @@ import kotlin.collections.EmptyList;
 
 import kotlin.coroutines.Continuation;
 
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,12 +118,12 @@ public final class ViewModelStateCollector implements FlowCollector {
                 SolvaRexEvent solvaRexEvent = (SolvaRexEvent) obj;
                 // Confirm, IBAN selection, retry and close all fall through without effect; only
                 // cancelAction reaches the target.
-                if (!Checks.areEqual(solvaRexEvent, DismissEvents.confirmAction) && !(solvaRexEvent instanceof ShowIbanSelection) && !Checks.areEqual(solvaRexEvent, DismissEvents.retryAction)) {
-                    if (Checks.areEqual(solvaRexEvent, DismissEvents.cancelAction)) {
+                if (!Intrinsics.areEqual(solvaRexEvent, DismissEvents.confirmAction) && !(solvaRexEvent instanceof ShowIbanSelection) && !Intrinsics.areEqual(solvaRexEvent, DismissEvents.retryAction)) {
+                    if (Intrinsics.areEqual(solvaRexEvent, DismissEvents.cancelAction)) {
                         ((NavHostController) this.target).popBackStack();
                     } else {
                         // The result of this comparison is discarded, so close has no effect.
-                        Checks.areEqual(solvaRexEvent, DismissEvents.closeAction);
+                        Intrinsics.areEqual(solvaRexEvent, DismissEvents.closeAction);
                     }
                 }
                 break;
@@ -201,7 +201,7 @@ public final class ViewModelStateCollector implements FlowCollector {
                     for (Object item : source) {
                         // Messages are compared by the string form of INFORMATION, so a message
                         // type that differs only in case is dropped.
-                        if (Checks.areEqual(((MessageResponse) item).getMessageType(), MessageType.INFORMATION.toString())) {
+                        if (Intrinsics.areEqual(((MessageResponse) item).getMessageType(), MessageType.INFORMATION.toString())) {
                             filtered.add(item);
                         }
                     }
@@ -260,7 +260,7 @@ public final class ViewModelStateCollector implements FlowCollector {
                     String value2 = publicKey != null ? publicKey.getValue() : null;
                     // A success without a key value throws here, and mutableState is then not
                     // updated.
-                    Checks.checkNotNull(value2);
+                    Intrinsics.checkNotNull(value2);
                     ((PreferenceStore) ((AuthRepositoryImpl) userRepository).preferences).put(value2, "public_key");
                 }
                 ((TallaRioViewModel) this.target).getPaymentStatus().postValue(resource);

@@ -1,6 +1,6 @@
 package app.jalrirex.nav;
 
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,7 +15,7 @@ public final class JalriRexAccountAction {
     public JalriRexAccountAction(String title, int i, String value, Function0 employerActionOnClick) {
         // Only value is null-checked, yet hashCode also dereferences title and onClick, so those
         // must not be null either.
-        Checks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.title = title;
         this.icon = i;
         this.value = value;
@@ -32,7 +32,7 @@ public final class JalriRexAccountAction {
         JalriRexAccountAction jalriRexAccountAction = (JalriRexAccountAction) other;
         // All four fields count, so two actions with different click handlers are unequal even
         // with the same text.
-        return Checks.areEqual(this.title, jalriRexAccountAction.title) && this.icon == jalriRexAccountAction.icon && Checks.areEqual(this.value, jalriRexAccountAction.value) && Checks.areEqual(this.onClick, jalriRexAccountAction.onClick);
+        return Intrinsics.areEqual(this.title, jalriRexAccountAction.title) && this.icon == jalriRexAccountAction.icon && Intrinsics.areEqual(this.value, jalriRexAccountAction.value) && Intrinsics.areEqual(this.onClick, jalriRexAccountAction.onClick);
     }
 
     public final int hashCode() {

@@ -16,7 +16,8 @@ import com.minemex.dpi.android.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ui.account.unstable.Checks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppDialogBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
@@ -30,7 +31,7 @@ public final class AppDialogBindingInflater extends FunctionReferenceImpl implem
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Checks.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Always inflates without attaching, so attaching happens at most once, through the flag
         // below.
         View inflate = layoutInflater.inflate(R.layout.dialog_app, viewGroup, false);
@@ -41,19 +42,19 @@ public final class AppDialogBindingInflater extends FunctionReferenceImpl implem
         // i tracks the view that was being looked up; on the first null lookup it names the
         // missing ID in the exception.
         int i = R.id.btnAccpet;
-        MaterialButton materialButton = (MaterialButton) Checks.findChildViewById(inflate, R.id.btnAccpet);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnAccpet);
         if (materialButton != null) {
             i = R.id.btnCancle;
-            AppCompatButton appCompatButton = (AppCompatButton) Checks.findChildViewById(inflate, R.id.btnCancle);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnCancle);
             if (appCompatButton != null) {
                 i = R.id.line;
                 // The line view is checked for presence only and is not kept in the binding.
-                if (Checks.findChildViewById(inflate, R.id.line) != null) {
+                if (ViewBindings.findChildViewById(inflate, R.id.line) != null) {
                     i = R.id.tvDialogDesc;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) Checks.findChildViewById(inflate, R.id.tvDialogDesc);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvDialogDesc);
                     if (appCompatTextView != null) {
                         i = R.id.tvDialogHeader;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) Checks.findChildViewById(inflate, R.id.tvDialogHeader);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvDialogHeader);
                         if (appCompatTextView2 != null) {
                             return new DialogAppBinding((ConstraintLayout) inflate, materialButton, appCompatButton, appCompatTextView, appCompatTextView2);
                         }

@@ -24,7 +24,7 @@ import io.ContextColorUtils;
 
 import kotlin.jvm.functions.Function3;
 
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.PermissionHelper;
 
@@ -57,20 +57,20 @@ public abstract class BaseBindingDialogFragment<VB extends ViewBinding> extends 
         dialog.setContentView(relativeLayout);
         if (dialog.getWindow() != null) {
             Window window = dialog.getWindow();
-            Checks.checkNotNull(window);
+            Intrinsics.checkNotNull(window);
             // Color 0 is fully transparent, so only the layout's own background shows and not the
             // window frame.
             window.setBackgroundDrawable(new ColorDrawable(0));
 
             Window window2 = dialog.getWindow();
-            Checks.checkNotNull(window2);
+            Intrinsics.checkNotNull(window2);
             Context context = requireContext();
-            Checks.checkNotNullExpressionValue(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             Size size;
             // Screen size from window metrics on API 30+, from display metrics before
             if (Build.VERSION.SDK_INT >= 30) {
                 WindowMetrics currentWindowMetrics = ((WindowManager) PermissionHelper.getWindowManager(context)).getCurrentWindowMetrics();
-                Checks.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
+                Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                 size = new Size(currentWindowMetrics.getBounds().width(), currentWindowMetrics.getBounds().height());
             } else {
                 // Before API 30, the default display's real metrics are used; the system
@@ -99,12 +99,12 @@ public abstract class BaseBindingDialogFragment<VB extends ViewBinding> extends 
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Passes attach false, so the fragment system adds the root view itself; binding stays set
         // for onViewCreated.
         ViewBinding viewBindingInvoke = (ViewBinding) this.bindingInflater.invoke(layoutInflater, viewGroup, Boolean.FALSE);
         this.binding = (VB) viewBindingInvoke;
-        Checks.checkNotNull(viewBindingInvoke);
+        Intrinsics.checkNotNull(viewBindingInvoke);
         return viewBindingInvoke.getRoot();
     }
 }

@@ -2,7 +2,7 @@ package app.otp.ui;
 
 import android.view.View;
 
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for both dialog buttons: variant 0 confirms, any other value only cancels.
@@ -20,14 +20,14 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                Checks.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Confirm invokes the callback first; the dialog is dismissed even if the callback
                 // returns normally with no effect.
                 this.fragment.onConfirm.invoke();
                 this.fragment.dismiss();
                 return;
             default:
-                Checks.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.dismiss();
                 return;
         }

@@ -12,7 +12,7 @@ import app.ui.binding2.DialogFailureBinding;
 
 import kotlin.jvm.functions.Function0;
 
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure dialog whose title and description are set by showWithContent rather than by arguments.
@@ -38,16 +38,16 @@ public final class FailedDialogFragment extends BaseBindingDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ViewBinding viewBinding = this.binding;
-        Checks.checkNotNull(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((DialogFailureBinding) viewBinding).tvTitle.setText(this.title);
         ViewBinding viewBinding2 = this.binding;
-        Checks.checkNotNull(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         ((DialogFailureBinding) viewBinding2).tvDescription.setText(this.description);
         ViewBinding viewBinding3 = this.binding;
-        Checks.checkNotNull(viewBinding3);
+        Intrinsics.checkNotNull(viewBinding3);
         DialogFailureBinding dialogFailureBinding = (DialogFailureBinding) viewBinding3;
         // The dismiss button's behaviour lives in ClickActionDispatcher, action 1, with this
         // fragment.

@@ -16,7 +16,8 @@ import com.minemex.dpi.android.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ui.account.unstable.Checks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailureDialogBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
@@ -29,7 +30,7 @@ public final class FailureDialogBindingInflater extends FunctionReferenceImpl im
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Checks.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated unattached; when the flag is true the root is added to viewGroup, which then
         // must not be null.
         View inflate = layoutInflater.inflate(R.layout.dialog_failure, viewGroup, false);
@@ -37,17 +38,17 @@ public final class FailureDialogBindingInflater extends FunctionReferenceImpl im
             viewGroup.addView(inflate);
         }
         int i = R.id.btnDismiss;
-        AppCompatButton appCompatButton = (AppCompatButton) Checks.findChildViewById(inflate, R.id.btnDismiss);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnDismiss);
         if (appCompatButton != null) {
             i = R.id.icon;
             // The icon is required but not stored; the button and both text views go into the
             // binding.
-            if (((AppCompatImageView) Checks.findChildViewById(inflate, R.id.icon)) != null) {
+            if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.icon)) != null) {
                 i = R.id.tvDescription;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) Checks.findChildViewById(inflate, R.id.tvDescription);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvDescription);
                 if (appCompatTextView != null) {
                     i = R.id.tvTitle;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) Checks.findChildViewById(inflate, R.id.tvTitle);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                     if (appCompatTextView2 != null) {
                         return new DialogFailureBinding((ConstraintLayout) inflate, appCompatButton, appCompatTextView, appCompatTextView2);
                     }

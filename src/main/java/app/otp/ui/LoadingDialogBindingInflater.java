@@ -13,7 +13,7 @@ import com.minemex.dpi.android.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingDialogBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
@@ -27,7 +27,7 @@ public final class LoadingDialogBindingInflater extends FunctionReferenceImpl im
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Checks.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated unattached; the flag adds it to viewGroup, which must then be non-null.
         View inflate = layoutInflater.inflate(R.layout.loading_dialog, viewGroup, false);
         if (booleanValue) {

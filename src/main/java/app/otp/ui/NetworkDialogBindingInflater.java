@@ -16,7 +16,8 @@ import com.minemex.dpi.android.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ui.account.unstable.Checks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkDialogBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
@@ -30,7 +31,7 @@ public final class NetworkDialogBindingInflater extends FunctionReferenceImpl im
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Checks.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated unattached; the boolean decides whether it is added to viewGroup, which must
         // then be non-null.
         View inflate = layoutInflater.inflate(R.layout.dialog_network, viewGroup, false);
@@ -39,19 +40,19 @@ public final class NetworkDialogBindingInflater extends FunctionReferenceImpl im
         }
         // i holds the ID being checked, so the thrown message names the first view found missing.
         int i = R.id.btnConfirm;
-        AppCompatButton appCompatButton = (AppCompatButton) Checks.findChildViewById(inflate, R.id.btnConfirm);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnConfirm);
         if (appCompatButton != null) {
             i = R.id.btnDismiss;
-            AppCompatButton appCompatButton2 = (AppCompatButton) Checks.findChildViewById(inflate, R.id.btnDismiss);
+            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnDismiss);
             if (appCompatButton2 != null) {
                 i = R.id.icon;
                 // The icon, description and title are required to exist but only the two buttons
                 // go into the binding.
-                if (((AppCompatImageView) Checks.findChildViewById(inflate, R.id.icon)) != null) {
+                if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.icon)) != null) {
                     i = R.id.tvDescription;
-                    if (((AppCompatTextView) Checks.findChildViewById(inflate, R.id.tvDescription)) != null) {
+                    if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvDescription)) != null) {
                         i = R.id.tvTitle;
-                        if (((AppCompatTextView) Checks.findChildViewById(inflate, R.id.tvTitle)) != null) {
+                        if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle)) != null) {
                             return new DialogNetworkBinding((ConstraintLayout) inflate, appCompatButton, appCompatButton2);
                         }
                     }

@@ -3,7 +3,7 @@ package app.otp.ui;
 import android.content.Intent;
 import android.view.View;
 
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Network help listener: variant 0 only dismisses, any other opens wireless settings and then
@@ -23,12 +23,12 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 int defaultValue = OtpHelpFragment.defaultValue;
-                Checks.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.dismiss();
                 return;
             default:
                 int defaultValue2 = OtpHelpFragment.defaultValue;
-                Checks.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // startActivity runs before dismissal, because the fragment must still be attached
                 // to have a context.
                 this.fragment.startActivity(new Intent("android.settings.WIRELESS_SETTINGS"));

@@ -2,7 +2,7 @@ package app.searchable.ui;
 
 import android.view.View;
 
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one row of AutoCompleteAdapter2. It captures the row position at bind time.
@@ -27,14 +27,14 @@ public final class AdapterItemClickListener implements View.OnClickListener {
         // button, so either tap reports the same item.
         switch (this.variant) {
             case 0:
-                Checks.requireParameter(this.adapter, "this$0");
+                Intrinsics.checkNotNullParameter(this.adapter, "this$0");
                 // The position is the one captured at bind time. If items changes without a
                 // rebind, get may return another item or throw.
                 Object item = this.adapter.items.get(this.position);
                 this.adapter.callback.invoke(item);
                 break;
             default:
-                Checks.requireParameter(this.adapter, "this$0");
+                Intrinsics.checkNotNullParameter(this.adapter, "this$0");
                 Object item2 = this.adapter.items.get(this.position);
                 this.adapter.callback.invoke(item2);
                 break;

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.ui.callbacks.CaptureLambda;
 import com.brimezo.refah.ui.widgets.xml.BankEditText;
 import app.ui.AutoCompleteBottomSheet;
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.List;
@@ -38,11 +38,11 @@ public final class AutoCompleteOpenListener implements View.OnClickListener {
     public final void onClick(View view) {
         int defaultFlag = BankEditText.DEFAULT_FLAG;
         FragmentActivity fragmentActivity = this.activity;
-        Checks.requireParameter(fragmentActivity, "$activity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "$activity");
         List list = this.autoCompleteItems;
-        Checks.requireParameter(list, "$autoCompleteItems");
+        Intrinsics.checkNotNullParameter(list, "$autoCompleteItems");
         BankEditText bankEditText = this.bankEditText;
-        Checks.requireParameter(bankEditText, "this$0");
+        Intrinsics.checkNotNullParameter(bankEditText, "this$0");
         // Some view must be passed to hide the keyboard, so a throwaway View stands in when
         // nothing has focus.
         View currentFocus = fragmentActivity.getCurrentFocus();
@@ -52,7 +52,7 @@ public final class AutoCompleteOpenListener implements View.OnClickListener {
         com.bumptech.glide.d_2.z1(fragmentActivity, currentFocus);
         Boolean bool = this.sheetFlag;
         // sheetFlag is boxed. A null value fails here, before the sheet is created.
-        Checks.requireNotNull(bool);
+        Intrinsics.checkNotNull(bool);
         boolean flagValue = bool.booleanValue();
         if (fragmentActivity.getSupportFragmentManager().findFragmentByTag("autocomplete_fragment") != null) {
             return;

@@ -14,7 +14,8 @@ import app.ui.callbacks.CaptureLambda;
 import com.brimezo.refah.ui.data.ComboModel;
 import com.brimezo.refah.ui.data.enums.AdapterViewType;
 import com.minemex.dpi.android.R;
-import ui.account.unstable.Checks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import ui.support.AdapterViewTypes;
 import kotlin.jvm.functions.Function1;
 
@@ -73,7 +74,7 @@ public final class ComboAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     appCompatTextView.setText(context.getString(R.string.no_item_destination_account));
                     return;
                 } else {
-                    Checks.throwUninitialized("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
             }
@@ -95,7 +96,7 @@ public final class ComboAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         constraintLayout.setOnClickListener(new ItemClickListener(this, position, 2));
         // Gravity 5 is RIGHT and 3 is LEFT. With "LTR" the title is right-aligned, and any other
         // value left-aligns it. The comparison is exact and case-sensitive.
-        if (Checks.areEqual(this.layoutDirection, "LTR")) {
+        if (Intrinsics.areEqual(this.layoutDirection, "LTR")) {
             ((AppCompatTextView) filterItemBinding.title).setGravity(5);
         } else {
             ((AppCompatTextView) filterItemBinding.title).setGravity(3);
@@ -111,7 +112,7 @@ public final class ComboAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             switch (viewType) {
                 case VIEW_TYPE_NORMAL:
                     View itemView = org.bouncycastle.pqc.crypto.xmss.a_2.f(recyclerView, R.layout.bottom_searchable_item, recyclerView, false);
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) Checks.findChildViewById(itemView, R.id.tv_title);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tv_title);
                     if (appCompatTextView != null) {
                         return new ComboItemViewHolder(new FilterItemBinding((ConstraintLayout) itemView, appCompatTextView, 0));
                     }

@@ -12,7 +12,7 @@ import com.brimezo.refah.ui.widgets.xml.BankEditText;
 import com.brimezo.refah.ui.widgets.xml.IbanEditText;
 import com.brimezo.refah.ui.widgets.xml.PanEditText;
 import com.brimezo.refah.ui.widgets.xml.PhoneNumberAutoComplete;
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One item-click listener shared by four input widgets. variant picks the widget that owner is
@@ -36,7 +36,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             case 0:
                 BankEditText bankEditText = (BankEditText) this.owner;
                 int bankFlag = BankEditText.DEFAULT_FLAG;
-                Checks.requireParameter(bankEditText, "this$0");
+                Intrinsics.checkNotNullParameter(bankEditText, "this$0");
                 AutoCompleteItem autoCompleteItem = (AutoCompleteItem) adapterView.getAdapter().getItem(position);
                 // A null item sets empty text rather than failing.
                 bankEditText.binding.inputField.setText(autoCompleteItem != null ? autoCompleteItem.getValue() : null);
@@ -48,7 +48,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             case 1:
                 IbanEditText ibanEditText = (IbanEditText) this.owner;
                 int ibanFlag = IbanEditText.DEFAULT_FLAG;
-                Checks.requireParameter(ibanEditText, "this$0");
+                Intrinsics.checkNotNullParameter(ibanEditText, "this$0");
                 AutoCompleteItem autoCompleteItem2 = (AutoCompleteItem) adapterView.getAdapter().getItem(position);
                 String value = autoCompleteItem2 != null ? autoCompleteItem2.getValue() : null;
                 String string = null;
@@ -64,7 +64,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                         }
                     }
                     string = sb.toString();
-                    Checks.requireExpression(string, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 }
                 // Unlike the other variants, this one does not move the cursor to the end.
                 ibanEditText.binding.txtValue.setText(string);
@@ -72,7 +72,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             case 2:
                 PanEditText panEditText = (PanEditText) this.owner;
                 int panFlag = PanEditText.DEFAULT_FLAG;
-                Checks.requireParameter(panEditText, "this$0");
+                Intrinsics.checkNotNullParameter(panEditText, "this$0");
                 AutoCompleteItem autoCompleteItem3 = (AutoCompleteItem) adapterView.getAdapter().getItem(position);
                 ((AppCompatAutoCompleteTextView) panEditText.binding.valueView).setText(autoCompleteItem3 != null ? autoCompleteItem3.getValue() : null);
                 EditText editText2 = (AppCompatAutoCompleteTextView) panEditText.binding.valueView;
@@ -81,7 +81,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             default:
                 PhoneNumberAutoComplete phoneNumberAutoComplete = (PhoneNumberAutoComplete) this.owner;
                 int phoneFlag = PhoneNumberAutoComplete.DEFAULT_FLAG;
-                Checks.requireParameter(phoneNumberAutoComplete, "this$0");
+                Intrinsics.checkNotNullParameter(phoneNumberAutoComplete, "this$0");
                 AutoCompleteItem autoCompleteItem4 = (AutoCompleteItem) adapterView.getAdapter().getItem(position);
                 phoneNumberAutoComplete.binding.phoneInput.setText(autoCompleteItem4 != null ? autoCompleteItem4.getValue() : null);
                 EditText editText3 = phoneNumberAutoComplete.binding.phoneInput;

@@ -16,7 +16,7 @@ import com.brimezo.refah.ui.widgets.xml.PanEditText;
 import com.minemex.dpi.android.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.ui.AutoCompleteBottomSheet;
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.List;
@@ -46,16 +46,16 @@ public final class PanEditTextClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int defaultFlag = PanEditText.DEFAULT_FLAG;
         PanEditText panEditText = this.panEditText;
-        Checks.requireParameter(panEditText, "this$0");
+        Intrinsics.checkNotNullParameter(panEditText, "this$0");
         FragmentActivity fragmentActivity = this.activityHolder;
-        Checks.requireParameter(fragmentActivity, "$activity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "$activity");
         List list = this.autoCompleteItems;
-        Checks.requireParameter(list, "$autoCompleteItems");
+        Intrinsics.checkNotNullParameter(list, "$autoCompleteItems");
         Context context = panEditText.getContext();
-        Checks.requireExpression(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         PanEditText.Binding binding = panEditText.binding;
         ConstraintLayout constraintLayout = panEditText;
-        Checks.requireExpression(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         // Hides the keyboard before the sheet opens.
         com.bumptech.glide.d_2.z1(context, constraintLayout);
         CaptureLambda captureLambda = new CaptureLambda(26, panEditText);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.minemex.dpi.android.ui.login.LoginActivity;
 import com.minemex.dpi.android.ui.main.MainActivity;
@@ -29,12 +29,12 @@ public final class ExternalTransferClickListener implements View.OnClickListener
         switch (i) {
             case 0:
                 int i2 = ExternalTransferActivity.DEFAULT_INDEX;
-                Checks.checkNotNullParameter(externalTransferActivity, "this$0");
+                Intrinsics.checkNotNullParameter(externalTransferActivity, "this$0");
                 externalTransferActivity.onBackPressed();
                 return;
             default:
                 int i3 = ExternalTransferActivity.DEFAULT_INDEX;
-                Checks.checkNotNullParameter(externalTransferActivity, "this$0");
+                Intrinsics.checkNotNullParameter(externalTransferActivity, "this$0");
                 Bundle bundle = new Bundle();
                 bundle.putString("items", "Home");
                 MainActivity mainActivity = new MainActivity();

@@ -27,7 +27,8 @@ import app.searchable.ui.ClickActionListener;
 
 import org.bouncycastle.pqc.crypto.xmss.ViewUtils;
 
-import ui.account.unstable.Checks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -98,7 +99,7 @@ public final class PaymentTypeAdapter extends Adapter {
          Context selectedContext = this.context;
          // context is set in onCreateViewHolder, so binding before any holder was created throws.
          if (selectedContext == null) {
-            Checks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
          }
 
@@ -106,7 +107,7 @@ public final class PaymentTypeAdapter extends Adapter {
       } else {
          Context unselectedContext = this.context;
          if (unselectedContext == null) {
-            Checks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
          }
 
@@ -127,16 +128,16 @@ public final class PaymentTypeAdapter extends Adapter {
       // Each lookup runs only after the previous one succeeded; missingId names the first absent
       // view.
       int missingId = R.id.appCompatTextView;
-      AppCompatTextView appCompatTextView = (AppCompatTextView)Checks.findChildViewById(itemView, R.id.appCompatTextView);
+      AppCompatTextView appCompatTextView = (AppCompatTextView)ViewBindings.findChildViewById(itemView, R.id.appCompatTextView);
       if (appCompatTextView != null) {
          missingId = R.id.radioType;
-         MaterialRadioButton radioType = (MaterialRadioButton)Checks.findChildViewById(itemView, R.id.radioType);
+         MaterialRadioButton radioType = (MaterialRadioButton)ViewBindings.findChildViewById(itemView, R.id.radioType);
          if (radioType != null) {
             missingId = R.id.tvFee;
-            AppCompatTextView tvFee = (AppCompatTextView)Checks.findChildViewById(itemView, R.id.tvFee);
+            AppCompatTextView tvFee = (AppCompatTextView)ViewBindings.findChildViewById(itemView, R.id.tvFee);
             if (tvFee != null) {
                missingId = R.id.txtIrcurrency;
-               CurrencyTextView txtIrcurrency = (CurrencyTextView)Checks.findChildViewById(itemView, R.id.txtIrcurrency);
+               CurrencyTextView txtIrcurrency = (CurrencyTextView)ViewBindings.findChildViewById(itemView, R.id.txtIrcurrency);
                if (txtIrcurrency != null) {
                   return new TransferTypeViewHolder(new CommonViewBinding((MaterialCardView)itemView, appCompatTextView, txtIrcurrency, radioType, tvFee, 1));
                }

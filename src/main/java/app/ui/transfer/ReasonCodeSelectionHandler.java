@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Spinner selection callback; $field 0 stores a reason code, other values a periodic item, both
@@ -34,12 +34,12 @@ public final class ReasonCodeSelectionHandler extends Lambda implements Function
    public final void handleSelection(ComboModel it) {
       switch ($field) {
          case 0:
-            Checks.checkNotNullParameter(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // The combo id is used as a list index, so it must lie within items or get throws.
             fragment.reasonItem = (ReasonCode) items.get(it.getId());
             return;
          default:
-            Checks.checkNotNullParameter(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             fragment.periodicItem = (PopUpItem) items.get(it.getId());
             return;
       }
