@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import ui.account.unstable.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -45,7 +45,7 @@ public final class LansaNexFlowCollector implements FlowCollector {
                     // An empty account list skips the loop and posts false.
                     if (!(accounts instanceof Collection) || !accounts.isEmpty()) {
                         for (SourceAccount sourceAccount : accounts) {
-                            if (CommonUtils.areEqual(sourceAccount.getAccountType(), "CCA")) {
+                            if (Intrinsics.areEqual(sourceAccount.getAccountType(), "CCA")) {
                                 hasCcaAccount = true;
                                 break;
                             }

@@ -34,7 +34,7 @@ import io.ContextColorUtils;
 
 import app.toast.ToastBuilder;
 
-import ui.account.unstable.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,11 +84,11 @@ public final class LansaNexStateObserver extends Lambda implements Function1 {
             }
             // A success with no data or no list fails here, and an empty list fails at get(0);
             // only the first cheque is shown.
-            CommonUtils.checkNotNull(list3);
+            Intrinsics.checkNotNull(list3);
             ChequeStatusInfo it = list3.get(0);
 
             int defaultCode = LansaNexActivity.defaultCode;
-            CommonUtils.checkNotNullParameter(it, "inquiry");
+            Intrinsics.checkNotNullParameter(it, "inquiry");
             ArrayList<ReceiptItem> items = new ArrayList<>();
             int i2 = ReceiptItem.$stable;
 
@@ -147,7 +147,7 @@ public final class LansaNexStateObserver extends Lambda implements Function1 {
             ((ActivityLansaNexBinding) activity.getBinding()).btnInquiry.revertAnimation();
             String message = chequeStatusResource.message;
             // An error without a message fails here instead of showing an empty toast.
-            CommonUtils.checkNotNull(message);
+            Intrinsics.checkNotNull(message);
             ToastBuilder toastBuilder = new ToastBuilder(activity);
             toastBuilder.message = message;
             toastBuilder.textColor = ContextColorUtils.getColor(activity, R.color.white);

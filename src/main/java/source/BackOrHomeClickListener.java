@@ -8,7 +8,7 @@ import com.minemex.dpi.android.ui.login.LoginActivity;
 import com.minemex.dpi.android.ui.main.MainActivity;
 import com.minemex.dpi.android.ui.module.account.edit_source.EditSourceActivity;
 
-import ui.account.unstable.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by the close and home buttons of the edit source screen, with mode choosing
@@ -31,12 +31,12 @@ public final class BackOrHomeClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = EditSourceActivity.DEFAULT_ITEM_INDEX;
-                CommonUtils.checkNotNullParameter(editSourceActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editSourceActivity, "this$0");
                 editSourceActivity.finish();
                 break;
             default:
                 int i3 = EditSourceActivity.DEFAULT_ITEM_INDEX;
-                CommonUtils.checkNotNullParameter(editSourceActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editSourceActivity, "this$0");
                 Bundle bundle = new Bundle();
                 bundle.putString("items", "Home");
                 MainActivity mainActivity = new MainActivity();

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import ui.account.unstable.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the card dialog matching mode for the tapped card, with every mode writing into the one
@@ -40,7 +40,7 @@ public final class CardActionHandler extends Lambda implements Function1 {
         Bundle bundle = this.bundle;
         switch (i) {
             case 0:
-                CommonUtils.checkNotNullParameter(sourceCard, "item");
+                Intrinsics.checkNotNullParameter(sourceCard, "item");
                 // The card goes in under "result" for the action dialog, while the edit dialog
                 // gets it under "items".
                 bundle.putSerializable("result", sourceCard);
@@ -54,7 +54,7 @@ public final class CardActionHandler extends Lambda implements Function1 {
                 editSourceActionFragment.show(editSourceActivity.getSupportFragmentManager(), "action_deactive_fragment");
                 break;
             case 1:
-                CommonUtils.checkNotNullParameter(sourceCard, "item");
+                Intrinsics.checkNotNullParameter(sourceCard, "item");
                 bundle.putSerializable("result", sourceCard);
                 bundle.putBoolean("request", true);
                 bundle.putParcelableArrayList("items", ReceiptBuilder.cardReceipt(sourceCard));
@@ -63,7 +63,7 @@ public final class CardActionHandler extends Lambda implements Function1 {
                 editSourceActionFragment2.show(editSourceActivity.getSupportFragmentManager(), "action_active_fragment");
                 break;
             default:
-                CommonUtils.checkNotNullParameter(sourceCard, "item");
+                Intrinsics.checkNotNullParameter(sourceCard, "item");
                 // Because the bundle is shared, a card opened before in another mode can leave
                 // "result" and "request" in it here.
                 bundle.putSerializable("items", sourceCard);

@@ -2,7 +2,7 @@ package source;
 
 import android.view.View;
 
-import ui.account.unstable.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for one button of a card row, calling the adapter callback that matches mode for
@@ -27,17 +27,17 @@ public final class CardClickListener implements View.OnClickListener {
         SourceCardAdapter sourceCardAdapter = this.adapter;
         switch (i) {
             case 0:
-                CommonUtils.checkNotNullParameter(sourceCardAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(sourceCardAdapter, "this$0");
                 // Reads cards at click time, so if the list changed after binding, position can
                 // point at another card or go out of range.
                 sourceCardAdapter.onActivate.invoke(sourceCardAdapter.cards.get(i2));
                 break;
             case 1:
-                CommonUtils.checkNotNullParameter(sourceCardAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(sourceCardAdapter, "this$0");
                 sourceCardAdapter.onDeactivate.invoke(sourceCardAdapter.cards.get(i2));
                 break;
             default:
-                CommonUtils.checkNotNullParameter(sourceCardAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(sourceCardAdapter, "this$0");
                 sourceCardAdapter.onEdit.invoke(sourceCardAdapter.cards.get(i2));
                 break;
         }

@@ -13,7 +13,8 @@ import com.minemex.dpi.android.R;
 import app.ui.binding.ActivityEditSourceBinding;
 import app.ui.binding2.ToolbarBinding;
 
-import ui.account.unstable.CommonUtils;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,21 +34,21 @@ public final class EditSourceBindingInflater extends FunctionReferenceImpl imple
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        CommonUtils.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // No parent is given because an activity content view is attached later by setContentView.
         View viewInflate = layoutInflater.inflate(R.layout.activity_edit_source, null, false);
         // i always holds the id being checked, so a failure reports the missing view.
         int i = R.id.ivHome;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) CommonUtils.findChildViewById(viewInflate, R.id.ivHome);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivHome);
         if (appCompatImageView != null) {
             i = R.id.rvEditSourceCard;
-            RecyclerView recyclerView = (RecyclerView) CommonUtils.findChildViewById(viewInflate, R.id.rvEditSourceCard);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rvEditSourceCard);
             if (recyclerView != null) {
                 i = R.id.swipeRefresh;
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) CommonUtils.findChildViewById(viewInflate, R.id.swipeRefresh);
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(viewInflate, R.id.swipeRefresh);
                 if (swipeRefreshLayout != null) {
                     i = R.id.toolbar;
-                    View viewFindChildViewById = CommonUtils.findChildViewById(viewInflate, R.id.toolbar);
+                    View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, R.id.toolbar);
                     if (viewFindChildViewById != null) {
                         // The toolbar is an included layout, so it is wrapped by its own
                         // ToolbarBinding rather than kept as a plain view.

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import app.ui.binding.FragmentObdarenReceiverBinding;
 
-import ui.account.unstable.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public final class ObdarenReceiverCallback extends Lambda implements Function1 {
                 return unit;
             default:
                 ComboModel comboModel = (ComboModel) obj;
-                CommonUtils.checkNotNullParameter(comboModel, "it");
+                Intrinsics.checkNotNullParameter(comboModel, "it");
                 // Spinner ids 0 to 3 set the national code length and type; other ids change
                 // nothing. For example, id 1 allows 11 characters and sets "LEGAL".
                 switch (comboModel.getId()) {

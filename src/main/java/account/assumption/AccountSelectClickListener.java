@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.minemex.dpi.android.data.model.account.source.SourceAccount;
 
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves both the row and its radio button; kind only records which view it was
@@ -28,7 +28,7 @@ public final class AccountSelectClickListener implements View.OnClickListener {
         AccountSelectAdapter accountSelectAdapter = this.adapter;
         switch (i) {
             case 0:
-                CommonUtils.checkNotNullParameter(accountSelectAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(accountSelectAdapter, "this$0");
                 // The callback gets the account before the selection flags change, so it sees the
                 // list as it was before this click.
                 Object sourceAccount = accountSelectAdapter.accounts.get(i2);
@@ -44,7 +44,7 @@ public final class AccountSelectClickListener implements View.OnClickListener {
                 accountSelectAdapter.notifyDataSetChanged();
                 return;
             default:
-                CommonUtils.checkNotNullParameter(accountSelectAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(accountSelectAdapter, "this$0");
                 Object sourceAccount3 = accountSelectAdapter.accounts.get(i2);
                 accountSelectAdapter.onAccountSelected.invoke(sourceAccount3);
                 for (Object sourceAccount4 : accountSelectAdapter.accounts) {

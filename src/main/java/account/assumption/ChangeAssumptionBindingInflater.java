@@ -15,7 +15,8 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
 import com.minemex.dpi.android.R;
 
-import common.CommonUtils;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,30 +36,30 @@ public final class ChangeAssumptionBindingInflater extends FunctionReferenceImpl
     @Override
     public final Object invoke(Object o) {
         LayoutInflater p0 = (LayoutInflater) o;
-        CommonUtils.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Not attached here; the caller decides where the root goes.
         View view = p0.inflate(R.layout.activity_change_assumption, null, false);
         // Each required child is looked up in turn; the id of the first missing one is reported.
         int id = R.id.btnSubmit;
-        CircularProgressButton btnSubmit = (CircularProgressButton) CommonUtils.findChildViewById(view, R.id.btnSubmit);
+        CircularProgressButton btnSubmit = (CircularProgressButton) ViewBindings.findChildViewById(view, R.id.btnSubmit);
         if (btnSubmit != null) {
             // ivDashLine must exist but is not kept in the binding.
             id = R.id.ivDashLine;
-            if (CommonUtils.findChildViewById(view, R.id.ivDashLine) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.ivDashLine) != null) {
                 id = R.id.ivHome;
-                AppCompatImageView ivHome = (AppCompatImageView) CommonUtils.findChildViewById(view, R.id.ivHome);
+                AppCompatImageView ivHome = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivHome);
                 if (ivHome != null) {
                     id = R.id.rvDefaulAccount;
-                    RecyclerView rvDefaulAccount = (RecyclerView) CommonUtils.findChildViewById(view, R.id.rvDefaulAccount);
+                    RecyclerView rvDefaulAccount = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvDefaulAccount);
                     if (rvDefaulAccount != null) {
                         // The layout's root must be a LinearLayoutCompat, or this cast fails.
                         LinearLayoutCompat root = (LinearLayoutCompat) view;
                         id = R.id.toolbar;
-                        View toolbarView = CommonUtils.findChildViewById(view, R.id.toolbar);
+                        View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (toolbarView != null) {
                             ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                             id = R.id.txtGuid;
-                            AppCompatTextView txtGuid = (AppCompatTextView) CommonUtils.findChildViewById(view, R.id.txtGuid);
+                            AppCompatTextView txtGuid = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txtGuid);
                             if (txtGuid != null) {
                                 return new ChangeAssumptionBinding(root, btnSubmit, ivHome, rvDefaulAccount, toolbar, txtGuid);
                             }

@@ -12,7 +12,7 @@ import com.minemex.dpi.android.ui.login.LoginActivity;
 import com.minemex.dpi.android.ui.main.MainActivity;
 import com.minemex.dpi.android.ui.module.assumption_account.ChangeAssumptionAccountActivity;
 
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action 0 goes home, 1 closes this screen, any other value opens the acceptance dialog for the
@@ -33,7 +33,7 @@ public final class ChangeAssumptionClickListener implements View.OnClickListener
         switch (this.action) {
             case 0:
                 int i = ChangeAssumptionAccountActivity.$stable;
-                CommonUtils.checkNotNullParameter(changeAssumptionAccountActivity, "this$0");
+                Intrinsics.checkNotNullParameter(changeAssumptionAccountActivity, "this$0");
                 Bundle bundle = new Bundle();
                 // The "items" extra tells the main screen which page to open.
                 bundle.putString("items", "Home");
@@ -50,12 +50,12 @@ public final class ChangeAssumptionClickListener implements View.OnClickListener
                 return;
             case 1:
                 int i2 = ChangeAssumptionAccountActivity.$stable;
-                CommonUtils.checkNotNullParameter(changeAssumptionAccountActivity, "this$0");
+                Intrinsics.checkNotNullParameter(changeAssumptionAccountActivity, "this$0");
                 changeAssumptionAccountActivity.finish();
                 return;
             default:
                 int i3 = ChangeAssumptionAccountActivity.$stable;
-                CommonUtils.checkNotNullParameter(changeAssumptionAccountActivity, "this$0");
+                Intrinsics.checkNotNullParameter(changeAssumptionAccountActivity, "this$0");
                 // Without a selected account the button does nothing.
                 if (changeAssumptionAccountActivity.selectedAccount != null) {
                     Bundle bundle2 = new Bundle();

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.ui.binding.AcceptanceChangePassBinding;
 
-import ui.account.unstable.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
@@ -27,7 +27,7 @@ public final class AcceptanceChangePassInflater extends FunctionReferenceImpl im
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        CommonUtils.checkParameterNotNull(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The attach flag is passed on unchanged, so attaching is done by the binding's own
         // inflate.
         return AcceptanceChangePassBinding.inflate(layoutInflater, viewGroup, booleanValue);

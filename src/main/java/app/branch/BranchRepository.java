@@ -16,7 +16,7 @@ import com.minemex.dpi.android.data.model.cheque.bounced.resolved.ResolvedBounce
 import com.minemex.dpi.android.data.model.cheque.bounced.unresolved.UnresolvedBouncedChequesInquiryResponse;
 import com.minemex.dpi.android.data.remote.ApiEndpoints;
 
-import ui.account.unstable.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Branch list repository combining the remote branch call with the branches stored in the local
@@ -36,9 +36,9 @@ public final class BranchRepository implements ChequeRepository {
       DynamicApiCall dynamicApiCall,
       DynamicPreferences dynamicPreferences,
       DataBaseHelper dataBaseHelper) {
-    CommonUtils.checkNotNullParameter(dynamicApiCall, "dynamicApiCall");
-    CommonUtils.checkNotNullParameter(dynamicPreferences, "dynamicPreferences");
-    CommonUtils.checkNotNullParameter(dataBaseHelper, "dataBaseHelper");
+    Intrinsics.checkNotNullParameter(dynamicApiCall, "dynamicApiCall");
+    Intrinsics.checkNotNullParameter(dynamicPreferences, "dynamicPreferences");
+    Intrinsics.checkNotNullParameter(dataBaseHelper, "dataBaseHelper");
     this.dynamicApiCall = dynamicApiCall;
     this.dynamicPreferences = dynamicPreferences;
     this.dataBaseHelper = dataBaseHelper;

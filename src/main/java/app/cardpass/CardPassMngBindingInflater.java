@@ -15,7 +15,7 @@ import com.minemex.dpi.android.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ui.account.unstable.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates activity_card_pass_mng and binds its list, refresh layout and toolbar.
@@ -33,13 +33,13 @@ public final class CardPassMngBindingInflater extends FunctionReferenceImpl impl
         View view = p0.inflate(R.layout.activity_card_pass_mng, null, false);
         // id of the view currently being looked up, reported if it is missing
         int id = R.id.rv_cards;
-        RecyclerView rvCards = (RecyclerView) CommonUtils.findChildViewById(view, R.id.rv_cards);
+        RecyclerView rvCards = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_cards);
         if (rvCards != null) {
             id = R.id.swipeRefresh;
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) CommonUtils.findChildViewById(view, R.id.swipeRefresh);
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipeRefresh);
             if (swipeRefresh != null) {
                 id = R.id.toolbar;
-                View toolbar = CommonUtils.findChildViewById(view, R.id.toolbar);
+                View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (toolbar != null) {
                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
                     // The root must be a ConstraintLayout or this cast throws.

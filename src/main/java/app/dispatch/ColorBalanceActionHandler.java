@@ -29,7 +29,7 @@ import kotlin.Unit;
 
 import skeleton.ListSkeleton;
 
-import ui.account.unstable.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public final class ColorBalanceActionHandler extends Lambda implements Function1
         switch (this.mode) {
             case 0:  {
                 ColorMoneyBalance colorMoneyBalance = (ColorMoneyBalance) obj;
-                CommonUtils.checkNotNullParameter(colorMoneyBalance, "it");
+                Intrinsics.checkNotNullParameter(colorMoneyBalance, "it");
                 ColoredBonusCardStatementActivity coloredBonusCardStatementActivity = new ColoredBonusCardStatementActivity();
                 Bundle bundle = new Bundle();
                 // Card and account numbers must be set on the activity before any click; if either
@@ -79,10 +79,10 @@ public final class ColorBalanceActionHandler extends Lambda implements Function1
                         coloredBonusCardBalancesActivity.startActivity(intent);
                         return unit;
                     }
-                    CommonUtils.throwUninitializedProperty("accountNo");
+                    Intrinsics.throwUninitializedPropertyAccessException("accountNo");
                     throw null;
                 }
-                CommonUtils.throwUninitializedProperty("cardNo");
+                Intrinsics.throwUninitializedPropertyAccessException("cardNo");
                 throw null;
             }
             default:
@@ -97,7 +97,7 @@ public final class ColorBalanceActionHandler extends Lambda implements Function1
                             int i = ColoredBonusCardBalancesActivity.defaultPosition;
                             ((ActivityColoredBonusCardBalanceBinding) coloredBonusCardBalancesActivity.getBinding()).errorBinding.getLayout().setVisibility(8);
                             RecyclerView recyclerView = ((ActivityColoredBonusCardBalanceBinding) coloredBonusCardBalancesActivity.getBinding()).rvColorMoneyBalances;
-                            CommonUtils.checkNotNullExpressionValue(recyclerView, "rvColorMoneyBalances");
+                            Intrinsics.checkNotNullExpressionValue(recyclerView, "rvColorMoneyBalances");
                             // The skeleton is stored so the later success or error state can hide
                             // it; hiding is null-checked because a result may arrive with no
                             // loading phase.

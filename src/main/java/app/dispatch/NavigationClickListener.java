@@ -8,7 +8,7 @@ import com.minemex.dpi.android.ui.login.LoginActivity;
 import com.minemex.dpi.android.ui.main.MainActivity;
 import com.minemex.dpi.android.ui.module.card.colored_bonus_card.balance_list.ColoredBonusCardBalancesActivity;
 
-import ui.account.unstable.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationClickListener implements View.OnClickListener {
 
@@ -28,12 +28,12 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // Both branches act on the owning activity; the null check guards against a
                 // missing activity before use.
                 int i = ColoredBonusCardBalancesActivity.defaultPosition;
-                CommonUtils.checkNotNullParameter(coloredBonusCardBalancesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(coloredBonusCardBalancesActivity, "this$0");
                 coloredBonusCardBalancesActivity.finish();
                 return;
             default:
                 int i2 = ColoredBonusCardBalancesActivity.defaultPosition;
-                CommonUtils.checkNotNullParameter(coloredBonusCardBalancesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(coloredBonusCardBalancesActivity, "this$0");
                 Bundle bundle = new Bundle();
                 // MainActivity reads the "items" extra to choose which section to open.
                 bundle.putString("items", "Home");

@@ -2,7 +2,7 @@ package app.events;
 
 import app.compose.content.BottomSheetHelper;
 
-import ui.account.unstable.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.UiText;
 
@@ -29,7 +29,7 @@ public final class DynamicString extends UiText {
         }
 
         final DynamicString that = (DynamicString) other;
-        if (!CommonUtils.areEqual(this.value, that.value)) {
+        if (!Intrinsics.areEqual(this.value, that.value)) {
             return false;
         }
         return true;

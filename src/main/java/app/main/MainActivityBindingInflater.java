@@ -13,7 +13,8 @@ import com.minemex.dpi.android.R;
 
 import databinding.ActivityMainRefahBinding;
 
-import ui.account.unstable.CommonUtils;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,20 +33,20 @@ public final class MainActivityBindingInflater extends FunctionReferenceImpl imp
         // nav_main. i holds the id of the first one that is missing, so the exception names that
         // view.
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        CommonUtils.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.activity_main_refah, null, false);
         int i = R.id.bottomAppBar;
-        if (((BottomAppBar) CommonUtils.findChildViewById(inflate, i)) != null) {
+        if (((BottomAppBar) ViewBindings.findChildViewById(inflate, i)) != null) {
             i = R.id.container_main;
-            FrameLayout frameLayout = (FrameLayout) CommonUtils.findChildViewById(inflate, i);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, i);
             if (frameLayout != null) {
                 i = R.id.fabMain;
-                FloatingActionButton floatingActionButton = (FloatingActionButton) CommonUtils.findChildViewById(inflate, i);
+                FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(inflate, i);
                 if (floatingActionButton != null) {
                     // The root is cast only after the first three views are found. Its type
                     // depends on the layout, so a change to the root element fails here.
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) inflate;
-                    BottomNavigationView bottomNavigationView = (BottomNavigationView) CommonUtils.findChildViewById(inflate, R.id.nav_main);
+                    BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(inflate, R.id.nav_main);
                     if (bottomNavigationView != null) {
                         return new ActivityMainRefahBinding(coordinatorLayout, frameLayout, floatingActionButton, bottomNavigationView);
                     }

@@ -2,7 +2,7 @@ package app.options;
 
 import android.view.View;
 
-import ui.account.unstable.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the logout sheet. Type 0 is the close icon and type 1 is the dismiss button,
@@ -23,15 +23,15 @@ public final class DialogClickListener implements View.OnClickListener {
         LogoutBottomSheet logoutBottomSheet = this.dialog;
         switch (i) {
             case 0:
-                CommonUtils.checkParameterNotNull(logoutBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(logoutBottomSheet, "this$0");
                 logoutBottomSheet.dismiss();
                 return;
             case 1:
-                CommonUtils.checkParameterNotNull(logoutBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(logoutBottomSheet, "this$0");
                 logoutBottomSheet.dismiss();
                 return;
             default:
-                CommonUtils.checkParameterNotNull(logoutBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(logoutBottomSheet, "this$0");
                 // Logout does not dismiss the sheet here; closing it is left to the callback.
                 logoutBottomSheet.onLogout.invoke();
                 return;

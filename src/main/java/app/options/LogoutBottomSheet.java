@@ -7,7 +7,7 @@ import com.brimezo.refah.ui.presentation.BaseBottomSheet;
 
 import app.ui.binding.LogoutBinding;
 
-import ui.account.unstable.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public final class LogoutBottomSheet extends BaseBottomSheet {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        CommonUtils.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The listeners are attached after super.onViewCreated so that getBinding already returns
         // the inflated layout.
         super.onViewCreated(view, bundle);

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.ui.binding.OtpSheetBinding;
 
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -27,7 +27,7 @@ public final class OtpSheetBindingInflater extends FunctionReferenceImpl impleme
         ViewGroup p1 = (ViewGroup) o1;
         // The third argument is whether to attach to the parent; a null here fails on unboxing.
         boolean p2 = (Boolean) o2;
-        CommonUtils.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // p1 may be null; only the inflater is checked.
         return OtpSheetBinding.inflate(p0, p1, p2);
     }

@@ -25,7 +25,7 @@ import editmobile.DefaultViewModelFactoryProvider;
 import editmobile.EditMobileStoreProvider;
 import editmobile.ExtrasProviderLambda;
 
-import ui.account.unstable.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.instance.DateFormatter;
 import kotlin.jvm.internal.Reflection;
@@ -60,7 +60,7 @@ public final class ChequeDepositSheet extends HiltBottomSheet {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        CommonUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ((SheetChequeDepositBinding) getBinding()).btnDismiss.setOnClickListener(new ChequeDepositClickListener(this, 0));
         ((SheetChequeDepositBinding) getBinding()).btnClosePopUp.setOnClickListener(new ChequeDepositClickListener(this, 1));

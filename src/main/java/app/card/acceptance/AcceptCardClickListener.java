@@ -13,7 +13,7 @@ import databinding.FragmentAcceptCardBinding;
 
 import formatting.AmountFormatter;
 
-import ui.account.unstable.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network.LoadingState;
 
@@ -39,7 +39,7 @@ public final class AcceptCardClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // accept: send the entered password to set this card as default
-                CommonUtils.checkNotNullParameter(defaultCardAcceptanceFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(defaultCardAcceptanceFragment2, "this$0");
                 com.bumptech.glide.d_2.A1(defaultCardAcceptanceFragment2);
                 PasswordEditText passwordEditText = ((FragmentAcceptCardBinding) defaultCardAcceptanceFragment2.getBinding()).layoutPassword;
                 String password = AmountFormatter.textOf(passwordEditText);
@@ -48,10 +48,10 @@ public final class AcceptCardClickListener implements View.OnClickListener {
                 // The card is read from arguments in onViewCreated; if it was never set, clicking
                 // accept throws instead of sending a request without a card.
                 if (sourceCard == null) {
-                    CommonUtils.throwUninitializedPropertyAccessException("card");
+                    Intrinsics.throwUninitializedPropertyAccessException("card");
                     throw null;
                 }
-                CommonUtils.checkNotNullParameter(password, "password");
+                Intrinsics.checkNotNullParameter(password, "password");
                 // Loading is posted before the request is built, so the accept button's observer
                 // reacts even when no job is launched below.
                 defaultCardAcceptanceViewModel.defaultCardResult.postValue(new LoadingState());
@@ -67,11 +67,11 @@ public final class AcceptCardClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                CommonUtils.checkNotNullParameter(defaultCardAcceptanceFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(defaultCardAcceptanceFragment2, "this$0");
                 defaultCardAcceptanceFragment2.dismiss();
                 break;
             default:
-                CommonUtils.checkNotNullParameter(defaultCardAcceptanceFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(defaultCardAcceptanceFragment2, "this$0");
                 defaultCardAcceptanceFragment2.dismiss();
                 break;
         }

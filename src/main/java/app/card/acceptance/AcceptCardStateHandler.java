@@ -13,7 +13,7 @@ import databinding.FragmentAcceptCardBinding;
 
 import app.layout.ToastFactory;
 
-import ui.account.unstable.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.ContextColorUtils;
 
@@ -58,7 +58,7 @@ public final class AcceptCardStateHandler extends Lambda implements Function1 {
                 } else if (i2 != 1) {
                     if (i2 == 3) {
                         FragmentActivity activityRequireActivity = defaultCardAcceptanceFragment.requireActivity();
-                        CommonUtils.checkNotNullExpressionValue(activityRequireActivity, "requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "requireActivity(...)");
                         ActivityUtils.handleUnauthorized(activityRequireActivity);
                         ((FragmentAcceptCardBinding) defaultCardAcceptanceFragment.getBinding()).layoutPassword.resetCountdown();
                         break;
@@ -68,7 +68,7 @@ public final class AcceptCardStateHandler extends Lambda implements Function1 {
                     String str = resource.message;
                     if (str != null) {
                         CoordinatorLayout root = ((FragmentAcceptCardBinding) defaultCardAcceptanceFragment.getBinding()).root;
-                        CommonUtils.checkNotNullExpressionValue(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         SnackbarUtils.show(str, root);
                     }
                     ((FragmentAcceptCardBinding) defaultCardAcceptanceFragment.getBinding()).layoutPassword.resetCountdown();
@@ -89,7 +89,7 @@ public final class AcceptCardStateHandler extends Lambda implements Function1 {
                         } else if (i4 == 3) {
                             ((FragmentAcceptCardBinding) defaultCardAcceptanceFragment2.getBinding()).btnAccept.revertAnimation();
                             FragmentActivity activityRequireActivity2 = defaultCardAcceptanceFragment2.requireActivity();
-                            CommonUtils.checkNotNullExpressionValue(activityRequireActivity2, "requireActivity(...)");
+                            Intrinsics.checkNotNullExpressionValue(activityRequireActivity2, "requireActivity(...)");
                             ActivityUtils.handleUnauthorized(activityRequireActivity2);
                             break;
                         }
@@ -98,7 +98,7 @@ public final class AcceptCardStateHandler extends Lambda implements Function1 {
                         String str2 = resource.message;
                         if (str2 != null) {
                             CoordinatorLayout root2 = ((FragmentAcceptCardBinding) defaultCardAcceptanceFragment2.getBinding()).root;
-                            CommonUtils.checkNotNullExpressionValue(root2, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                             SnackbarUtils.show(str2, root2);
                             break;
                         }
@@ -108,7 +108,7 @@ public final class AcceptCardStateHandler extends Lambda implements Function1 {
                     // On success the toast is shown before dismiss, and onSuccess runs after
                     // dismiss, so the callback sees the sheet already closing.
                     String string = defaultCardAcceptanceFragment2.getString(R.string.successful_operation);
-                    CommonUtils.checkNotNullExpressionValue(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     Context contextRequireContext = defaultCardAcceptanceFragment2.requireContext();
                     ToastBuilder toastBuilder = ToastFactory.create(contextRequireContext, "requireContext(...)", contextRequireContext);
                     toastBuilder.message = string;

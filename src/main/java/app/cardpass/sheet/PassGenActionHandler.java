@@ -13,7 +13,7 @@ import com.minemex.dpi.android.data.model.card_pass_mng.CardItemDto;
 
 import kotlin.Unit;
 
-import ui.account.unstable.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.passgen.PassGenActivationDialog;
 
@@ -83,7 +83,7 @@ public final class PassGenActionHandler extends Lambda implements Function1 {
         switch (this.kind) {
             default: {
                 ServiceItem serviceItem = (ServiceItem) object;
-                CommonUtils.checkNotNullParameter(serviceItem, "it");
+                Intrinsics.checkNotNullParameter(serviceItem, "it");
                 PassGenSheet passGenSheet = this.sheet;
                 // The menu sheet is closed before the follow-up dialog is shown; the dialogs are
                 // attached to the activity's manager, not to this sheet.
@@ -99,7 +99,7 @@ public final class PassGenActionHandler extends Lambda implements Function1 {
                             if (n != 3) {
                                 if (n == 4) {
                                     FragmentActivity activity = passGenSheet.requireActivity();
-                                    CommonUtils.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                                     // The false flag with id 4 and true with id 3 follow the
                                     // deactivate/activate choice in the sheet.
                                     Fragment activationDialog = new PassGenActivationDialog(ActivationSource.PASS_GENERATOR_SDK, false, new PassGenActionHandler(passGenSheet, 2));
@@ -120,7 +120,7 @@ public final class PassGenActionHandler extends Lambda implements Function1 {
                                 }
                             } else {
                                 FragmentActivity activity = passGenSheet.requireActivity();
-                                CommonUtils.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                                 Fragment activationDialog = new PassGenActivationDialog(ActivationSource.PASS_GENERATOR_SDK, true, new PassGenActionHandler(passGenSheet, 3));
                                 Bundle bundle = new Bundle();
                                 bundle.putParcelable("selected_card_pass_item", cardItem);
@@ -136,7 +136,7 @@ public final class PassGenActionHandler extends Lambda implements Function1 {
                             }
                         } else {
                             FragmentActivity activity = passGenSheet.requireActivity();
-                            CommonUtils.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                             Fragment changePhoneSheet = new PassGenChangePhoneFragment(new PassGenActionHandler(passGenSheet, 1));
                             Bundle bundle = new Bundle();
                             bundle.putParcelable("selected_card_pass_item", cardItem);
@@ -157,7 +157,7 @@ public final class PassGenActionHandler extends Lambda implements Function1 {
                         if (ussd != null) {
                             ussd.booleanValue();
                             FragmentActivity activity = passGenSheet.requireActivity();
-                            CommonUtils.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                             Boolean currentUssd;
                             Fragment activationDialog = new PassGenActivationDialog(ActivationSource.USSD,
                                     (currentUssd = cardItem.getUssd()) != null && !currentUssd.booleanValue(),
@@ -177,7 +177,7 @@ public final class PassGenActionHandler extends Lambda implements Function1 {
                     }
                 } else {
                     FragmentActivity activity = passGenSheet.requireActivity();
-                    CommonUtils.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     Boolean harim;
                     // Same rule for Harim: a null value is passed as false, and so is true.
                     Fragment activationDialog = new PassGenActivationDialog(ActivationSource.HARIM, (harim = cardItem.getHarim()) != null && !harim, new PassGenActionHandler(passGenSheet, 0));

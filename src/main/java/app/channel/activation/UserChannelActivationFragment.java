@@ -32,7 +32,8 @@ import app.viewmodel.ViewModelStoreProvider;
 import app.viewmodel.ViewModelFactoryLambda;
 import app.viewmodel.ExtrasLambda;
 
-import ui.account.unstable.CommonUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -78,12 +79,12 @@ public final class UserChannelActivationFragment extends HiltFragmentBase<Passwo
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        CommonUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        CommonUtils.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // The back callback is tied to the view lifecycle so it is removed along with the view.
         onBackPressedDispatcher.addCallback(viewLifecycleOwner, new OnBackCallback(5, this));
 
@@ -93,7 +94,7 @@ public final class UserChannelActivationFragment extends HiltFragmentBase<Passwo
         String string = getString(R.string.midevex_activation);
         appCompatTextView.setText(string);
         TextView textView = getBinding().autoCompleteField;
-        CommonUtils.checkNotNullExpressionValue(textView, "etUsername");
+        Intrinsics.checkNotNullExpressionValue(textView, "etUsername");
         textView.addTextChangedListener(new PassTextWatcher(1, this));
         m0_2 installmentWidgetHelper = new m0_2();
         PasswordFormBinding binding = getBinding();
@@ -104,9 +105,9 @@ public final class UserChannelActivationFragment extends HiltFragmentBase<Passwo
         binding.repeatPassword.addTextWatcher(new m0_2());
         // Order of the spinner entries matters to the click listener, which receives the same list
         // to map a position back to a method.
-        List dataItems = CommonUtils.listOf(getString(R.string.static_pass), getString(R.string.pass_creator), getString(R.string.two_factor_sms_pass));
+        List dataItems = CollectionsKt.listOf(getString(R.string.static_pass), getString(R.string.pass_creator), getString(R.string.two_factor_sms_pass));
         MySpinner mySpinner = getBinding().spinner;
-        CommonUtils.checkNotNullExpressionValue(mySpinner, "spinnerTransactionPassType");
+        Intrinsics.checkNotNullExpressionValue(mySpinner, "spinnerTransactionPassType");
 
         MySpinner.setupItems(mySpinner, dataItems, null, requireActivity(), true, 2);
 

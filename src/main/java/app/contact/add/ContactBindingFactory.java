@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ui.account.unstable.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the three-argument inflate of ContactSheetBinding to a function reference; the arity 3
@@ -29,7 +29,7 @@ public final class ContactBindingFactory extends FunctionReferenceImpl implement
         // The third argument is unboxed straight away, so passing null throws
         // NullPointerException.
         boolean attachToParent = (Boolean) o2;
-        CommonUtils.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return ContactSheetBinding.inflate(layoutInflater, viewGroup, attachToParent);
     }
 }

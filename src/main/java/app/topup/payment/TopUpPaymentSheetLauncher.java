@@ -21,7 +21,7 @@ import app.compose.content.BottomSheetHelper;
 import app.transaction.FingerApproveSheet;
 import app.transaction.StaticPasswordApproveSheet;
 
-import ui.account.unstable.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument action that opens an approval sheet: variant 0 asks for the static password, any
@@ -56,7 +56,7 @@ public final class TopUpPaymentSheetLauncher extends Lambda implements Function0
         switch (i) {
             case 0:
                 FragmentActivity requireActivity = fragment.requireActivity();
-                CommonUtils.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // Completion goes to event handler variant 3, which restarts fingerprint
                 // authentication on the password field.
                 Fragment staticPasswordApproveSheet = new StaticPasswordApproveSheet(new TopUpPaymentEventHandler(fragment, 3), true);
@@ -86,7 +86,7 @@ public final class TopUpPaymentSheetLauncher extends Lambda implements Function0
                     return;
                 }
                 FragmentActivity requireActivity2 = fragment.requireActivity();
-                CommonUtils.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                 // Otherwise the fingerprint approval sheet is shown, and its follow-up is variant
                 // 0 of this class, which leads on to the static password sheet.
                 Fragment fingerApproveSheet = new FingerApproveSheet(new TopUpPaymentSheetLauncher(fragment, 0), null);

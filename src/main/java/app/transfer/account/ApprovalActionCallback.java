@@ -17,7 +17,7 @@ import app.transaction.StaticPasswordApproveSheet;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import ui.account.unstable.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.FragmentBottomAccountTransferBinding;
 
@@ -46,7 +46,7 @@ public final class ApprovalActionCallback extends Lambda implements Function0 {
             case 0:
                 AccountTransferFragment accountTransferFragment = this.fragment;
                 FragmentActivity fragmentActivityRequireActivity = accountTransferFragment.requireActivity();
-                CommonUtils.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
                 // Variant 6 of the sheet callback passes the entered text on as a trigger to
                 // request an OTP.
                 Fragment evnoRo = new StaticPasswordApproveSheet(new TransferSheetCallback(accountTransferFragment, 6), true);
@@ -71,7 +71,7 @@ public final class ApprovalActionCallback extends Lambda implements Function0 {
                     ((FragmentBottomAccountTransferBinding) accountTransferFragment2.getBinding()).layoutPassword.requestOtp();
                 } else {
                     FragmentActivity fragmentActivityRequireActivity2 = accountTransferFragment2.requireActivity();
-                    CommonUtils.checkNotNullExpressionValue(fragmentActivityRequireActivity2, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity2, "requireActivity(...)");
                     // The fingerprint sheet's callback is variant 0, so it can fall back to the
                     // static password sheet.
                     Fragment fingerSheet = new FingerApproveSheet(new ApprovalActionCallback(accountTransferFragment2, 0), null);

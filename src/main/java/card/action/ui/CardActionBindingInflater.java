@@ -13,7 +13,8 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding.FragmentCardActionBinding;
 
-import common.CommonUtils;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
@@ -32,7 +33,7 @@ public final class CardActionBindingInflater extends FunctionReferenceImpl imple
         // When the flag is true the inflated root is also added to the given parent, so the parent
         // must not be null in that case.
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        CommonUtils.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is always inflated unattached; attaching is decided only by the flag.
         View inflate = layoutInflater.inflate(R.layout.fragment_card_action, viewGroup, false);
         if (booleanValue) {
@@ -40,21 +41,21 @@ public final class CardActionBindingInflater extends FunctionReferenceImpl imple
         }
         // i is updated before each lookup so the error names the first missing view.
         int i = R.id.action_rv;
-        RecyclerView recyclerView = (RecyclerView) CommonUtils.findChildViewById(inflate, R.id.action_rv);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.action_rv);
         if (recyclerView != null) {
             i = R.id.btnClosePopUp;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.btnClosePopUp);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btnClosePopUp);
             if (appCompatImageView != null) {
                 i = R.id.lable_txt;
                 // The label, line and icon views are checked for presence only and are not stored
                 // in the binding.
-                if (((AppCompatTextView) CommonUtils.findChildViewById(inflate, R.id.lable_txt)) != null) {
+                if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.lable_txt)) != null) {
                     i = R.id.line;
-                    if (CommonUtils.findChildViewById(inflate, R.id.line) != null) {
+                    if (ViewBindings.findChildViewById(inflate, R.id.line) != null) {
                         i = R.id.refah_icon_img;
-                        if (((AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.refah_icon_img)) != null) {
+                        if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.refah_icon_img)) != null) {
                             i = R.id.tvTitleSheet;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) CommonUtils.findChildViewById(inflate, R.id.tvTitleSheet);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTitleSheet);
                             if (appCompatTextView2 != null) {
                                 return new FragmentCardActionBinding((NestedScrollView) inflate, recyclerView, appCompatImageView, appCompatTextView2);
                             }

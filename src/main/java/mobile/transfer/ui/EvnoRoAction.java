@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import ui.account.unstable.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-argument action behind the password sheets; kind 0 opens the static-password sheet and any
@@ -51,7 +51,7 @@ public final class EvnoRoAction extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 FragmentActivity requireActivity = mobileTransferFragment.requireActivity();
-                CommonUtils.checkExpressionNotNull(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // The sheet gets a kind-5 TransferCallback, so a password coming back from it
                 // starts the fingerprint prompt.
                 Fragment staticPasswordApproveSheet = new StaticPasswordApproveSheet(new TransferCallback(mobileTransferFragment, 5), true);
@@ -86,7 +86,7 @@ public final class EvnoRoAction extends Lambda implements Function0 {
                     return;
                 }
                 FragmentActivity requireActivity2 = mobileTransferFragment.requireActivity();
-                CommonUtils.checkExpressionNotNull(requireActivity2, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                 // i is 0, so approving from that sheet goes on to open the static-password sheet.
                 Fragment fingerApproveSheet = new FingerApproveSheet(new EvnoRoAction(mobileTransferFragment, i), null);
                 Bundle bundle2 = new Bundle();
