@@ -2,7 +2,7 @@ package sharedaccount;
 
 import android.os.BaseBundle;
 
-import ui.account.unstable.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.minemex.dpi.android.data.model.shared_account_cartable.BatchTransactionData;
 
@@ -36,14 +36,14 @@ public final class BatchDetailsRoute extends Lambda implements Function3 {
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        RuntimeChecks.checkNotNullParameter(navBackStackEntry, "backStackEntry");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "backStackEntry");
         BaseBundle bundle = navBackStackEntry.getArguments();
         String string = bundle != null ? bundle.getString("batchId") : null;
         // A missing bundle or argument renders nothing rather than failing.
         if (string != null) {
             BatchTransactionData batchTransactionData = new Gson().fromJson(string, BatchTransactionData.class);
             // A JSON string that parses to null throws here instead of reaching the screen.
-            RuntimeChecks.checkNotNull(batchTransactionData);
+            Intrinsics.checkNotNull(batchTransactionData);
             ContextColorUtils.show(null, batchTransactionData, composer, 64, 1);
         }
         return Unit.INSTANCE;

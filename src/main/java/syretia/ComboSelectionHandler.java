@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import ui.account.unstable.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selection callback for a combo list; mode picks the fragment field to fill (0 reason code, 1
@@ -37,17 +37,17 @@ public final class ComboSelectionHandler extends Lambda<Unit> implements Functio
     public final void onSelected(ComboModel it) {
         switch (this.mode) {
             case 0:
-                RuntimeChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // An id outside the list range throws IndexOutOfBoundsException, and a wrong
                 // element type throws ClassCastException.
                 this.this$0.reasonCode = (ReasonCode) this.$items.get(it.getId());
                 return;
             case 1:
-                RuntimeChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.this$0.branch = (Branch) this.$items.get(it.getId());
                 return;
             default:
-                RuntimeChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.this$0.selectedPopUpItem = (PopUpItem) this.$items.get(it.getId());
                 return;
         }

@@ -25,7 +25,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function3;
 
-import ui.account.unstable.RuntimeChecks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the ACH inquiry form layout and binds every required child view, failing fast if any is
@@ -48,7 +49,7 @@ public final class SyreTiaBindingInflater extends FunctionReferenceImpl implemen
         ViewGroup viewGroup = (ViewGroup) parentArg;
         // Unboxing a null attach flag here throws before any view is inflated.
         boolean attachToParent = (Boolean) attachArg;
-        RuntimeChecks.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // The view is inflated detached and added by hand below, so the parent is used only for
         // layout parameters.
         View view = p0.inflate(R.layout.fragment_ach_inquiry, viewGroup, false);
@@ -58,51 +59,51 @@ public final class SyreTiaBindingInflater extends FunctionReferenceImpl implemen
         }
         // Holds the id of the view currently being looked up, for the error message below
         int i = R.id.btnInquiry;
-        CircularProgressButton inquiryButton = (CircularProgressButton) RuntimeChecks.findChildViewById(view, R.id.btnInquiry);
+        CircularProgressButton inquiryButton = (CircularProgressButton) ViewBindings.findChildViewById(view, R.id.btnInquiry);
         if (inquiryButton != null) {
             i = R.id.btnSwitch;
-            SwitchCompat switchButton = (SwitchCompat) RuntimeChecks.findChildViewById(view, R.id.btnSwitch);
+            SwitchCompat switchButton = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.btnSwitch);
             if (switchButton != null) {
                 i = R.id.cbMoreLayout;
-                LinearLayoutCompat moreLayoutContainer = (LinearLayoutCompat) RuntimeChecks.findChildViewById(view, R.id.cbMoreLayout);
+                LinearLayoutCompat moreLayoutContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.cbMoreLayout);
                 if (moreLayoutContainer != null) {
                     i = R.id.etPrice;
-                    AmountEditText priceInput = (AmountEditText) RuntimeChecks.findChildViewById(view, R.id.etPrice);
+                    AmountEditText priceInput = (AmountEditText) ViewBindings.findChildViewById(view, R.id.etPrice);
                     if (priceInput != null) {
                         i = R.id.ivDownArrow;
-                        AppCompatImageView downArrow = (AppCompatImageView) RuntimeChecks.findChildViewById(view, R.id.ivDownArrow);
+                        AppCompatImageView downArrow = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivDownArrow);
                         if (downArrow != null) {
                             i = R.id.linearAchTransaction;
                             // This container is only checked for presence; the binding does not
                             // keep it.
-                            if ((LinearLayoutCompat) RuntimeChecks.findChildViewById(view, R.id.linearAchTransaction) != null) {
+                            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.linearAchTransaction) != null) {
                                 i = R.id.mainLayout;
-                                ConstraintLayout mainLayout = (ConstraintLayout) RuntimeChecks.findChildViewById(view, R.id.mainLayout);
+                                ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.mainLayout);
                                 if (mainLayout != null) {
                                     i = R.id.more_layout;
-                                    View moreLayoutView = RuntimeChecks.findChildViewById(view, R.id.more_layout);
+                                    View moreLayoutView = ViewBindings.findChildViewById(view, R.id.more_layout);
                                     if (moreLayoutView != null) {
                                         // Included layouts are bound through their own binding
                                         // rather than used as bare views.
                                         CommonViewBinding moreLayout = CommonViewBinding.bindDescription(moreLayoutView);
                                         i = R.id.period_payment_layout;
-                                        View periodPaymentView = RuntimeChecks.findChildViewById(view, R.id.period_payment_layout);
+                                        View periodPaymentView = ViewBindings.findChildViewById(view, R.id.period_payment_layout);
                                         if (periodPaymentView != null) {
                                             CommonViewBinding periodPaymentLayout = CommonViewBinding.bindPayment(periodPaymentView);
                                             i = R.id.spinner_branch;
-                                            MySpinner branchSpinner = (MySpinner) RuntimeChecks.findChildViewById(view, R.id.spinner_branch);
+                                            MySpinner branchSpinner = (MySpinner) ViewBindings.findChildViewById(view, R.id.spinner_branch);
                                             if (branchSpinner != null) {
                                                 i = R.id.switchTitle;
-                                                AppCompatTextView switchTitle = (AppCompatTextView) RuntimeChecks.findChildViewById(view, R.id.switchTitle);
+                                                AppCompatTextView switchTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.switchTitle);
                                                 if (switchTitle != null) {
                                                     i = R.id.tvIban;
-                                                    IbanEditText ibanInput = (IbanEditText) RuntimeChecks.findChildViewById(view, R.id.tvIban);
+                                                    IbanEditText ibanInput = (IbanEditText) ViewBindings.findChildViewById(view, R.id.tvIban);
                                                     if (ibanInput != null) {
                                                         i = R.id.tvMore;
-                                                        AppCompatTextView moreText = (AppCompatTextView) RuntimeChecks.findChildViewById(view, R.id.tvMore);
+                                                        AppCompatTextView moreText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvMore);
                                                         if (moreText != null) {
                                                             i = R.id.txtDescription;
-                                                            MySpinner descriptionSpinner = (MySpinner) RuntimeChecks.findChildViewById(view, R.id.txtDescription);
+                                                            MySpinner descriptionSpinner = (MySpinner) ViewBindings.findChildViewById(view, R.id.txtDescription);
                                                             if (descriptionSpinner != null) {
                                                                 // The root is cast to ScrollView, so the layout's
                                                                 // top element must be one.

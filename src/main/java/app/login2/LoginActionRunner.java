@@ -11,7 +11,7 @@ import com.minemex.dpi.android.ui.module.version.VersionActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import ui.account.unstable.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three login-screen actions chosen by actionId, so one class serves several
@@ -41,12 +41,12 @@ public final class LoginActionRunner extends Lambda implements Function0 {
                 // password and firstSignature are set later in the activity's life; invoking
                 // action 0 before both are set throws instead of logging in with nulls.
                 if (password == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("password");
+                    Intrinsics.throwUninitializedPropertyAccessException("password");
                     throw null;
                 }
                 String firstSignature = loginActivity.firstSignature;
                 if (firstSignature == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("firstSignature");
+                    Intrinsics.throwUninitializedPropertyAccessException("firstSignature");
                     throw null;
                 }
                 viewModel.login(username, password, firstSignature);

@@ -12,7 +12,7 @@ import app.zenranor.ZenranorCallback;
 import app.ui.binding.ServiceSheetBinding;
 import app.ui.binding.LoginBinding;
 import snackbar.SnackbarUtils;
-import ui.account.unstable.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zenranor callback shared by the login and activation screens; callbackId 0 means the activity is
@@ -40,11 +40,11 @@ public final class ServiceItemCallback implements ZenranorCallback {
     public final void onUserDataReceived(ZenranorUserData zenranorUserData) {
         switch (this.callbackId) {
             case 0:
-                RuntimeChecks.checkNotNullParameter(zenranorUserData, "zenranorUserData");
+                Intrinsics.checkNotNullParameter(zenranorUserData, "zenranorUserData");
                 ((LoginActivity) this.activity).handleServiceClick(this.item);
                 return;
             default:
-                RuntimeChecks.checkNotNullParameter(zenranorUserData, "zenranorUserData");
+                Intrinsics.checkNotNullParameter(zenranorUserData, "zenranorUserData");
                 ((ActivationActivity) this.activity).handleServiceClick(this.item);
                 return;
         }
@@ -56,15 +56,15 @@ public final class ServiceItemCallback implements ZenranorCallback {
     public final void showMessage(String str) {
         switch (this.callbackId) {
             case 0:
-                RuntimeChecks.checkNotNullParameter(str, "message");
+                Intrinsics.checkNotNullParameter(str, "message");
                 ConstraintLayout constraintLayout = ((LoginBinding) ((LoginActivity) this.activity).getBinding()).root;
-                RuntimeChecks.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                 SnackbarUtils.showSnackbar(str, constraintLayout);
                 return;
             default:
-                RuntimeChecks.checkNotNullParameter(str, "message");
+                Intrinsics.checkNotNullParameter(str, "message");
                 ConstraintLayout constraintLayout2 = ((ServiceSheetBinding) ((ActivationActivity) this.activity).getBinding()).rootView;
-                RuntimeChecks.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
                 SnackbarUtils.showSnackbar(str, constraintLayout2);
                 return;
         }

@@ -8,7 +8,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.ui.binding.CoordinatorBinding;
 
-import ui.account.unstable.RuntimeChecks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.minemex.dpi.android.R;
 
@@ -33,16 +34,16 @@ public final class OnlineAccountBindingInflater extends FunctionReferenceImpl im
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        RuntimeChecks.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without a parent, so the root carries no parent layout params; the caller
         // attaches it.
         View view = layoutInflater.inflate(R.layout.activity_online_melberio, null, false);
         // id of the view that is looked up next, reported when it is missing
         int missingId = R.id.fragment_container;
         // The fragment container is only checked for presence and is not kept in the binding.
-        if ((FrameLayout) RuntimeChecks.findChildViewById(view, R.id.fragment_container) != null) {
+        if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.fragment_container) != null) {
             missingId = R.id.toolbar;
-            View toolbar = RuntimeChecks.findChildViewById(view, R.id.toolbar);
+            View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar != null) {
                 ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
                 return new CoordinatorBinding((CoordinatorLayout) view, toolbarBinding);

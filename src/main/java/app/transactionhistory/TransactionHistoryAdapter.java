@@ -17,7 +17,8 @@ import calendar.DateHolder;
 
 import callbacks.TransactionHistoryListItemClickListener;
 
-import ui.account.unstable.RuntimeChecks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.brimezo.refah.ui.data.enums.AdapterViewType;
 import com.brimezo.refah.ui.widgets.xml.CurrencyTextView;
@@ -104,14 +105,14 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
             if (this.context != null) {
                 // A status that is not exactly the SUCCESS value, including null, gets the error
                 // background.
-                boolean success = RuntimeChecks.areEqual(((Transaction) items.get(i)).getTransactionStatus(),
+                boolean success = Intrinsics.areEqual(((Transaction) items.get(i)).getTransactionStatus(),
                         AppEnums.TransactionStatus.SUCCESS.getStatus());
                 View card = binding.cardContainer;
                 if (success) {
                     View view = (CardView) card;
                     Context context = this.context;
                     if (context == null) {
-                        RuntimeChecks.throwUninitializedProperty("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     view.setBackground(ContextCompat.getDrawable(context, R.drawable.card_success_bg));
@@ -119,7 +120,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                     View view = (CardView) card;
                     Context context = this.context;
                     if (context == null) {
-                        RuntimeChecks.throwUninitializedProperty("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     view.setBackground(ContextCompat.getDrawable(context, R.drawable.card_error_bg));
@@ -148,36 +149,36 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                     {
                         Context context = this.context;
                         if (context == null) {
-                            RuntimeChecks.throwUninitializedProperty("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         View itemView = LayoutInflater.from(context).inflate(R.layout.item_history, parent, false);
                         // id of the view that is looked up next, reported when it is missing
                         int missingId = R.id.linearDelete;
-                        LinearLayout linearDelete = (LinearLayout) RuntimeChecks.findChildViewById(itemView, R.id.linearDelete);
+                        LinearLayout linearDelete = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.linearDelete);
                         if (linearDelete != null) {
                             missingId = R.id.linearEdit;
-                            LinearLayout linearEdit = (LinearLayout) RuntimeChecks.findChildViewById(itemView, R.id.linearEdit);
+                            LinearLayout linearEdit = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.linearEdit);
                             if (linearEdit != null) {
                                 // The root is the card itself, so the binding receives it as both
                                 // root and container.
                                 CardView cardView = (CardView) itemView;
                                 missingId = R.id.tvAmount;
-                                AppCompatTextView tvAmount = (AppCompatTextView) RuntimeChecks.findChildViewById(itemView, R.id.tvAmount);
+                                AppCompatTextView tvAmount = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tvAmount);
                                 if (tvAmount != null) {
                                     missingId = R.id.tvDate;
-                                    AppCompatTextView tvDate = (AppCompatTextView) RuntimeChecks.findChildViewById(itemView, R.id.tvDate);
+                                    AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tvDate);
                                     if (tvDate != null) {
                                         missingId = R.id.tvIRcurrency;
-                                        CurrencyTextView tvIRcurrency = (CurrencyTextView) RuntimeChecks.findChildViewById(itemView,
+                                        CurrencyTextView tvIRcurrency = (CurrencyTextView) ViewBindings.findChildViewById(itemView,
                                                 R.id.tvIRcurrency);
                                         if (tvIRcurrency != null) {
                                             missingId = R.id.tvPersonName;
-                                            AppCompatTextView tvPersonName = (AppCompatTextView) RuntimeChecks.findChildViewById(itemView,
+                                            AppCompatTextView tvPersonName = (AppCompatTextView) ViewBindings.findChildViewById(itemView,
                                                     R.id.tvPersonName);
                                             if (tvPersonName != null) {
                                                 missingId = R.id.tvTransaction;
-                                                AppCompatTextView tvTransaction = (AppCompatTextView) RuntimeChecks.findChildViewById(itemView,
+                                                AppCompatTextView tvTransaction = (AppCompatTextView) ViewBindings.findChildViewById(itemView,
                                                         R.id.tvTransaction);
                                                 if (tvTransaction != null) {
                                                     MultiLayoutCardBinding binding = new MultiLayoutCardBinding(cardView, linearDelete,

@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ActivityHistoryBinding;
 
-import ui.account.unstable.RuntimeChecks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.minemex.dpi.android.R;
 
@@ -36,25 +37,25 @@ public final class TransactionHistoryBindingInflater extends FunctionReferenceIm
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        RuntimeChecks.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // No parent is given, so the activity sets the returned root as its content view.
         View view = layoutInflater.inflate(R.layout.activity_history, null, false);
         // id of the view that is looked up next, reported when it is missing
         int missingId = R.id.ivHome;
-        AppCompatImageView ivHome = (AppCompatImageView) RuntimeChecks.findChildViewById(view, R.id.ivHome);
+        AppCompatImageView ivHome = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivHome);
         if (ivHome != null) {
             missingId = R.id.rvTransaction;
-            RecyclerView rvTransaction = (RecyclerView) RuntimeChecks.findChildViewById(view, R.id.rvTransaction);
+            RecyclerView rvTransaction = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvTransaction);
             if (rvTransaction != null) {
                 missingId = R.id.svContact;
-                SearchView svContact = (SearchView) RuntimeChecks.findChildViewById(view, R.id.svContact);
+                SearchView svContact = (SearchView) ViewBindings.findChildViewById(view, R.id.svContact);
                 if (svContact != null) {
                     missingId = R.id.svFrame;
                     // The search frame is only checked for presence and is not kept in the
                     // binding.
-                    if ((FrameLayout) RuntimeChecks.findChildViewById(view, R.id.svFrame) != null) {
+                    if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.svFrame) != null) {
                         missingId = R.id.toolbar;
-                        View toolbar = RuntimeChecks.findChildViewById(view, R.id.toolbar);
+                        View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (toolbar != null) {
                             ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
                             // The cast requires the layout root to be a NestedScrollView; any

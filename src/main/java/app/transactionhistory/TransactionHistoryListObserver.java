@@ -6,7 +6,7 @@ import app.ui.binding.ActivityHistoryBinding;
 
 import callbacks.TransactionHistoryListItemClickListener;
 
-import ui.account.unstable.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.minemex.dpi.android.ui.module.transaction.history.TransactionHistoryActivity;
 
@@ -45,7 +45,7 @@ public final class TransactionHistoryListObserver extends Lambda implements Func
                     listSkeleton.hide();
                 }
                 // A null list fails here, before it is stored on the activity.
-                RuntimeChecks.checkNotNull(list);
+                Intrinsics.checkNotNull(list);
                 this.activity.transactions = list;
                 // The adapter and layout manager are created and attached once, on the first list;
                 // later lists reuse them.
@@ -69,7 +69,7 @@ public final class TransactionHistoryListObserver extends Lambda implements Func
                 // kept for later.
                 if (this.activity.adapter != null) {
                     TransactionHistoryAdapter adapter = this.activity.getAdapter();
-                    RuntimeChecks.checkNotNull(l);
+                    Intrinsics.checkNotNull(l);
                     adapter.lastUpdatedMillis = l;
                     // Refreshes every row because all age labels depend on the new reference time.
                     adapter.notifyDataSetChanged();

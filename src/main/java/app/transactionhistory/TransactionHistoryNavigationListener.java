@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import ui.account.unstable.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.minemex.dpi.android.ui.login.LoginActivity;
 import com.minemex.dpi.android.ui.main.MainActivity;
@@ -28,14 +28,14 @@ public final class TransactionHistoryNavigationListener implements View.OnClickL
         switch (this.classId) {
             case 0:
                 int i = TransactionHistoryActivity.DEFAULT_INDEX;
-                RuntimeChecks.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Sends the press through the back dispatcher so registered back callbacks still
                 // take effect.
                 this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 int i2 = TransactionHistoryActivity.DEFAULT_INDEX;
-                RuntimeChecks.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Bundle bundle = new Bundle();
                 bundle.putString("items", "Home");
                 TransactionHistoryActivity transactionHistoryActivity = this.activity;

@@ -2,7 +2,7 @@ package app.transactionhistory;
 
 import android.view.View;
 
-import ui.account.unstable.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row click handler: classId 0 reports position and item to onItemClick, any other value passes
@@ -27,7 +27,7 @@ public final class TransactionItemClickListener implements View.OnClickListener 
         switch (classId) {
             case 0:
                 {
-                    RuntimeChecks.checkNotNullParameter(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
                     Integer index = position;
                     // Uses the position captured when the row was bound; if the list shrinks
                     // before a click, this get can throw IndexOutOfBoundsException.
@@ -37,7 +37,7 @@ public final class TransactionItemClickListener implements View.OnClickListener 
                 }
             default:
                 {
-                    RuntimeChecks.checkNotNullParameter(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
                     Object item = adapter.items.get(position);
                     adapter.onItemSelected.invoke(item);
                     return;

@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.version.Version;
 
-import ui.account.unstable.RuntimeChecks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -47,7 +48,7 @@ public final class VersionChangesAdapter extends RecyclerView.Adapter {
             TextView appCompatTextView = (AppCompatTextView) binding.versionTitle;
             Context context = this.context;
             if (context == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 // Not reached, because the call above always throws; it tells the compiler this
                 // path ends.
                 throw null;
@@ -68,13 +69,13 @@ public final class VersionChangesAdapter extends RecyclerView.Adapter {
         // the view itself.
         View itemView = org.bouncycastle.pqc.crypto.xmss.ViewUtils.inflate(parent, R.layout.layout_version_changes_item, parent, false);
         int i = R.id.line;
-        View line = RuntimeChecks.findChildViewById(itemView, R.id.line);
+        View line = ViewBindings.findChildViewById(itemView, R.id.line);
         if (line != null) {
             i = R.id.tvDetailVersion;
-            AppCompatTextView detailVersion = (AppCompatTextView) RuntimeChecks.findChildViewById(itemView, R.id.tvDetailVersion);
+            AppCompatTextView detailVersion = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tvDetailVersion);
             if (detailVersion != null) {
                 i = R.id.txtVersion;
-                AppCompatTextView txtVersion = (AppCompatTextView) RuntimeChecks.findChildViewById(itemView, R.id.txtVersion);
+                AppCompatTextView txtVersion = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.txtVersion);
                 if (txtVersion != null) {
                     // The trailing 4 is passed through as given to the binding constructor.
                     ItemEmptyListBinding binding = new ItemEmptyListBinding((ConstraintLayout) itemView, line, detailVersion, txtVersion, 4);

@@ -12,7 +12,8 @@ import app.ui.binding.ConstraintRecyclerBinding2;
 
 import app.ui.binding2.ToolbarBinding;
 
-import ui.account.unstable.RuntimeChecks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
@@ -30,15 +31,15 @@ public final class VersionChangesBindingInflater extends FunctionReferenceImpl i
     @Override // or.Function1
     public final Object invoke(Object inflaterArg) {
         LayoutInflater p0 = (LayoutInflater) inflaterArg;
-        RuntimeChecks.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // There is no parent, so the root gets no layout parameters from a container.
         View view = p0.inflate(R.layout.activity_version_changes, null, false);
         // Updated before each lookup so the error below names the view that was missing.
         int i = R.id.rvVersionChanges;
-        RecyclerView versionChanges = (RecyclerView) RuntimeChecks.findChildViewById(view, R.id.rvVersionChanges);
+        RecyclerView versionChanges = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvVersionChanges);
         if (versionChanges != null) {
             i = R.id.toolbar;
-            View toolbarView = RuntimeChecks.findChildViewById(view, R.id.toolbar);
+            View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbarView != null) {
                 // The toolbar is an included layout and is wrapped in its own binding.
                 ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);

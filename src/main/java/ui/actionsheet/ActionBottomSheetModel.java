@@ -2,7 +2,7 @@ package ui.actionsheet;
 
 import com.brimezo.refah.ui.data.model.ServiceItem;
 
-import ui.account.unstable.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,10 +28,10 @@ public final class ActionBottomSheetModel {
         }
 
         ActionBottomSheetModel that = (ActionBottomSheetModel) o;
-        if (!RuntimeChecks.areEqual(serviceItem, that.serviceItem)) {
+        if (!Intrinsics.areEqual(serviceItem, that.serviceItem)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(clickAction, that.clickAction)) {
+        if (!Intrinsics.areEqual(clickAction, that.clickAction)) {
             return false;
         }
 

@@ -14,7 +14,8 @@ import app.ui.binding.ChangePasswordBinding;
 
 import app.ui.binding2.ToolbarBinding;
 
-import ui.account.unstable.RuntimeChecks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
@@ -27,7 +28,7 @@ public final class ChangePasswordBindingInflater extends FunctionReferenceImpl i
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
-        RuntimeChecks.checkParameterNotNull(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with no parent and not attached; the caller is expected to set the root as its
         // content view.
         View view = inflater.inflate(R.layout.activity_change_password, null, false);
@@ -35,16 +36,16 @@ public final class ChangePasswordBindingInflater extends FunctionReferenceImpl i
         // Each lookup reassigns i before it runs, so on failure i holds the first ID that was not
         // found and the error names exactly that view.
         int i = R.id.ivHome;
-        AppCompatImageView imageView = (AppCompatImageView) RuntimeChecks.findChildViewById(view, i);
+        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = R.id.pagerChangePassword;
-            ViewPager2 viewPager2 = (ViewPager2) RuntimeChecks.findChildViewById(view, i);
+            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, i);
             if (viewPager2 != null) {
                 i = R.id.tab_layout;
-                TabLayout tabLayout = (TabLayout) RuntimeChecks.findChildViewById(view, i);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, i);
                 if (tabLayout != null) {
                     i = R.id.toolbar;
-                    View toolbarId = RuntimeChecks.findChildViewById(view, i);
+                    View toolbarId = ViewBindings.findChildViewById(view, i);
                     if (toolbarId != null) {
                         // The toolbar is an included layout, so it is bound through its own
                         // binding rather than used as a plain view.

@@ -8,7 +8,7 @@ import com.minemex.dpi.android.ui.login.LoginActivity;
 import com.minemex.dpi.android.ui.main.MainActivity;
 import com.minemex.dpi.android.ui.module.authenticate.change_password.ChangePasswordActivity;
 
-import ui.account.unstable.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One click listener type serves every button on the change-password screen; the action code picks
  * the behaviour, so the same code must be used where the listener is created.
@@ -29,13 +29,13 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
             // 0 closes the screen, anything else returns to the home tab
             case 0:
                 defaultValue = ChangePasswordActivity.DEFAULT_VALUE;
-                RuntimeChecks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
 
             default:
                 defaultValue = ChangePasswordActivity.DEFAULT_VALUE;
-                RuntimeChecks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // The "items" extra set to "Home" is read by the main screen; changing the key or
                 // value changes which tab opens.

@@ -10,7 +10,8 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding.FragmentContainerBinding;
 
-import ui.account.unstable.RuntimeChecks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,13 +27,13 @@ public final class ColorCardServicesBindingInflater extends FunctionReferenceImp
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
-        RuntimeChecks.checkParameterNotNull(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // The root is not attached to any parent here, so the caller must set it as the content
         // view.
         View view = inflater.inflate(R.layout.activity_color_card_services, null, false);
 
         int i = R.id.container;
-        FragmentContainerView containerView = (FragmentContainerView) RuntimeChecks.findChildViewById(view, i);
+        FragmentContainerView containerView = (FragmentContainerView) ViewBindings.findChildViewById(view, i);
         if (containerView != null) {
             return new FragmentContainerBinding((ConstraintLayout) view, containerView);
         }

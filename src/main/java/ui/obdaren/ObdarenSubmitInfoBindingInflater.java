@@ -15,7 +15,8 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding.ObdarenSubmitInfoBinding;
 
-import ui.account.unstable.RuntimeChecks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
@@ -33,7 +34,7 @@ public final class ObdarenSubmitInfoBindingInflater extends FunctionReferenceImp
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup group = (ViewGroup) p1;
         boolean attach = ((Boolean) p2).booleanValue();
-        RuntimeChecks.checkParameterNotNull(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Always inflated with attach false so the root is returned; attaching is done by hand
         // below only when asked, and then the parent must not be null.
         View view = inflater.inflate(R.layout.activity_obdaren_submit_info, group, false);
@@ -44,36 +45,36 @@ public final class ObdarenSubmitInfoBindingInflater extends FunctionReferenceImp
         // Every lookup sets i first, so on failure i names the first missing view in the error
         // message.
         int i = R.id.btnAccept;
-        CircularProgressButton btnRotate = (CircularProgressButton) RuntimeChecks.findChildViewById(view, i);
+        CircularProgressButton btnRotate = (CircularProgressButton) ViewBindings.findChildViewById(view, i);
         if (btnRotate != null) {
             i = R.id.btnClosePopUp;
-            AppCompatImageView close = (AppCompatImageView) RuntimeChecks.findChildViewById(view, i);
+            AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
             if (close != null) {
                 i = R.id.btnDismiss;
-                CircularProgressButton btnDismiss = (CircularProgressButton) RuntimeChecks.findChildViewById(view, i);
+                CircularProgressButton btnDismiss = (CircularProgressButton) ViewBindings.findChildViewById(view, i);
                 if (btnDismiss != null) {
                     i = R.id.ivCircle;
-                    AppCompatImageView circle = (AppCompatImageView) RuntimeChecks.findChildViewById(view, i);
+                    AppCompatImageView circle = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                     if (circle != null) {
                         i = R.id.ivDownArrow;
-                        AppCompatImageView arrow = (AppCompatImageView) RuntimeChecks.findChildViewById(view, i);
+                        AppCompatImageView arrow = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                         if (arrow != null) {
                             i = R.id.line;
                             // The line, icon, and title views are only checked for presence and
                             // not kept in the binding, yet their absence still fails inflation.
-                            if (RuntimeChecks.findChildViewById(view, i) != null) {
+                            if (ViewBindings.findChildViewById(view, i) != null) {
                                 i = R.id.refah_icon_img;
-                                if (((AppCompatImageView) RuntimeChecks.findChildViewById(view, i)) != null) {
+                                if (((AppCompatImageView) ViewBindings.findChildViewById(view, i)) != null) {
                                     i = R.id.rvOwnerCheque;
-                                    RecyclerView ownerChequeRv = (RecyclerView) RuntimeChecks.findChildViewById(view, i);
+                                    RecyclerView ownerChequeRv = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                     if (ownerChequeRv != null) {
                                         i = R.id.rvReceipt;
-                                        RecyclerView receiptRv = (RecyclerView) RuntimeChecks.findChildViewById(view, i);
+                                        RecyclerView receiptRv = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                         if (receiptRv != null) {
                                             i = R.id.title_receipt_txt;
-                                            if (((AppCompatTextView) RuntimeChecks.findChildViewById(view, i)) != null) {
+                                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
                                                 i = R.id.tvTitleSheet;
-                                                if (((AppCompatTextView) RuntimeChecks.findChildViewById(view, i)) != null) {
+                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
                                                     // The root must be a ScrollView; a different root
                                                     // type in the layout gives a ClassCastException
                                                     // here.

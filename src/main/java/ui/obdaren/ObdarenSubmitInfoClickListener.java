@@ -20,7 +20,7 @@ import intents.IntentUtils;
 
 import app.elnoro.LoanDetailDialogKey;
 
-import ui.account.unstable.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.AnimationUtils2;
 
@@ -40,19 +40,19 @@ public final class ObdarenSubmitInfoClickListener implements View.OnClickListene
         switch (action) {
             case 0:
                 defaultValue = ObdarenResultSheet.SPACING;
-                RuntimeChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.dismiss();
                 break;
 
             case 1:
                 defaultValue = ObdarenResultSheet.SPACING;
-                RuntimeChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.dismiss();
                 break;
 
             case 2:
                 defaultValue = ObdarenResultSheet.SPACING;
-                RuntimeChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // This case dismisses the sheet and then opens the cause screen, forwarding the
                 // sheet's own arguments.
                 CoroutineUtils.prepareForNavigation(fragment);
@@ -62,13 +62,13 @@ public final class ObdarenSubmitInfoClickListener implements View.OnClickListene
                 fragment.setRequestCode(1000);
 
                 FragmentActivity ctx = fragment.requireActivity();
-                RuntimeChecks.checkValueNotNull(ctx, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(ctx, "requireActivity(...)");
                 ObdarenSubmitCauseActivity intent = new ObdarenSubmitCauseActivity();
 
                 Bundle bundle = fragment.bundle;
                 // Without arguments this throws rather than open the next screen with no data.
                 if (bundle == null) {
-                    RuntimeChecks.throwUninitialized("bundle");
+                    Intrinsics.throwUninitializedPropertyAccessException("bundle");
                     throw null;
                 }
 
@@ -95,23 +95,23 @@ public final class ObdarenSubmitInfoClickListener implements View.OnClickListene
 
             case 3:
                 defaultValue = ObdarenResultSheet.SPACING;
-                RuntimeChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.dismiss();
                 break;
 
             default:
                 defaultValue = ObdarenResultSheet.SPACING;
-                RuntimeChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Toggles the owner cheque list and rotates the arrow to match
                 if (((ObdarenSubmitInfoBinding) fragment.getBinding()).rvOwnerCheque.getVisibility() == 0) {
                     ((ObdarenSubmitInfoBinding) fragment.getBinding()).rvOwnerCheque.setVisibility(8);
                     AppCompatImageView imageView = ((ObdarenSubmitInfoBinding) fragment.getBinding()).ivDownArrow;
-                    RuntimeChecks.checkValueNotNull(imageView, "ivDownArrow");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "ivDownArrow");
                     AnimationUtils2.rotate(imageView, 180.0f, 360.0f);
                 } else {
                     ((ObdarenSubmitInfoBinding) fragment.getBinding()).rvOwnerCheque.setVisibility(0);
                     AppCompatImageView imageView2 = ((ObdarenSubmitInfoBinding) fragment.getBinding()).ivDownArrow;
-                    RuntimeChecks.checkValueNotNull(imageView2, "ivDownArrow");
+                    Intrinsics.checkNotNullExpressionValue(imageView2, "ivDownArrow");
                     AnimationUtils2.rotate(imageView2, 0.0f, 180.0f);
                 }
                 break;

@@ -27,7 +27,7 @@ import com.minemex.dpi.android.ui.module.midevex.midevex_cheque_issue.MidevexChe
 
 import midevex.chequeissue.adapter.ReceiverAdapter;
 
-import ui.account.unstable.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
@@ -82,7 +82,7 @@ public final class ChequeIssueLambda extends Lambda implements Function1 {
                     MidevexChequeBookListRsDTO midevexChequeBookListRsDTO = (MidevexChequeBookListRsDTO) resource.data;
                     if (midevexChequeBookListRsDTO != null) {
                         MySpinner mySpinner = ((TransferFormBinding3) midevexChequeIssueFragment.getBinding()).typeSpinner;
-                        RuntimeChecks.checkValueNotNull(mySpinner, "spinnerChequeBook");
+                        Intrinsics.checkNotNullExpressionValue(mySpinner, "spinnerChequeBook");
                         Iterable result = midevexChequeBookListRsDTO.getResult();
                         // Sizes the list from the result when it is a collection, falling back to
                         // 10; this only affects initial capacity, not content.
@@ -99,7 +99,7 @@ public final class ChequeIssueLambda extends Lambda implements Function1 {
                             arrayList.add(series);
                         }
                         FragmentActivity requireActivity = midevexChequeIssueFragment.requireActivity();
-                        RuntimeChecks.checkValueNotNull(requireActivity, "requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                         MySpinner.setItems$default(mySpinner, arrayList, null, requireActivity, false, 10);
                         // A book already picked on the fragment wins over the default first entry,
                         // so a reload keeps the user's choice.
@@ -135,7 +135,7 @@ public final class ChequeIssueLambda extends Lambda implements Function1 {
                         if (true ^ midevexChequeBookListRsDTO.getResult().isEmpty()) {
                             MidevexChequeIssueViewModel viewModel = midevexChequeIssueFragment.getViewModel();
                             MidevexChequeBookRsDTO midevexChequeBookRsDTO3 = (MidevexChequeBookRsDTO) midevexChequeBookListRsDTO.getResult().get(0);
-                            RuntimeChecks.checkParamNotNull(midevexChequeBookRsDTO3, "midevexChequeBookRsDTO");
+                            Intrinsics.checkNotNullParameter(midevexChequeBookRsDTO3, "midevexChequeBookRsDTO");
                             viewModel.getMutableBalance().postValue(midevexChequeBookRsDTO3);
                         }
                     }
@@ -144,7 +144,7 @@ public final class ChequeIssueLambda extends Lambda implements Function1 {
                     String message = resource.message;
                     if (message != null) {
                         ConstraintLayout constraintLayout = ((TransferFormBinding3) midevexChequeIssueFragment.getBinding()).root;
-                        RuntimeChecks.checkValueNotNull(constraintLayout, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                         SnackbarUtils.show(message, constraintLayout);
                     }
                 } else if (ordinal == 2) {
@@ -152,7 +152,7 @@ public final class ChequeIssueLambda extends Lambda implements Function1 {
                 } else if (ordinal == 3) {
                     ((TransferFormBinding3) midevexChequeIssueFragment.getBinding()).typeSpinner.hideLoading();
                     FragmentActivity requireActivity2 = midevexChequeIssueFragment.requireActivity();
-                    RuntimeChecks.checkValueNotNull(requireActivity2, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                     ActivityUtils.handleUnauthorized(requireActivity2);
                 }
                 return;
@@ -176,9 +176,9 @@ public final class ChequeIssueLambda extends Lambda implements Function1 {
                         // as set.
                         if (String.valueOf(((TransferFormBinding3) midevexChequeIssueFragment.getBinding()).sourceBankInput.getInputText()).length() == 0 || String.valueOf(((TransferFormBinding3) midevexChequeIssueFragment.getBinding()).destinationBankInput.getInputText()).length() == 0) {
                             String string = midevexChequeIssueFragment.getString(R.string.error_chakadid_null);
-                            RuntimeChecks.checkValueNotNull(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             Context requireContext = midevexChequeIssueFragment.requireContext();
-                            RuntimeChecks.checkValueNotNull(requireContext, "requireContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                             ToastBuilder toastBuilder = new ToastBuilder(requireContext);
                             toastBuilder.message = string;
                             toastBuilder.textColor = ContextColorUtils.getColor(requireContext, R.color.white);
@@ -209,7 +209,7 @@ public final class ChequeIssueLambda extends Lambda implements Function1 {
                     ((TransferFormBinding3) midevexChequeIssueFragment.getBinding()).loadingView.setVisibility(8);
                     ((TransferFormBinding3) midevexChequeIssueFragment.getBinding()).secondLoadingView.setVisibility(8);
                     FragmentActivity requireActivity3 = midevexChequeIssueFragment.requireActivity();
-                    RuntimeChecks.checkValueNotNull(requireActivity3, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
                     ActivityUtils.handleUnauthorized(requireActivity3);
                 }
                 return;
@@ -227,9 +227,9 @@ public final class ChequeIssueLambda extends Lambda implements Function1 {
                                 arrayList2.add(reasonCode.getPaymentDescription());
                             }
                             MySpinner mySpinner2 = ((TransferFormBinding3) midevexChequeIssueFragment.getBinding()).periodSpinner;
-                            RuntimeChecks.checkValueNotNull(mySpinner2, "spinnerReason");
+                            Intrinsics.checkNotNullExpressionValue(mySpinner2, "spinnerReason");
                             FragmentActivity requireActivity4 = midevexChequeIssueFragment.requireActivity();
-                            RuntimeChecks.checkValueNotNull(requireActivity4, "requireActivity(...)");
+                            Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity(...)");
                             MySpinner.setItems$default(mySpinner2, arrayList2, null, requireActivity4, false, 2);
                             ((TransferFormBinding3) midevexChequeIssueFragment.getBinding()).periodSpinner.setOnItemClickListener(new ActionLambda(midevexChequeIssueFragment, 18, reasonCodeList));
                         }
@@ -248,7 +248,7 @@ public final class ChequeIssueLambda extends Lambda implements Function1 {
         MidevexChequeIssueFragment midevexChequeIssueFragment = this.fragment;
         switch (variant) {
             case 3:
-                RuntimeChecks.checkParamNotNull(obdarenPersonData, "receiver");
+                Intrinsics.checkNotNullParameter(obdarenPersonData, "receiver");
                 // Called before the list changes.
                 d_2.A1(midevexChequeIssueFragment);
                 ArrayList items = midevexChequeIssueFragment.items;
@@ -257,7 +257,7 @@ public final class ChequeIssueLambda extends Lambda implements Function1 {
                 // The adapter must be set up before any receiver is added; otherwise this throws
                 // instead of changing only half the state.
                 if (receiverAdapter == null) {
-                    RuntimeChecks.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 receiverAdapter.setItems(items);
@@ -268,7 +268,7 @@ public final class ChequeIssueLambda extends Lambda implements Function1 {
                 }
                 return;
             default:
-                RuntimeChecks.checkParamNotNull(obdarenPersonData, "item");
+                Intrinsics.checkNotNullParameter(obdarenPersonData, "item");
                 // Removal uses equals on ObdarenPersonData and drops only the first equal entry; a
                 // receiver not in the list leaves it unchanged.
                 midevexChequeIssueFragment.items.remove(obdarenPersonData);
@@ -278,7 +278,7 @@ public final class ChequeIssueLambda extends Lambda implements Function1 {
                     ((TransferFormBinding3) midevexChequeIssueFragment.getBinding()).submitButton.setVisibility(0);
                     return;
                 } else {
-                    RuntimeChecks.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
         }
@@ -306,7 +306,7 @@ public final class ChequeIssueLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 ComboModel comboModel = (ComboModel) obj;
-                RuntimeChecks.checkParamNotNull(comboModel, "comboModel");
+                Intrinsics.checkNotNullParameter(comboModel, "comboModel");
                 MidevexChequeIssueFragment midevexChequeIssueFragment = this.fragment;
                 // Reads the last cheque book list held by the view model; with no value yet, the
                 // selection clears chequeBook.
@@ -324,7 +324,7 @@ public final class ChequeIssueLambda extends Lambda implements Function1 {
                                 // The spinner shows series strings, so the book is found by
                                 // series. Books sharing a series resolve to the first one.
                                 String series = ((MidevexChequeBookRsDTO) candidate).getSeries();
-                                if (RuntimeChecks.areEqual(series == null ? "" : series, comboModel.getTitle())) {
+                                if (Intrinsics.areEqual(series == null ? "" : series, comboModel.getTitle())) {
                                     match = candidate;
                                     break;
                                 }

@@ -9,7 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.account.unstable.RuntimeChecks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.d_2;
 import com.brimezo.refah.ui.data.enums.AdapterViewType;
@@ -149,7 +150,7 @@ public final class AccountAdapter extends RecyclerView.Adapter {
             if (context != null) {
                 appCompatTextView3.setText(context.getString(R.string.no_item_destination_account));
             } else {
-                RuntimeChecks.throwUninitializedProperty("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
         }
@@ -169,22 +170,22 @@ public final class AccountAdapter extends RecyclerView.Adapter {
                     // Each required view is looked up in order; missingId holds the one being
                     // checked for the error message.
                     int missingId = R.id.account_radio;
-                    RadioButton radioButton = (RadioButton) RuntimeChecks.findRequiredViewById(itemView, missingId);
+                    RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(itemView, missingId);
                     if (radioButton != null) {
                         missingId = R.id.account_type_shot;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) RuntimeChecks.findRequiredViewById(itemView, missingId);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, missingId);
                         if (appCompatTextView != null) {
                             missingId = R.id.amount_account_txt;
-                            AmountTextVew amountTextVew = (AmountTextVew) RuntimeChecks.findRequiredViewById(itemView, missingId);
+                            AmountTextVew amountTextVew = (AmountTextVew) ViewBindings.findChildViewById(itemView, missingId);
                             if (amountTextVew != null) {
                                 missingId = R.id.number_txt;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) RuntimeChecks.findRequiredViewById(itemView, missingId);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(itemView, missingId);
                                 if (appCompatTextView2 != null) {
                                     missingId = R.id.txtIrcurrency;
-                                    CurrencyTextView currencyTextView = (CurrencyTextView) RuntimeChecks.findRequiredViewById(itemView, missingId);
+                                    CurrencyTextView currencyTextView = (CurrencyTextView) ViewBindings.findChildViewById(itemView, missingId);
                                     if (currencyTextView != null) {
                                         missingId = R.id.viewStrock;
-                                        View findRequiredViewById = RuntimeChecks.findRequiredViewById(itemView, missingId);
+                                        View findRequiredViewById = ViewBindings.findChildViewById(itemView, missingId);
                                         if (findRequiredViewById != null) {
                                             TransactionReceiptItemBinding transactionReceiptItemBinding = new TransactionReceiptItemBinding((ConstraintLayout) itemView, radioButton, appCompatTextView, amountTextVew, appCompatTextView2, currencyTextView, findRequiredViewById);
                                             return new AccountViewHolder(transactionReceiptItemBinding);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ScrollRecyclerBinding;
 
-import ui.account.unstable.RuntimeChecks;
+import androidx.viewbinding.ViewBindings;
 
 import com.minemex.dpi.android.R;
 
@@ -43,17 +43,17 @@ public final class BottomAccountListInflater extends FunctionReferenceImpl imple
         }
         // Tracks the id of the view being looked up, for the error message
         int missingId = R.id.account_rv;
-        RecyclerView recyclerView = (RecyclerView) RuntimeChecks.findRequiredViewById(inflate, missingId);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, missingId);
         // The inequality check only assigns the next id inside the condition; a nonzero resource
         // id makes it true.
         if (recyclerView != null && (missingId = R.id.btnClosePopUp) != 0) {
-            AppCompatImageView appCompatImageView = (AppCompatImageView) RuntimeChecks.findRequiredViewById(inflate, missingId);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId);
             // line, the icon and the title are checked to exist but are not kept in the binding.
-            if (appCompatImageView != null && RuntimeChecks.findRequiredViewById(inflate, (missingId = R.id.line)) != null) {
+            if (appCompatImageView != null && ViewBindings.findChildViewById(inflate, (missingId = R.id.line)) != null) {
                 missingId = R.id.refah_icon_img;
-                if (((AppCompatImageView) RuntimeChecks.findRequiredViewById(inflate, missingId)) != null) {
+                if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                     missingId = R.id.tvTitleSheet;
-                    if (((AppCompatTextView) RuntimeChecks.findRequiredViewById(inflate, missingId)) != null) {
+                    if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                         return new ScrollRecyclerBinding(appCompatImageView, (NestedScrollView) inflate, recyclerView);
                     }
                 }

@@ -12,7 +12,7 @@ import app.ui.binding.LoadingButtonBinding;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
-import ui.account.unstable.RuntimeChecks;
+import androidx.viewbinding.ViewBindings;
 
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.R.id;
@@ -48,14 +48,14 @@ public final class ForceUpdateInflater extends FunctionReferenceImpl implements 
         int missingId = id.btnAccept;
         // Every required view must be found in order; the first one missing leaves its id in
         // missingId for the error message.
-        CircularProgressButton circularProgressButton = (CircularProgressButton) RuntimeChecks.findRequiredViewById(inflate, missingId);
-        if (circularProgressButton != null && RuntimeChecks.findRequiredViewById(inflate, (missingId = id.line)) != null) {
+        CircularProgressButton circularProgressButton = (CircularProgressButton) ViewBindings.findChildViewById(inflate, missingId);
+        if (circularProgressButton != null && ViewBindings.findChildViewById(inflate, (missingId = id.line)) != null) {
             missingId = id.refah_icon_img;
-            if (((AppCompatImageView) RuntimeChecks.findRequiredViewById(inflate, missingId)) != null) {
+            if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                 missingId = id.tvDetail;
-                if (((AppCompatTextView) RuntimeChecks.findRequiredViewById(inflate, missingId)) != null) {
+                if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                     missingId = id.tvTitleSheet;
-                    if (((AppCompatTextView) RuntimeChecks.findRequiredViewById(inflate, missingId)) != null) {
+                    if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                         // Only the accept button is kept in the binding; the other views are
                         // checked to exist but not stored.
                         return new LoadingButtonBinding((ConstraintLayout) inflate, circularProgressButton);

@@ -17,7 +17,8 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding.ServicesFragmentBinding;
 
-import ui.account.unstable.RuntimeChecks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -34,7 +35,7 @@ public final class ServicesBindingInflater extends FunctionReferenceImpl impleme
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean zBooleanValue = ((Boolean) obj3).booleanValue();
-        RuntimeChecks.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated against the parent for layout params but never attached by the inflater itself.
         View viewInflate = layoutInflater.inflate(R.layout.services_fragment, viewGroup, false);
         // When attach is true the parent must be non-null, or addView throws NullPointerException.
@@ -44,31 +45,31 @@ public final class ServicesBindingInflater extends FunctionReferenceImpl impleme
         // i4 tracks the ID of the view being checked so the error below names the first one that
         // is missing.
         int i4 = R.id.addServicesBtn;
-        ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) RuntimeChecks.findChildViewById(viewInflate, i4);
+        ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(viewInflate, i4);
         if (extendedFloatingActionButton != null) {
             i4 = R.id.btnClosePopUp;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) RuntimeChecks.findChildViewById(viewInflate, i4);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, i4);
             if (appCompatImageView != null) {
                 i4 = R.id.line;
                 // The line view is required but not kept in the binding.
-                if (RuntimeChecks.findChildViewById(viewInflate, i4) != null) {
+                if (ViewBindings.findChildViewById(viewInflate, i4) != null) {
                     i4 = R.id.nestedView;
-                    NestedScrollView nestedScrollView = (NestedScrollView) RuntimeChecks.findChildViewById(viewInflate, i4);
+                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(viewInflate, i4);
                     if (nestedScrollView != null) {
                         i4 = R.id.refah_icon_img;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) RuntimeChecks.findChildViewById(viewInflate, i4);
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, i4);
                         if (appCompatImageView2 != null) {
                             i4 = R.id.rvServices;
-                            RecyclerView recyclerView = (RecyclerView) RuntimeChecks.findChildViewById(viewInflate, i4);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, i4);
                             if (recyclerView != null) {
                                 i4 = R.id.svFrame;
-                                FrameLayout frameLayout = (FrameLayout) RuntimeChecks.findChildViewById(viewInflate, i4);
+                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, i4);
                                 if (frameLayout != null) {
                                     i4 = R.id.svServices;
-                                    SearchView searchView = (SearchView) RuntimeChecks.findChildViewById(viewInflate, i4);
+                                    SearchView searchView = (SearchView) ViewBindings.findChildViewById(viewInflate, i4);
                                     if (searchView != null) {
                                         i4 = R.id.tvTitleSheet;
-                                        AppCompatTextView appCompatTextView = (AppCompatTextView) RuntimeChecks.findChildViewById(viewInflate, i4);
+                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, i4);
                                         if (appCompatTextView != null) {
                                             // The root must be a CoordinatorLayout; nested scroll
                                             // view, icon, frame and title are checked but not

@@ -13,7 +13,8 @@ import app.ui.binding.AccountInfoBinding;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.cheque.obdaren.ObdarenPersonData;
 
-import ui.account.unstable.RuntimeChecks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,23 +46,23 @@ public final class OwnerAdapter extends Adapter {
 
     @Override // v4.RecyclerAdapter
     public final ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
-        RuntimeChecks.checkParamNotNull(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Context context = recyclerView.getContext();
-        RuntimeChecks.checkValueNotNull(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_owner_cheque, recyclerView, false);
         int viewId = R.id.tvNameOwnerCheque;
         // Each lookup records its id first so the exception below can name the first view missing
         // from item_owner_cheque.
-        AppCompatTextView appCompatTextView = (AppCompatTextView) RuntimeChecks.findChildViewById(inflate, viewId);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
         if (appCompatTextView != null) {
             viewId = R.id.tvNationaTitle;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) RuntimeChecks.findChildViewById(inflate, viewId);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
             if (appCompatTextView2 != null) {
                 viewId = R.id.tvNational;
-                AppCompatTextView appCompatTextView3 = (AppCompatTextView) RuntimeChecks.findChildViewById(inflate, viewId);
+                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
                 if (appCompatTextView3 != null) {
                     viewId = R.id.tvOwnerCheque;
-                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) RuntimeChecks.findChildViewById(inflate, viewId);
+                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
                     if (appCompatTextView4 != null) {
                         return new OwnerViewHolder(new AccountInfoBinding((ConstraintLayout) inflate, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, 1));
                     }
@@ -73,7 +74,7 @@ public final class OwnerAdapter extends Adapter {
     }
 
     public final void setItems(List list) {
-        RuntimeChecks.checkParamNotNull(list, "obdarenPersonData");
+        Intrinsics.checkNotNullParameter(list, "obdarenPersonData");
         // Keeps the caller's list itself, so later changes by the caller show up after the next
         // refresh.
         this.items = list;

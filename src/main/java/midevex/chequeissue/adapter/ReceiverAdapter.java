@@ -15,7 +15,8 @@ import app.ui.binding2.ItemCardDefaultBinding;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.cheque.obdaren.ObdarenPersonData;
 
-import ui.account.unstable.RuntimeChecks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,26 +56,26 @@ public final class ReceiverAdapter extends Adapter<ViewHolder> {
 
     @Override
     public final ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
-        RuntimeChecks.checkParamNotNull(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Context context = recyclerView.getContext();
-        RuntimeChecks.checkValueNotNull(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_receiver_cheque, recyclerView, false);
         // Each lookup records its id first so the exception below names the first view missing
         // from item_receiver_cheque.
         int viewId = R.id.frameRemove;
-        FrameLayout frameLayout = (FrameLayout) RuntimeChecks.findChildViewById(inflate, viewId);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, viewId);
         if (frameLayout != null) {
             viewId = R.id.national_code_title;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) RuntimeChecks.findChildViewById(inflate, viewId);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
             if (appCompatTextView != null) {
                 viewId = R.id.national_code_value;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) RuntimeChecks.findChildViewById(inflate, viewId);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
                 if (appCompatTextView2 != null) {
                     viewId = R.id.tvPersonName;
-                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) RuntimeChecks.findChildViewById(inflate, viewId);
+                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
                     if (appCompatTextView3 != null) {
                         viewId = R.id.tvPersonNameTitle;
-                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) RuntimeChecks.findChildViewById(inflate, viewId);
+                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
                         if (appCompatTextView4 != null) {
                             return new ReceiverViewHolder(new ItemCardDefaultBinding((ConstraintLayout) inflate, frameLayout, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4));
                         }
@@ -91,7 +92,7 @@ public final class ReceiverAdapter extends Adapter<ViewHolder> {
      * and every change must be followed by this call to refresh the rows.
      */
     public final void setItems(List list) {
-        RuntimeChecks.checkParamNotNull(list, "obdarenPersonData");
+        Intrinsics.checkNotNullParameter(list, "obdarenPersonData");
         this.items = list;
         notifyDataSetChanged();
     }

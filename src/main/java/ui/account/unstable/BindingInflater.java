@@ -15,6 +15,8 @@ import com.minemex.dpi.android.R;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference that inflates the unstable-account fragment layout and builds its binding
@@ -32,7 +34,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         ViewGroup viewGroup = (ViewGroup) p1;
         // Unboxing throws NullPointerException if the attach flag is null.
         boolean z = (Boolean) p2;
-        RuntimeChecks.requireParameterNotNull(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Always inflates unattached. The flag only decides whether the view is added to the
         // parent by hand, so a null parent with the flag set fails on addView.
         View inflate = layoutInflater.inflate(R.layout.fragment_unstable_account, viewGroup, false);
@@ -41,10 +43,10 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         }
         // i tracks the view being looked up so the error message can name the missing one.
         int i = R.id.createAccount;
-        FloatingActionButton floatingActionButton = (FloatingActionButton) RuntimeChecks.findChildViewById(inflate, R.id.createAccount);
+        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(inflate, R.id.createAccount);
         if (floatingActionButton != null) {
             i = R.id.rvAccountList;
-            RecyclerView recyclerView = (RecyclerView) RuntimeChecks.findChildViewById(inflate, R.id.rvAccountList);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvAccountList);
             if (recyclerView != null) {
                 // The root must be a ConstraintLayout for this cast to succeed.
                 return new FragmentUnstableAccountBinding((ConstraintLayout) inflate, floatingActionButton, recyclerView);

@@ -29,6 +29,7 @@ import app.adapters.ItemClickListener;
 import android.view.ViewGroup;
 
 import ui.support.AdapterViewTypes;
+import androidx.viewbinding.ViewBindings;
 
 public final class UnstableAccountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Function1 callback;
@@ -131,34 +132,34 @@ public final class UnstableAccountAdapter extends RecyclerView.Adapter<RecyclerV
                     // i always holds the ID currently being looked up, so the exception below can
                     // name the first missing view.
                     int i = R.id.assignBtn;
-                    AppCompatButton appCompatButton = (AppCompatButton) RuntimeChecks.findChildViewById(viewAccount, R.id.assignBtn);
+                    AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(viewAccount, R.id.assignBtn);
                     if (appCompatButton != null) {
                         i = R.id.line;
-                        View line = RuntimeChecks.findChildViewById(viewAccount, R.id.line);
+                        View line = ViewBindings.findChildViewById(viewAccount, R.id.line);
                         if (line != null) {
                             i = R.id.refah_icon_img;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) RuntimeChecks.findChildViewById(viewAccount, R.id.refah_icon_img);
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewAccount, R.id.refah_icon_img);
                             if (appCompatImageView != null) {
                                 i = R.id.tvAccountName;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) RuntimeChecks.findChildViewById(viewAccount, R.id.tvAccountName);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewAccount, R.id.tvAccountName);
                                 if (appCompatTextView != null) {
                                     i = R.id.tvAccountNumber;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) RuntimeChecks.findChildViewById(viewAccount, R.id.tvAccountNumber);
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(viewAccount, R.id.tvAccountNumber);
                                     if (appCompatTextView2 != null) {
                                         i = R.id.tvAccountType;
-                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) RuntimeChecks.findChildViewById(viewAccount, R.id.tvAccountType);
+                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(viewAccount, R.id.tvAccountType);
                                         if (appCompatTextView3 != null) {
                                             i = R.id.tvIbanName;
-                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) RuntimeChecks.findChildViewById(viewAccount, R.id.tvIbanName);
+                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(viewAccount, R.id.tvIbanName);
                                             if (appCompatTextView4 != null) {
                                                 i = R.id.tvIbanNumber;
-                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) RuntimeChecks.findChildViewById(viewAccount, R.id.tvIbanNumber);
+                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(viewAccount, R.id.tvIbanNumber);
                                                 if (appCompatTextView5 != null) {
                                                     i = R.id.tvStatus;
-                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) RuntimeChecks.findChildViewById(viewAccount, R.id.tvStatus);
+                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(viewAccount, R.id.tvStatus);
                                                     if (appCompatTextView6 != null) {
                                                         i = R.id.tvStatusName;
-                                                        AppCompatTextView appCompatTextView7 = (AppCompatTextView) RuntimeChecks.findChildViewById(viewAccount, R.id.tvStatusName);
+                                                        AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(viewAccount, R.id.tvStatusName);
                                                         if (appCompatTextView7 != null) {
                                                             // The root must be a MaterialCardView, otherwise
                                                             // this cast throws ClassCastException.

@@ -34,6 +34,7 @@ import online.melberio.ui.AccountOpeningFragment;
 import skeleton.ListSkeleton;
 
 import app.hubcard.ui.SkeletonLoader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda type serves two callbacks, chosen by classId at construction time.
@@ -75,12 +76,12 @@ public final class UnstableAccountLambda extends Lambda implements Function1 {
                             // throwUninitialized does not return; the throw only satisfies the
                             // compiler.
                             if (adapter == null) {
-                                RuntimeChecks.throwUninitialized("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
 
                             List dataList = data.getRealCustomerAndAccountInqInfos();
-                            RuntimeChecks.requireParameterNotNull(dataList, "dataList");
+                            Intrinsics.checkNotNullParameter(dataList, "dataList");
                             // Contents are replaced in place because the field is final and shared
                             // with the adapter.
                             adapter.accounts.clear();
@@ -103,7 +104,7 @@ public final class UnstableAccountLambda extends Lambda implements Function1 {
                             // A failure while applying the skeleton is logged and swallowed so
                             // loading can carry on without it.
                             RecyclerView recyclerView = ((FragmentUnstableAccountBinding)this.fragment.getBinding()).recyclerView;
-                            RuntimeChecks.requireValueNotNull(recyclerView, "rvAccountList");
+                            Intrinsics.checkNotNullExpressionValue(recyclerView, "rvAccountList");
                             this.fragment.listSkeleton = SkeletonLoader.applySkeleton(recyclerView, R.layout.account_skeleton_list_item);
                         } catch (Exception e) {
                             ErrorLogger.INSTANCE.error(String.valueOf(e.getMessage()));
@@ -114,7 +115,7 @@ public final class UnstableAccountLambda extends Lambda implements Function1 {
                 break;
             default:
                 String followUpCode=(String)object;
-                RuntimeChecks.requireParameterNotNull(followUpCode, "followUpCode");
+                Intrinsics.checkNotNullParameter(followUpCode, "followUpCode");
                 int defaultIndex = UnstableAccountFragment.DEFAULT_INDEX;
                 PaymentRepositoryImpl repository = (PaymentRepositoryImpl)((UnstableAccountViewModel)this.fragment.getViewModel()).getAccountRepository();
 
@@ -124,7 +125,7 @@ public final class UnstableAccountLambda extends Lambda implements Function1 {
                 preferences.put(followUpCode, "online_melberio_followup_code");
 
                 FragmentActivity activity = this.fragment.requireActivity();
-                RuntimeChecks.requireValueNotNull(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 Fragment fragment = new AccountOpeningFragment();
                 Bundle bundle = new Bundle();
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
