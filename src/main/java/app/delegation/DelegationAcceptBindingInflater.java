@@ -3,7 +3,7 @@ package app.delegation;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import support.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ActionEditSourceBinding;
 
@@ -29,7 +29,7 @@ public final class DelegationAcceptBindingInflater extends FunctionReferenceImpl
         ViewGroup viewGroup = (ViewGroup) obj2;
         // The third argument must be a non-null Boolean; a null value fails on unboxing.
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        RuntimeHelpers.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return ActionEditSourceBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 }

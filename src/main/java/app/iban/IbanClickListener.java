@@ -1,6 +1,6 @@
 package app.iban;
 
-import support.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -31,13 +31,13 @@ public final class IbanClickListener implements View.OnClickListener {
             case 0:
                 ibanActivity = activity;
                 int closeIndex = IbanActivity.defaultIndex;
-                RuntimeHelpers.checkNotNullParameter(ibanActivity, "this$0");
+                Intrinsics.checkNotNullParameter(ibanActivity, "this$0");
                 ibanActivity.finish();
                 return;
             default:
                 ibanActivity = activity;
                 int homeIndex = IbanActivity.defaultIndex;
-                RuntimeHelpers.checkNotNullParameter(ibanActivity, "this$0");
+                Intrinsics.checkNotNullParameter(ibanActivity, "this$0");
                 Bundle bundle = new Bundle();
                 bundle.putString("items", "Home");
                 MainActivity mainActivity = new MainActivity();

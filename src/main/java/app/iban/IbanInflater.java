@@ -1,6 +1,7 @@
 package app.iban;
 
-import support.RuntimeHelpers;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
@@ -32,25 +33,25 @@ public final class IbanInflater extends FunctionReferenceImpl implements Functio
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
-        RuntimeHelpers.checkNotNullParameter(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         View inflate = inflater.inflate(R.layout.activity_iban, null, false);
         // id of the view that is looked up; reported if it is missing
         int missingId = R.id.ivHome;
-        AppCompatImageView imageView = (AppCompatImageView) RuntimeHelpers.findChildViewById(inflate,
+        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate,
                 R.id.ivHome);
         if (imageView != null) {
             missingId = R.id.tab_layout;
-            TabLayout tabLayout = (TabLayout) RuntimeHelpers.findChildViewById(inflate,
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate,
                     R.id.tab_layout);
             if (tabLayout != null) {
                 missingId = R.id.toolbar;
-                View toolbarView = RuntimeHelpers.findChildViewById(inflate,
+                View toolbarView = ViewBindings.findChildViewById(inflate,
                         R.id.toolbar);
                 if (toolbarView != null) {
                     // The toolbar view is an included layout, so it is wrapped in its own binding.
                     ToolbarBinding bind = ToolbarBinding.bind(toolbarView);
                     missingId = R.id.vpIban;
-                    ViewPager2 viewPager2 = (ViewPager2) RuntimeHelpers.findChildViewById(inflate,
+                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate,
                             R.id.vpIban);
                     if (viewPager2 != null) {
                         // The root must be a ScrollView, or the cast fails at runtime.

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.ui.binding.ContactSheetBinding;
 import kotlin.jvm.functions.Function3;
-import support.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -26,7 +26,7 @@ public final class ModifyContactBindingInflater extends FunctionReferenceImpl im
         // The third argument must be a Boolean, otherwise the cast fails. Only the inflater is
         // null-checked, so the parent may be null.
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        RuntimeHelpers.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return ContactSheetBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 }

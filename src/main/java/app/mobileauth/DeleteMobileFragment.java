@@ -13,7 +13,7 @@ import kotlin.LazyKt;
 import com.brimezo.refah.ui.widgets.xml.PasswordEditText;
 import com.minemex.dpi.android.ui.module.authorize_mobile.delete.DeleteMobileViewModel;
 
-import support.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.FragmentDeleteMobileBinding;
 
@@ -79,7 +79,7 @@ public final class DeleteMobileFragment extends InjectedBottomSheet {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        RuntimeHelpers.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         super.dataObserver();
         // Verification is observed with the fragment as owner, while the other observers use the
@@ -94,7 +94,7 @@ public final class DeleteMobileFragment extends InjectedBottomSheet {
         PasswordEditText passwordEditText = ((FragmentDeleteMobileBinding) getBinding()).layoutPassword;
         OtpRequestAction otpRequestAction = new OtpRequestAction(this, 7);
         FragmentActivity requireActivity = requireActivity();
-        RuntimeHelpers.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         passwordEditText.initialize(otpRequestAction, requireActivity);
         ((FragmentDeleteMobileBinding) getBinding()).layoutPassword.setPasswordType(getViewModel().getPasswordType(), getChildFragmentManager(), new DeleteMobilePasswordPrompt(this, 1));
     }

@@ -11,7 +11,7 @@ import app.transaction.StaticPasswordApproveSheet;
 
 import app.compose.content.BottomSheetHelper;
 
-import support.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.FragmentDeleteMobileBinding;
 
@@ -45,7 +45,7 @@ public final class DeleteMobilePasswordPrompt extends Lambda implements Function
         switch (i) {
             case 0:
                 FragmentActivity requireActivity = deleteMobileFragment.requireActivity();
-                RuntimeHelpers.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // Flag 4 makes the sheet's result clear the password field once the sheet returns.
                 Fragment staticEvnoRo = new StaticPasswordApproveSheet(new DeleteMobileStateListener(deleteMobileFragment, 4), true);
                 Bundle bundle = new Bundle();
@@ -73,7 +73,7 @@ public final class DeleteMobilePasswordPrompt extends Lambda implements Function
                     ((FragmentDeleteMobileBinding) deleteMobileFragment.getBinding()).layoutPassword.clearPassword();
                 } else {
                     FragmentActivity requireActivity2 = deleteMobileFragment.requireActivity();
-                    RuntimeHelpers.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                     Fragment fingerApproveSheet = new FingerApproveSheet(new DeleteMobilePasswordPrompt(deleteMobileFragment, 0), null);
                     Bundle bundle2 = new Bundle();
                     Fragment addedFragment2 = requireActivity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");

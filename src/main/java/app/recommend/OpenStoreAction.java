@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import support.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-argument action run from the store chooser; actionId 0 opens a link, any other value opens
@@ -73,9 +73,9 @@ public final class OpenStoreAction extends Lambda implements Function0 {
                     return;
                 } catch (ActivityNotFoundException unused) {
                     String string2 = dialogFragment.getString(R.string.bazar_not_installed);
-                    RuntimeHelpers.requireResult(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     Context requireContext = dialogFragment.requireContext();
-                    RuntimeHelpers.requireResult(requireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     ToastBuilder toastBuilder = new ToastBuilder(requireContext);
                     toastBuilder.message = string2;
                     toastBuilder.textColor = ContextColorUtils.getColor(requireContext, R.color.white);

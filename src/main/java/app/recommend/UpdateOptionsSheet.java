@@ -9,7 +9,7 @@ import app.ui.binding.FragmentRecommandBinding;
 
 import kotlin.jvm.functions.Function0;
 
-import support.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that offers an app update; onClose runs when it is closed by either close button.
@@ -24,7 +24,7 @@ public final class UpdateOptionsSheet extends BaseBottomSheet {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        RuntimeHelpers.requireParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The binding is read after super.onViewCreated, which is assumed to make it ready.
         super.onViewCreated(view, bundle);
         ((FragmentRecommandBinding) getBinding()).btnAccept.setOnClickListener(new RecommendClickListener(this, 0));

@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import support.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Function1 type covers several observers, and type picks the handler: 0 fills the
@@ -61,7 +61,7 @@ public final class EditReportObserver extends Lambda implements Function1 {
             default:
                 // The default case receives a String rather than a Resource, and it throws if that
                 // String is null.
-                RuntimeHelpers.checkParameterNotNull((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 ((FragmentEditReportBinding) this.fragment.getBinding()).layoutPassword.requestVerificationCode();
                 return unit;
         }
@@ -82,9 +82,9 @@ public final class EditReportObserver extends Lambda implements Function1 {
                     }
                     FragmentEditReportBinding binding = (FragmentEditReportBinding) editReportFragment.getBinding();
                     MySpinner mySpinner = binding.spinnerAccount;
-                    RuntimeHelpers.checkExpressionNotNull(mySpinner, "spinnerAccount");
+                    Intrinsics.checkNotNullExpressionValue(mySpinner, "spinnerAccount");
                     FragmentActivity requireActivity = editReportFragment.requireActivity();
-                    RuntimeHelpers.checkExpressionNotNull(requireActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     MySpinner.setItems$default(mySpinner, arrayList, null, requireActivity, false, 10);
                     return;
                 }
@@ -97,7 +97,7 @@ public final class EditReportObserver extends Lambda implements Function1 {
                     if (ordinal != 1) {
                         if (ordinal == 3) {
                             FragmentActivity requireActivity2 = editReportFragment.requireActivity();
-                            RuntimeHelpers.checkExpressionNotNull(requireActivity2, "requireActivity(...)");
+                            Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                             ActivityUtils.handleUnauthorized(requireActivity2);
                             ((FragmentEditReportBinding) editReportFragment.getBinding()).layoutPassword.stopCountdown();
                             return;
@@ -131,7 +131,7 @@ public final class EditReportObserver extends Lambda implements Function1 {
                             if (ordinal2 == 3) {
                                 ((FragmentEditReportBinding) editReportFragment.getBinding()).btnAccept.revertAnimation();
                                 FragmentActivity requireActivity3 = editReportFragment.requireActivity();
-                                RuntimeHelpers.checkExpressionNotNull(requireActivity3, "requireActivity(...)");
+                                Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
                                 ActivityUtils.handleUnauthorized(requireActivity3);
                                 return;
                             }
@@ -171,7 +171,7 @@ public final class EditReportObserver extends Lambda implements Function1 {
                             if (ordinal3 == 3) {
                                 ((FragmentEditReportBinding) editReportFragment.getBinding()).btnAccept.revertAnimation();
                                 FragmentActivity requireActivity4 = editReportFragment.requireActivity();
-                                RuntimeHelpers.checkExpressionNotNull(requireActivity4, "requireActivity(...)");
+                                Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity(...)");
                                 ActivityUtils.handleUnauthorized(requireActivity4);
                                 return;
                             }

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import support.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type 0 shows the static-password sheet; any other value either requests a code or shows the
@@ -53,7 +53,7 @@ public final class TransactionAuthLauncher extends Lambda implements Function0 {
         switch (i) {
             case 0:
                 FragmentActivity requireActivity = editReportFragment.requireActivity();
-                RuntimeHelpers.checkExpressionNotNull(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 Fragment billDialogFragment = new StaticPasswordApproveSheet(new EditReportObserver(editReportFragment, 4), true);
                 Bundle bundle = new Bundle();
                 // A sheet that is already added under the same tag blocks a second copy, so
@@ -82,7 +82,7 @@ public final class TransactionAuthLauncher extends Lambda implements Function0 {
                     return;
                 }
                 FragmentActivity requireActivity2 = editReportFragment.requireActivity();
-                RuntimeHelpers.checkExpressionNotNull(requireActivity2, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                 Fragment billDialogFragment3 = new FingerApproveSheet(new TransactionAuthLauncher(editReportFragment, 0), null);
                 Bundle bundle2 = new Bundle();
                 Fragment found3 = requireActivity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");

@@ -1,6 +1,7 @@
 package app.statement2;
 
-import support.RuntimeHelpers;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
@@ -34,7 +35,7 @@ public final class DownloadStatementBindingInflater extends FunctionReferenceImp
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        RuntimeHelpers.requireParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated detached; attached by hand only when the flag is true.
         View inflate = layoutInflater.inflate(R.layout.bottom_sheet_download_statement, viewGroup, false);
         if (booleanValue) {
@@ -42,19 +43,19 @@ public final class DownloadStatementBindingInflater extends FunctionReferenceImp
         }
         // i tracks the id being checked so the error names the first missing view.
         int i = R.id.btnClosePopUp;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) RuntimeHelpers.findChildView(inflate, R.id.btnClosePopUp);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btnClosePopUp);
         if (appCompatImageView != null) {
             i = R.id.line;
             // line, refah_icon_img and tvTitleSheet are only checked for presence and are not
             // kept.
-            if (RuntimeHelpers.findChildView(inflate, R.id.line) != null) {
+            if (ViewBindings.findChildViewById(inflate, R.id.line) != null) {
                 i = R.id.refah_icon_img;
-                if (((AppCompatImageView) RuntimeHelpers.findChildView(inflate, R.id.refah_icon_img)) != null) {
+                if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.refah_icon_img)) != null) {
                     i = R.id.rv_items;
-                    RecyclerView recyclerView = (RecyclerView) RuntimeHelpers.findChildView(inflate, R.id.rv_items);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_items);
                     if (recyclerView != null) {
                         i = R.id.tvTitleSheet;
-                        if (((AppCompatTextView) RuntimeHelpers.findChildView(inflate, R.id.tvTitleSheet)) != null) {
+                        if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTitleSheet)) != null) {
                             // The layout root must be a ConstraintLayout, or this cast fails.
                             return new ImageListBinding(appCompatImageView, (ConstraintLayout) inflate, recyclerView);
                         }

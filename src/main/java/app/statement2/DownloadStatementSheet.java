@@ -1,7 +1,7 @@
 package app.statement2;
 
 import dispatch.ActionHandler;
-import support.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.Bundle;
@@ -45,7 +45,7 @@ public final class DownloadStatementSheet extends InjectedBottomSheet {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        RuntimeHelpers.requireParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The return value is ignored.
         getContext();
@@ -57,26 +57,26 @@ public final class DownloadStatementSheet extends InjectedBottomSheet {
         ServiceAdapter adapter = this.serviceAdapter;
         // The adapter was set on the line above, so this uninitialized check cannot fire here.
         if (adapter == null) {
-            RuntimeHelpers.throwUninitialized("serviceAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("serviceAdapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);
         ((ImageListBinding) getBinding()).recyclerView.setLayoutManager(linearLayoutManager);
         ServiceAdapter serviceAdapter = this.serviceAdapter;
         if (serviceAdapter == null) {
-			RuntimeHelpers.throwUninitialized("serviceAdapter");
+			Intrinsics.throwUninitializedPropertyAccessException("serviceAdapter");
 			throw null;
 		}
 		Context requireContext = requireContext();
-        RuntimeHelpers.requireResult(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         ArrayList<ServiceItem> serviceItems = new ArrayList<>();
         String string = requireContext.getString(R.string.pdf_output);
-        RuntimeHelpers.requireResult(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The int before the trailing nulls (0 for PDF, 1 for Excel) sets item order; the click
         // dispatcher is expected to route on it.
         serviceItems.add(new ServiceItem(ServiceActionType.ACTIVITY, string, R.color.primary, false, "ic_pdf", false, 0, null, null, null, false, null));
         String string2 = requireContext.getString(R.string.excel_output);
-        RuntimeHelpers.requireResult(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         serviceItems.add(new ServiceItem(ServiceActionType.ACTIVITY, string2, R.color.primary, false, "ic_excel", false, 1, null, null, null, false, null));
         serviceAdapter.setItems(serviceItems);
         ((ImageListBinding) getBinding()).imageView.setOnClickListener(new ClickActionDispatcher(20, this));

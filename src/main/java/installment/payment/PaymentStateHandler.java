@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
-import support.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback shared by several observers of the fragment; the step value chosen at construction
@@ -48,20 +48,20 @@ public final class PaymentStateHandler extends Lambda implements Function1 {
                     String message = resource.message;
                     if (message != null) {
                         CoordinatorLayout root = ((FragmentInstallmentPaymentBinding) installmentPaymentFragment.getBinding()).rootView;
-                        RuntimeHelpers.checkNotNullExpressionValue(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         SnackbarUtils.show(message, root);
                     }
                     ((FragmentInstallmentPaymentBinding) installmentPaymentFragment.getBinding()).layoutPassword.stopTimer();
                 } else if (ordinal == 3) {
                     FragmentActivity requireActivity = installmentPaymentFragment.requireActivity();
-                    RuntimeHelpers.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     ActivityUtils.handleForceStatement(requireActivity);
                     ((FragmentInstallmentPaymentBinding) installmentPaymentFragment.getBinding()).layoutPassword.stopTimer();
                 }
                 return unit;
             case 1:
                 Integer num = (Integer) obj;
-                RuntimeHelpers.checkNotNull(num);
+                Intrinsics.checkNotNull(num);
                 // Any value of -1 or below hides the switch and its title; 0 and above is stored
                 // and shows them.
                 if (num.intValue() > -1) {
@@ -78,7 +78,7 @@ public final class PaymentStateHandler extends Lambda implements Function1 {
             default:
                 // Step 2 receives a string that must be non-null; its content is not used beyond
                 // that check.
-                RuntimeHelpers.checkNotNullParameter((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 ((FragmentInstallmentPaymentBinding) installmentPaymentFragment.getBinding()).layoutPassword.startFingerprint();
                 return unit;
         }

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import support.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-argument action with two modes chosen by step: 0 opens the static password sheet, any other
@@ -46,7 +46,7 @@ public final class StaticPasswordAction extends Lambda implements Function0 {
         switch (step) {
             case 0:
                 FragmentActivity requireActivity = installmentPaymentFragment.requireActivity();
-                RuntimeHelpers.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // The sheet gets a step-2 state handler, so a confirmed password goes on to start
                 // fingerprint.
                 Fragment staticPasswordApproveSheet = new StaticPasswordApproveSheet(new PaymentStateHandler(installmentPaymentFragment, 2), true);
@@ -76,7 +76,7 @@ public final class StaticPasswordAction extends Lambda implements Function0 {
                     return;
                 }
                 FragmentActivity requireActivity2 = installmentPaymentFragment.requireActivity();
-                RuntimeHelpers.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                 // Otherwise the finger approval sheet is shown, and its action is step 0, which
                 // leads on to the static password sheet.
                 Fragment fingerApproveSheet = new FingerApproveSheet(new StaticPasswordAction(installmentPaymentFragment, 0), null);

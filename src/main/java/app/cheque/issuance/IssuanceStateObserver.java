@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import support.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer callback for the issuance screen. Type 0 takes a Resource from the branch list request;
@@ -60,7 +60,7 @@ public final class IssuanceStateObserver extends Lambda implements Function1 {
                         String errorMessage = resourceState.message;
                         if (errorMessage != null) {
                             activity = this.activity;
-                            RuntimeHelpers.checkNotNullParameter(activity, "context");
+                            Intrinsics.checkNotNullParameter(activity, "context");
                             toast = new ToastBuilder(activity);
                             toast.message = errorMessage;
                             color = ContextColorUtils.getColor(activity, R.color.white);
@@ -88,7 +88,7 @@ public final class IssuanceStateObserver extends Lambda implements Function1 {
                             if (!branchIterator.hasNext()) {
                                 ((IssuanceInquiryBinding) this.activity.getBinding()).spinnerBranch.clear();
                                 MySpinner mySpinner = ((IssuanceInquiryBinding) this.activity.getBinding()).spinnerBranch;
-                                RuntimeHelpers.checkNotNullExpressionValue(mySpinner, "spinnerBranch");
+                                Intrinsics.checkNotNullExpressionValue(mySpinner, "spinnerBranch");
                                 MySpinner.setItems$default(mySpinner, branches, null, this.activity, false, 2);
                                 ((IssuanceInquiryBinding) this.activity.getBinding()).spinnerBranch.setOnItemClickListener(new ActionLambda(this.activity, 21, data));
                                 break;

@@ -44,7 +44,7 @@ import java.util.ArrayList;
 
 import app.verifypass.FragmentProvider;
 
-import support.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.instance.DateFormatter;
 
@@ -106,17 +106,17 @@ public final class AcceptanceInvoiceFragment extends HiltBottomSheet {
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle2) {
         NotificationData notificationData;
-        RuntimeHelpers.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle2);
         PasswordEditText passwordEditText = ((FragmentAcceptanceSendBillBinding) getBinding()).layoutPassword;
         BottomSheetActionRunnable bottomSheetActionRunnable = new BottomSheetActionRunnable(this, 1);
         FragmentActivity requireActivity = requireActivity();
-        RuntimeHelpers.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         passwordEditText.setup(bottomSheetActionRunnable, requireActivity);
         ((FragmentAcceptanceSendBillBinding) getBinding()).layoutPassword.configure(getViewModel().getPasswordType(), getChildFragmentManager(), new PasswordDialogAction(this, 1));
         CoroutineUtils.hideKeyboard(this);
         Bundle requireArguments = requireArguments();
-        RuntimeHelpers.checkNotNullExpressionValue(requireArguments, "requireArguments(...)");
+        Intrinsics.checkNotNullExpressionValue(requireArguments, "requireArguments(...)");
         this.bundle = requireArguments;
         // A missing sub_service key reads as false, which selects the fax title and path.
         boolean z = requireArguments.getBoolean("sub_service");
@@ -134,7 +134,7 @@ public final class AcceptanceInvoiceFragment extends HiltBottomSheet {
         ((FragmentAcceptanceSendBillBinding) getBinding()).rvReceipt.setLayoutManager(linearLayoutManager);
         Bundle bundle3 = this.bundle;
         if (bundle3 == null) {
-            RuntimeHelpers.throwUninitializedPropertyAccessException("bundle");
+            Intrinsics.throwUninitializedPropertyAccessException("bundle");
             throw null;
         } else if (Build.VERSION.SDK_INT >= 33) {
             notificationData = (NotificationData) BundleArgs.getSerializableResult(bundle3);
@@ -167,7 +167,7 @@ public final class AcceptanceInvoiceFragment extends HiltBottomSheet {
             ((FragmentAcceptanceSendBillBinding) getBinding()).btnAccept.setOnClickListener(new AcceptanceClickListener(this, 2));
             return;
         }
-        RuntimeHelpers.throwUninitializedPropertyAccessException("bundle");
+        Intrinsics.throwUninitializedPropertyAccessException("bundle");
         throw null;
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import support.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument action for the password widget, chosen by type: 0 opens the static password sheet,
@@ -52,7 +52,7 @@ public final class PasswordDialogAction extends Lambda implements Function0 {
         switch (this.type) {
             case 0:
                 FragmentActivity requireActivity = this.fragment.requireActivity();
-                RuntimeHelpers.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 Fragment staticPasswordApproveSheet = new StaticPasswordApproveSheet(new ResultHandler(this.fragment, 2), true);
                 Bundle bundle = new Bundle();
                 // An existing fragment with the tag is reused instead of the new sheet, so the
@@ -76,7 +76,7 @@ public final class PasswordDialogAction extends Lambda implements Function0 {
                     ((FragmentAcceptanceSendBillBinding) this.fragment.getBinding()).layoutPassword.onStaticPasswordReady();
                 } else {
                     FragmentActivity requireActivity2 = this.fragment.requireActivity();
-                    RuntimeHelpers.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                     // Once fingerprint approval completes, this action of type 0 opens the static
                     // password sheet.
                     Fragment fingerApproveSheet = new FingerApproveSheet(new PasswordDialogAction(this.fragment, 0), null);

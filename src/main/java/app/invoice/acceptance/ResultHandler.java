@@ -24,7 +24,7 @@ import io.ContextColorUtils;
 
 import snackbar.SnackbarUtils;
 
-import support.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler class for three callbacks of the fragment, chosen by type: 0 for verification
@@ -51,7 +51,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                     if (ordinal != 1) {
                         if (ordinal == 3) {
                             FragmentActivity requireActivity = this.fragment.requireActivity();
-                            RuntimeHelpers.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                             ActivityUtils.hideProgress(requireActivity);
                             ((FragmentAcceptanceSendBillBinding) this.fragment.getBinding()).layoutPassword.stopTimer();
                         }
@@ -59,7 +59,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                         String message = resource.message;
                         if (message != null) {
                             CoordinatorLayout root = ((FragmentAcceptanceSendBillBinding) this.fragment.getBinding()).root;
-                            RuntimeHelpers.checkNotNullExpressionValue(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             SnackbarUtils.showSnackbar(message, root);
                         }
                         ((FragmentAcceptanceSendBillBinding) this.fragment.getBinding()).layoutPassword.stopTimer();
@@ -81,7 +81,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                             if (ordinal2 == 3) {
                                 ((FragmentAcceptanceSendBillBinding) this.fragment.getBinding()).btnAccept.revertAnimation();
                                 FragmentActivity requireActivity2 = this.fragment.requireActivity();
-                                RuntimeHelpers.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
+                                Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                                 ActivityUtils.hideProgress(requireActivity2);
                             }
                         } else {
@@ -93,7 +93,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                         String message2 = resource.message;
                         if (message2 != null) {
                             CoordinatorLayout root2 = ((FragmentAcceptanceSendBillBinding) this.fragment.getBinding()).root;
-                            RuntimeHelpers.checkNotNullExpressionValue(root2, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                             SnackbarUtils.showSnackbar(message2, root2);
                         }
                     }
@@ -103,7 +103,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                     // from the context and not from the binding.
                     this.fragment.dismiss();
                     String string = this.fragment.getString(R.string.successful_operation);
-                    RuntimeHelpers.checkNotNullExpressionValue(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     Context requireContext = this.fragment.requireContext();
                     ToastBuilder toastBuilder = ToastFactory.create(requireContext, "requireContext(...)", requireContext);
                     toastBuilder.message = string;
@@ -130,7 +130,7 @@ public final class ResultHandler extends Lambda implements Function1 {
             default:
                 // The static password string is only null-checked; its value is not passed on, the
                 // widget is only told that the password is ready.
-                RuntimeHelpers.checkNotNullParameter((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 ((FragmentAcceptanceSendBillBinding) this.fragment.getBinding()).layoutPassword.onStaticPasswordReady();
                 return Unit.INSTANCE;
         }

@@ -18,7 +18,7 @@ import app.cheque.clear.UserSession;
 
 import app.compose.content.BottomSheetHelper;
 
-import support.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.transaction.FingerApproveSheet;
 import app.transaction.StaticPasswordApproveSheet;
@@ -55,7 +55,7 @@ public final class ObdarenPasswordDialogLauncher extends Lambda implements Funct
         switch (this.mode) {
             case 0:
                 FragmentActivity requireActivity = this.fragment.requireActivity();
-                RuntimeHelpers.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // The sheet reports back through callback mode 2, which reopens the fingerprint
                 // prompt.
                 Fragment staticPasswordApproveSheet = new StaticPasswordApproveSheet(new ObdarenSubmitResultCallback(this.fragment, 2), true);
@@ -83,7 +83,7 @@ public final class ObdarenPasswordDialogLauncher extends Lambda implements Funct
                     return;
                 }
                 FragmentActivity requireActivity2 = this.fragment.requireActivity();
-                RuntimeHelpers.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                 // The finger sheet is given a mode 0 launcher, so choosing the alternative from it
                 // opens the static-password sheet.
                 Fragment fingerApproveSheet = new FingerApproveSheet(new ObdarenPasswordDialogLauncher(this.fragment, 0), null);

@@ -11,7 +11,7 @@ import app.ui.binding.FragmentAuthorizeDestBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import support.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that collects a destination owner's first and last name and passes them to
@@ -27,7 +27,7 @@ public final class AuthorizeDestBottomSheet extends BaseBottomSheet {
 
     @Override // com.brimezo.refah.ui.presentation.BaseBottomSheet
     public final void onViewCreated(View view, Bundle bundle) {
-        RuntimeHelpers.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ((FragmentAuthorizeDestBinding) getBinding()).btnClosePopUp.setOnClickListener(new DestinationClickListener(this, 0));
         ((FragmentAuthorizeDestBinding) getBinding()).btnDismiss.setOnClickListener(new DestinationClickListener(this, 1));

@@ -35,7 +35,7 @@ import app.recurring.BundleArgs;
 
 import ui.cheque.returncheque.ReturnChequeOwnerProvider;
 
-import support.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.contact.add.DefaultViewModelFactoryLambda;
 import app.contact.add.LazyCreationExtras;
@@ -74,10 +74,10 @@ public final class EditNickNameFragment extends HiltBottomSheet {
 
     @Override // com.brimezo.refah.ui.presentation.BaseBottomSheet
     public final void onViewCreated(View view, Bundle bundle) {
-        RuntimeHelpers.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Bundle requireArguments = requireArguments();
-        RuntimeHelpers.checkNotNullExpressionValue(requireArguments, "requireArguments(...)");
+        Intrinsics.checkNotNullExpressionValue(requireArguments, "requireArguments(...)");
         Serializable serializable;
         // From SDK 33 the account is read through a helper; older versions use getSerializable and
         // drop any value that is not a SourceAccount.
@@ -99,13 +99,13 @@ public final class EditNickNameFragment extends HiltBottomSheet {
             TextView textView = ((FragmentEditNicknameBinding) getBinding()).tvAccountValue;
             SourceAccount sourceAccount2 = this.account;
             if (sourceAccount2 == null) {
-                RuntimeHelpers.throwUninitializedProperty("result");
+                Intrinsics.throwUninitializedPropertyAccessException("result");
                 throw null;
             }
             textView.setText(sourceAccount2.getAccount());
             SourceAccount sourceAccount3 = this.account;
             if (sourceAccount3 == null) {
-                RuntimeHelpers.throwUninitializedProperty("result");
+                Intrinsics.throwUninitializedPropertyAccessException("result");
                 throw null;
             }
             String nickName = sourceAccount3.getNickName();

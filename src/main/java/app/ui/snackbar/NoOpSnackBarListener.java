@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import support.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snack bar callback that accepts a message and type and does nothing, for callers that must
@@ -26,8 +26,8 @@ public final class NoOpSnackBarListener extends Lambda implements Function2 {
         String str = (String) o;
         SnackBarType snackBarType = (SnackBarType) o1;
         // Both arguments still have to be non-null even though they are ignored.
-        RuntimeHelpers.checkNotNullParameter(str, "<anonymous parameter 0>");
-        RuntimeHelpers.checkNotNullParameter(snackBarType, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(snackBarType, "<anonymous parameter 1>");
         return Unit.INSTANCE;
     }
 }
