@@ -17,7 +17,8 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
 import com.minemex.dpi.android.R;
 
-import helpers.Util;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -34,7 +35,7 @@ public final class AccountBindingInflater extends FunctionReferenceImpl implemen
         LayoutInflater inflater = (LayoutInflater) o;
         ViewGroup group = (ViewGroup) o1;
         boolean attachToParent = (Boolean) o2;
-        Util.checkNotNullParameter(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated without attaching, then added by hand only when attachToParent is true. This
         // means the parent only has to be non-null in that case.
         View view = inflater.inflate(R.layout.fragment_account, group, false);
@@ -44,25 +45,25 @@ public final class AccountBindingInflater extends FunctionReferenceImpl implemen
         // missingId always holds the id being looked up, so the thrown message names the first
         // missing view.
         int missingId = R.id.account_rv;
-        RecyclerView accountRv = (RecyclerView) Util.findChildViewById(view, R.id.account_rv);
+        RecyclerView accountRv = (RecyclerView) ViewBindings.findChildViewById(view, R.id.account_rv);
         if (accountRv != null) {
             missingId = R.id.addAccountBtn;
-            CircularProgressButton addAccountBtn = (CircularProgressButton) Util.findChildViewById(view, R.id.addAccountBtn);
+            CircularProgressButton addAccountBtn = (CircularProgressButton) ViewBindings.findChildViewById(view, R.id.addAccountBtn);
             if (addAccountBtn != null) {
                 missingId = R.id.ivEye;
-                AppCompatImageView ivEye = (AppCompatImageView) Util.findChildViewById(view, R.id.ivEye);
+                AppCompatImageView ivEye = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivEye);
                 if (ivEye != null) {
                     missingId = R.id.ivRefresh;
-                    AppCompatImageView ivRefresh = (AppCompatImageView) Util.findChildViewById(view, R.id.ivRefresh);
+                    AppCompatImageView ivRefresh = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivRefresh);
                     if (ivRefresh != null) {
                         missingId = R.id.progressAccount;
                         // The progress bar must exist but is not kept in the binding.
-                        if ((ProgressBar) Util.findChildViewById(view, R.id.progressAccount) != null) {
+                        if ((ProgressBar) ViewBindings.findChildViewById(view, R.id.progressAccount) != null) {
                             missingId = R.id.swipeRefresh;
-                            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) Util.findChildViewById(view, R.id.swipeRefresh);
+                            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipeRefresh);
                             if (swipeRefresh != null) {
                                 missingId = R.id.toolbar;
-                                View toolbar = Util.findChildViewById(view, R.id.toolbar);
+                                View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                                 if (toolbar != null) {
                                     // The toolbar is bound as its own nested binding.
                                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);

@@ -2,7 +2,7 @@ package account;
 
 import android.view.View;
 
-import helpers.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a row click to one of the adapter's two callbacks. Kind 0 calls onActionClick and any
@@ -27,14 +27,14 @@ public final class AccountClickListener implements View.OnClickListener {
         AccountAdapter accountAdapter = this.adapter;
         switch (kind) {
             case 0:
-                Util.checkNotNullParameter(accountAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(accountAdapter, "this$0");
                 // The position is read against the adapter's current list at click time. A
                 // listener from an older bind therefore depends on the list having been rebound
                 // after any change.
                 accountAdapter.onActionClick.invoke(accountAdapter.accounts.get(position));
                 return;
             default:
-                Util.checkNotNullParameter(accountAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(accountAdapter, "this$0");
                 accountAdapter.onDetailsClick.invoke(accountAdapter.accounts.get(position));
                 return;
         }

@@ -25,7 +25,8 @@ import com.minemex.dpi.android.utility.enums.ChequeMedia;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import helpers.KtHelpers;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import ui.support.AdapterViewTypes;
 
 
@@ -96,7 +97,7 @@ public final class ChequeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ChequeItemViewHolder chequeItemViewHolder = (ChequeItemViewHolder) recyclerViewHolder;
             String chequeMedia = ((ChequeBookIssuanceInformation) this.items.get(i)).getChequeMedia();
             ChequeMedia chequeMedia2 = ChequeMedia.DIGITAL;
-            boolean isDigital = KtHelpers.areEqual(chequeMedia, chequeMedia2.toString());
+            boolean isDigital = Intrinsics.areEqual(chequeMedia, chequeMedia2.toString());
             ChequeItemBinding chequeItemBinding = chequeItemViewHolder.binding;
             // Digital cheques have no delete action and show the requested note size in place of
             // the delivery branch code.
@@ -104,7 +105,7 @@ public final class ChequeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 chequeItemBinding.linearDelete.setVisibility(8);
                 Context context = this.context;
                 if (context == null) {
-                    KtHelpers.throwUninitialized("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 String string = context.getString(R.string.cheque_type);
@@ -112,7 +113,7 @@ public final class ChequeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 textView.setText(string);
                 Context context2 = this.context;
                 if (context2 == null) {
-                    KtHelpers.throwUninitialized("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 String string2 = context2.getString(R.string.cheque_size, ((ChequeBookIssuanceInformation) this.items.get(i)).getRequestedChequeNoteSize());
@@ -123,7 +124,7 @@ public final class ChequeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 TextView textView3 = chequeItemBinding.tvBranchCode;
                 Context context3 = this.context;
                 if (context3 == null) {
-                    KtHelpers.throwUninitialized("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 textView3.setText(context3.getString(R.string.deliver_branch_code_bycode));
@@ -134,7 +135,7 @@ public final class ChequeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             TextView textView5 = chequeItemBinding.tvSourceAccount;
             Context context4 = this.context;
             if (context4 == null) {
-                KtHelpers.throwUninitialized("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             textView5.setText(context4.getString(R.string.account_number_title));
@@ -143,14 +144,14 @@ public final class ChequeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             textView6.setText(accountNumber);
             // The media check is repeated against the same enum string, so it always matches the
             // result above.
-            boolean isDigital2 = KtHelpers.areEqual(((ChequeBookIssuanceInformation) this.items.get(i)).getChequeMedia(), chequeMedia2.toString());
+            boolean isDigital2 = Intrinsics.areEqual(((ChequeBookIssuanceInformation) this.items.get(i)).getChequeMedia(), chequeMedia2.toString());
             TextView textView7 = chequeItemBinding.tvFollowUpCodeValue;
             TextView textView8 = chequeItemBinding.tvFollowUpCode;
             // Digital cheques show a mapped issuance status; others show the follow-up code.
             if (isDigital2) {
                 Context context5 = this.context;
                 if (context5 == null) {
-                    KtHelpers.throwUninitialized("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 textView8.setText(context5.getString(R.string.cheque_inquiry_title));
@@ -159,7 +160,7 @@ public final class ChequeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             } else {
                 Context context6 = this.context;
                 if (context6 == null) {
-                    KtHelpers.throwUninitialized("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 textView8.setText(context6.getString(R.string.issue_tracking_bycode));
@@ -168,7 +169,7 @@ public final class ChequeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // This check compares with the literal "DIGITAL" rather than the enum string; delete
             // is hidden only when it matches. A recycled row hidden here is made visible again for
             // a non-digital item by the media branch above.
-            boolean isDigitalMedia = KtHelpers.areEqual(((ChequeBookIssuanceInformation) this.items.get(i)).getChequeMedia(), "DIGITAL");
+            boolean isDigitalMedia = Intrinsics.areEqual(((ChequeBookIssuanceInformation) this.items.get(i)).getChequeMedia(), "DIGITAL");
             LinearLayout linearLayout = chequeItemBinding.linearDelete;
             if (isDigitalMedia) {
                 linearLayout.setVisibility(8);
@@ -183,7 +184,7 @@ public final class ChequeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (context7 != null) {
                 textView9.setText(context7.getString(R.string.no_item_found));
             } else {
-                KtHelpers.throwUninitialized("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
         }
@@ -200,34 +201,34 @@ public final class ChequeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 case VIEW_TYPE_NORMAL:
                     Context context = this.context;
                     if (context == null) {
-                        KtHelpers.throwUninitialized("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     View itemView = LayoutInflater.from(context).inflate(R.layout.cheque_item, recyclerView, false);
                     // id of the view looked up last, reported if it is missing
                     int viewId = R.id.linearDelete;
-                    LinearLayout linearDelete2 = (LinearLayout) KtHelpers.findChildViewById(itemView, R.id.linearDelete);
+                    LinearLayout linearDelete2 = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.linearDelete);
                     if (linearDelete2 != null) {
                         viewId = R.id.linearDetail;
-                        LinearLayout linearDetail2 = (LinearLayout) KtHelpers.findChildViewById(itemView, R.id.linearDetail);
+                        LinearLayout linearDetail2 = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.linearDetail);
                         if (linearDetail2 != null) {
                             viewId = R.id.tvBranchCode;
-                            AppCompatTextView tvBranchCode2 = (AppCompatTextView) KtHelpers.findChildViewById(itemView, R.id.tvBranchCode);
+                            AppCompatTextView tvBranchCode2 = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tvBranchCode);
                             if (tvBranchCode2 != null) {
                                 viewId = R.id.tvBranchCodeValue;
-                                AppCompatTextView tvBranchCodeValue = (AppCompatTextView) KtHelpers.findChildViewById(itemView, R.id.tvBranchCodeValue);
+                                AppCompatTextView tvBranchCodeValue = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tvBranchCodeValue);
                                 if (tvBranchCodeValue != null) {
                                     viewId = R.id.tvFollowUpCode;
-                                    AppCompatTextView tvFollowUpCode2 = (AppCompatTextView) KtHelpers.findChildViewById(itemView, R.id.tvFollowUpCode);
+                                    AppCompatTextView tvFollowUpCode2 = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tvFollowUpCode);
                                     if (tvFollowUpCode2 != null) {
                                         viewId = R.id.tvFollowUpCodeValue;
-                                        AppCompatTextView tvFollowUpCodeValue = (AppCompatTextView) KtHelpers.findChildViewById(itemView, R.id.tvFollowUpCodeValue);
+                                        AppCompatTextView tvFollowUpCodeValue = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tvFollowUpCodeValue);
                                         if (tvFollowUpCodeValue != null) {
                                             viewId = R.id.tvSourceAccount;
-                                            AppCompatTextView tvSourceAccount2 = (AppCompatTextView) KtHelpers.findChildViewById(itemView, R.id.tvSourceAccount);
+                                            AppCompatTextView tvSourceAccount2 = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tvSourceAccount);
                                             if (tvSourceAccount2 != null) {
                                                 viewId = R.id.tvSourceAccountValue;
-                                                AppCompatTextView tvSourceAccountValue = (AppCompatTextView) KtHelpers.findChildViewById(itemView, R.id.tvSourceAccountValue);
+                                                AppCompatTextView tvSourceAccountValue = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tvSourceAccountValue);
                                                 if (tvSourceAccountValue != null) {
                                                     ChequeItemBinding chequeItemBinding = new ChequeItemBinding((ConstraintLayout) itemView, linearDelete2, linearDetail2, tvBranchCode2, tvBranchCodeValue, tvFollowUpCode2, tvFollowUpCodeValue, tvSourceAccount2, tvSourceAccountValue, 0);
                                                     return new ChequeItemViewHolder(chequeItemBinding);

@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import helpers.KtHelpers;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference that inflates the cheque result list layout and builds its binding, used
@@ -38,24 +39,24 @@ public final class ChequeResultListInflater extends FunctionReferenceImpl implem
         // When true the inflated root is also attached to the given parent; inflation itself never
         // attaches.
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        KtHelpers.checkParameterNotNull(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.cheque_result_list_fragment, viewGroup, false);
         if (booleanValue) {
             viewGroup.addView(inflate);
         }
         // Holds the id looked up last so the error below can name the view that was missing.
         int i = R.id.fabAddContact;
-        FloatingActionButton floatingActionButton = (FloatingActionButton) KtHelpers.findChildViewById(inflate, i);
+        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(inflate, i);
         if (floatingActionButton != null) {
             i = R.id.ivHome;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) KtHelpers.findChildViewById(inflate, i);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
             if (appCompatImageView != null) {
                 i = R.id.rvCheque;
-                RecyclerView recyclerView = (RecyclerView) KtHelpers.findChildViewById(inflate, i);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
                 if (recyclerView != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     i = R.id.toolbar;
-                    View toolbarView = KtHelpers.findChildViewById(inflate, i);
+                    View toolbarView = ViewBindings.findChildViewById(inflate, i);
                     if (toolbarView != null) {
                         // The toolbar is bound through its own binding, so its child views must be
                         // present as well.

@@ -2,7 +2,7 @@ package cheque;
 
 import android.view.View;
 
-import helpers.KtHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by the delete and detail areas of a cheque row; kind 0 reports a delete
@@ -26,7 +26,7 @@ public final class ItemClickHandler implements View.OnClickListener {
         ChequeAdapter adapter = this.adapter;
         switch (kind) {
             case 0: {
-                KtHelpers.checkParameterNotNull(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // The position is fixed when the row is bound, so the item is read from the list
                 // at click time and must still exist there.
                 Object item = adapter.items.get(position);
@@ -35,7 +35,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 return;
             }
             default: {
-                KtHelpers.checkParameterNotNull(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Object item = adapter.items.get(position);
                 adapter.onDetailCallback.invoke(item);
                 return;

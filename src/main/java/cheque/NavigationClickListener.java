@@ -13,7 +13,7 @@ import com.minemex.dpi.android.ui.module.cheque.issuance.IssuanceChequeActivity;
 
 import navigation.IntentUtils;
 
-import helpers.KtHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toolbar and button actions of the cheque book list: 0 goes back, 1 returns to the main screen,
@@ -35,17 +35,17 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int i = ChequeBookListFragment.defaultRequestCode;
-                KtHelpers.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.requireActivity().onBackPressed();
                 return;
             case 1:
                 int i2 = ChequeBookListFragment.defaultRequestCode;
-                KtHelpers.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Bundle bundle = new Bundle();
                 // Tells the main screen which destination to open.
                 bundle.putString("items", "Home");
                 FragmentActivity requireActivity = fragment.requireActivity();
-                KtHelpers.checkExpressionNotNull(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 MainActivity mainActivity = new MainActivity();
                 Intent intent = IntentUtils.createIntent(requireActivity, MainActivity.class, bundle);
                 // Always false because a MainActivity is never a LoginActivity; the result is
@@ -58,9 +58,9 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = ChequeBookListFragment.defaultRequestCode;
-                KtHelpers.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity requireActivity2 = fragment.requireActivity();
-                KtHelpers.checkExpressionNotNull(requireActivity2, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                 IssuanceChequeActivity issuanceChequeActivity = new IssuanceChequeActivity();
                 Intent intent2 = IntentUtils.createIntent(requireActivity2, IssuanceChequeActivity.class, new Bundle());
                 // Neither check can be true for an IssuanceChequeActivity, so only the else branch

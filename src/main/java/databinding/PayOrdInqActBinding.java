@@ -14,7 +14,7 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding.CommonViewBinding;
 import app.ui.binding2.ToolbarBinding;
-import util.BindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The payment order inquiry form (layout activity_payment_order_inquiry; no file held it, written
@@ -51,7 +51,7 @@ public final class PayOrdInqActBinding implements ViewBinding {
         View root = inflater.inflate(R.layout.activity_payment_order_inquiry, null, false);
         int[] ids = {R.id.toolbar, R.id.ivHome, R.id.not_account, R.id.start_date, R.id.end_date, R.id.btnInquiry};
         for (int id : ids) {
-            if (BindingUtils.findChildViewById(root, id) == null) {
+            if (ViewBindings.findChildViewById(root, id) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             }
         }

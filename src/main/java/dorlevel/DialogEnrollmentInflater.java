@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ui.account.unstable.LibraryHelpers;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the generated binding inflate method to a three-argument function so the fragment can
@@ -36,7 +37,7 @@ public final class DialogEnrollmentInflater extends FunctionReferenceImpl implem
         LayoutInflater layoutInflater = (LayoutInflater) inflaterObject;
         ViewGroup viewGroup = (ViewGroup) parentObject;
         boolean booleanValue = ((Boolean) attachObject).booleanValue();
-        LibraryHelpers.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflates with attach=false and adds the view by hand below, so the parent gets the view
         // at most once.
         View view = layoutInflater.inflate(R.layout.dialoue_hub_card_enrollment, viewGroup, false);
@@ -46,19 +47,19 @@ public final class DialogEnrollmentInflater extends FunctionReferenceImpl implem
         // missingId always names the next lookup, so a failed check reports exactly the view that
         // is absent from the layout.
         int missingId = R.id.btnClosePopUp;
-        AppCompatImageView btnClosePopUp = (AppCompatImageView) LibraryHelpers.findChildViewById(view, R.id.btnClosePopUp);
+        AppCompatImageView btnClosePopUp = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btnClosePopUp);
         if (btnClosePopUp != null) {
             missingId = R.id.btnDismiss;
-            CircularProgressButton btnDismiss = (CircularProgressButton) LibraryHelpers.findChildViewById(view, R.id.btnDismiss);
+            CircularProgressButton btnDismiss = (CircularProgressButton) ViewBindings.findChildViewById(view, R.id.btnDismiss);
             if (btnDismiss != null) {
                 missingId = R.id.btn_enroll;
-                CircularProgressButton btnEnroll = (CircularProgressButton) LibraryHelpers.findChildViewById(view, R.id.btn_enroll);
+                CircularProgressButton btnEnroll = (CircularProgressButton) ViewBindings.findChildViewById(view, R.id.btn_enroll);
                 if (btnEnroll != null) {
                     missingId = R.id.line;
                     // The line view only has to exist; it is not kept in the binding.
-                    if (LibraryHelpers.findChildViewById(view, R.id.line) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.line) != null) {
                         missingId = R.id.tvTitleSheet;
-                        AppCompatTextView tvTitleSheet = (AppCompatTextView) LibraryHelpers.findChildViewById(view, R.id.tvTitleSheet);
+                        AppCompatTextView tvTitleSheet = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTitleSheet);
                         if (tvTitleSheet != null) {
                             // The title view is checked but not passed on; the binding holds only
                             // the root and the three buttons.

@@ -27,7 +27,7 @@ import androidx.browser.customtabs.CustomTabsIntent;
 
 import kotlin.jvm.internal.Lambda;
 
-import ui.account.unstable.LibraryHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -58,30 +58,30 @@ public final class EnrollmentStateHandler extends Lambda implements Function1 {
                         if (ordinal != 2) {
                             if (ordinal == 3) {
                                 ViewBinding viewBinding = dialog.binding;
-                                LibraryHelpers.checkNotNull(viewBinding);
+                                Intrinsics.checkNotNull(viewBinding);
                                 ((DialoueDorleVelBinding) viewBinding).btnEnroll.revertAnimation();
                             }
                         } else {
                             ViewBinding viewBinding2 = dialog.binding;
-                            LibraryHelpers.checkNotNull(viewBinding2);
+                            Intrinsics.checkNotNull(viewBinding2);
                             ((DialoueDorleVelBinding) viewBinding2).btnEnroll.startAnimation();
                         }
                     } else {
                         ViewBinding viewBinding3 = dialog.binding;
-                        LibraryHelpers.checkNotNull(viewBinding3);
+                        Intrinsics.checkNotNull(viewBinding3);
                         ((DialoueDorleVelBinding) viewBinding3).btnEnroll.revertAnimation();
                         String message = resource.message;
                         if (message != null) {
                             ViewBinding viewBinding4 = dialog.binding;
-                            LibraryHelpers.checkNotNull(viewBinding4);
+                            Intrinsics.checkNotNull(viewBinding4);
                             ConstraintLayout constraintLayout = ((DialoueDorleVelBinding) viewBinding4).root;
-                            LibraryHelpers.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                             SnackbarUtils.show(message, constraintLayout);
                         }
                     }
                 } else {
                     ViewBinding viewBinding5 = dialog.binding;
-                    LibraryHelpers.checkNotNull(viewBinding5);
+                    Intrinsics.checkNotNull(viewBinding5);
                     ((DialoueDorleVelBinding) viewBinding5).btnEnroll.revertAnimation();
                     HubEnrollmentResponse hubEnrollmentResponse = (HubEnrollmentResponse) resource.data;
                     String registrationAddress = hubEnrollmentResponse != null ? hubEnrollmentResponse.getRegistrationAddress() : null;
@@ -123,30 +123,30 @@ public final class EnrollmentStateHandler extends Lambda implements Function1 {
                         if (ordinal != 2) {
                             if (ordinal == 3) {
                                 ViewBinding viewBinding6 = dialog.binding;
-                                LibraryHelpers.checkNotNull(viewBinding6);
+                                Intrinsics.checkNotNull(viewBinding6);
                                 ((DialoueDorleVelBinding) viewBinding6).btnEnroll.revertAnimation();
                             }
                         } else {
                             ViewBinding viewBinding7 = dialog.binding;
-                            LibraryHelpers.checkNotNull(viewBinding7);
+                            Intrinsics.checkNotNull(viewBinding7);
                             ((DialoueDorleVelBinding) viewBinding7).btnEnroll.startAnimation();
                         }
                     } else {
                         ViewBinding viewBinding8 = dialog.binding;
-                        LibraryHelpers.checkNotNull(viewBinding8);
+                        Intrinsics.checkNotNull(viewBinding8);
                         ((DialoueDorleVelBinding) viewBinding8).btnEnroll.revertAnimation();
                         String message = resource.message;
                         if (message != null) {
                             ViewBinding viewBinding9 = dialog.binding;
-                            LibraryHelpers.checkNotNull(viewBinding9);
+                            Intrinsics.checkNotNull(viewBinding9);
                             ConstraintLayout constraintLayout2 = ((DialoueDorleVelBinding) viewBinding9).root;
-                            LibraryHelpers.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
                             SnackbarUtils.show(message, constraintLayout2);
                         }
                     }
                 } else {
                     ViewBinding viewBinding10 = dialog.binding;
-                    LibraryHelpers.checkNotNull(viewBinding10);
+                    Intrinsics.checkNotNull(viewBinding10);
                     ((DialoueDorleVelBinding) viewBinding10).btnEnroll.revertAnimation();
                     HubReActivationResponse hubReActivationResponse = (HubReActivationResponse) resource.data;
                     // Unlike enrollment, a null response or a null address does nothing at all,
@@ -159,11 +159,11 @@ public final class EnrollmentStateHandler extends Lambda implements Function1 {
                                 return;
                             } else {
                                 DorleVelViewModel cardEnrollmentViewModel2 = dialog.getViewModel();
-                                LibraryHelpers.checkNotNull(resource.data);
+                                Intrinsics.checkNotNull(resource.data);
                                 String transactionId2 = ((HubReActivationResponse) resource.data).getTransactionId();
                                 // Here a null transaction id fails the check instead of falling
                                 // back to an empty string as in enrollment.
-                                LibraryHelpers.checkNotNullParameter(transactionId2, "transactionId");
+                                Intrinsics.checkNotNullParameter(transactionId2, "transactionId");
                                 CardRepository cardRepository2 = (CardRepository) cardEnrollmentViewModel2.cardRepository;
                                 cardRepository2.getClass();
                                 ((PreferenceStore) cardRepository2.preferences).put(transactionId2, "hub_transaction_id");

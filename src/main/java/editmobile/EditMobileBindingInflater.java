@@ -16,7 +16,8 @@ import com.brimezo.refah.ui.widgets.xml.PasswordEditText;
 import com.brimezo.refah.ui.widgets.xml.PhoneNumberEditText;
 import com.minemex.dpi.android.R;
 
-import common.Helpers;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
@@ -39,7 +40,7 @@ public final class EditMobileBindingInflater extends FunctionReferenceImpl imple
         // Third argument is the attach flag; the view is inflated unattached and added by hand
         // only when it is true.
         boolean attachToParent = (Boolean) o2;
-        Helpers.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Passing false here keeps inflate from returning the parent instead of the inflated root.
         View view = layoutInflater.inflate(R.layout.fragment_edit_mobile, viewGroup, false);
         if (attachToParent) {
@@ -47,40 +48,40 @@ public final class EditMobileBindingInflater extends FunctionReferenceImpl imple
         }
         // Id of the view that is looked up; reported if it is missing
         int missingId = R.id.btnAccept;
-        CircularProgressButton acceptButton = (CircularProgressButton) Helpers.findChildViewById(view, R.id.btnAccept);
+        CircularProgressButton acceptButton = (CircularProgressButton) ViewBindings.findChildViewById(view, R.id.btnAccept);
         if (acceptButton != null) {
             missingId = R.id.btnClosePopUp;
-            AppCompatImageView closeButton = (AppCompatImageView) Helpers.findChildViewById(view, R.id.btnClosePopUp);
+            AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btnClosePopUp);
             if (closeButton != null) {
                 missingId = R.id.btnDismiss;
-                CircularProgressButton dismissButton = (CircularProgressButton) Helpers.findChildViewById(view, R.id.btnDismiss);
+                CircularProgressButton dismissButton = (CircularProgressButton) ViewBindings.findChildViewById(view, R.id.btnDismiss);
                 if (dismissButton != null) {
                     missingId = R.id.etMobileNumber;
-                    PhoneNumberEditText mobileNumberText = (PhoneNumberEditText) Helpers.findChildViewById(view, R.id.etMobileNumber);
+                    PhoneNumberEditText mobileNumberText = (PhoneNumberEditText) ViewBindings.findChildViewById(view, R.id.etMobileNumber);
                     if (mobileNumberText != null) {
                         missingId = R.id.etRepatMobileNumber;
-                        PhoneNumberEditText repeatMobileNumberText = (PhoneNumberEditText) Helpers.findChildViewById(view, R.id.etRepatMobileNumber);
+                        PhoneNumberEditText repeatMobileNumberText = (PhoneNumberEditText) ViewBindings.findChildViewById(view, R.id.etRepatMobileNumber);
                         if (repeatMobileNumberText != null) {
                             missingId = R.id.layoutPassword;
-                            PasswordEditText passwordText = (PasswordEditText) Helpers.findChildViewById(view, R.id.layoutPassword);
+                            PasswordEditText passwordText = (PasswordEditText) ViewBindings.findChildViewById(view, R.id.layoutPassword);
                             if (passwordText != null) {
                                 missingId = R.id.line;
                                 // Views checked only for presence are still required; the binding
                                 // fails if the layout drops any of them.
-                                if (Helpers.findChildViewById(view, R.id.line) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.line) != null) {
                                     missingId = R.id.line2;
-                                    if (Helpers.findChildViewById(view, R.id.line2) != null) {
+                                    if (ViewBindings.findChildViewById(view, R.id.line2) != null) {
                                         missingId = R.id.refah_icon_img;
-                                        if (Helpers.findChildViewById(view, R.id.refah_icon_img) != null) {
+                                        if (ViewBindings.findChildViewById(view, R.id.refah_icon_img) != null) {
                                             missingId = R.id.tvCurrentMobile;
-                                            if (Helpers.findChildViewById(view, R.id.tvCurrentMobile) != null) {
+                                            if (ViewBindings.findChildViewById(view, R.id.tvCurrentMobile) != null) {
                                                 missingId = R.id.tvCurrentMobileValue;
-                                                AppCompatTextView currentMobileValue = (AppCompatTextView) Helpers.findChildViewById(view, R.id.tvCurrentMobileValue);
+                                                AppCompatTextView currentMobileValue = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvCurrentMobileValue);
                                                 if (currentMobileValue != null) {
                                                     missingId = R.id.tvTitleSheet;
-                                                    if (Helpers.findChildViewById(view, R.id.tvTitleSheet) != null) {
+                                                    if (ViewBindings.findChildViewById(view, R.id.tvTitleSheet) != null) {
                                                         missingId = R.id.txtDescEditMobile;
-                                                        AppCompatTextView descriptionText = (AppCompatTextView) Helpers.findChildViewById(view, R.id.txtDescEditMobile);
+                                                        AppCompatTextView descriptionText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txtDescEditMobile);
                                                         if (descriptionText != null) {
                                                             // The root is cast to CoordinatorLayout, so the
                                                             // layout root must stay that type.

@@ -15,7 +15,8 @@ import app.ui.binding2.ToolbarBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import ui.account.unstable.AppUtils;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that inflates the cause screen's layout and binds its required child views.
@@ -30,25 +31,25 @@ public final class ElveTorBindingInflater extends FunctionReferenceImpl implemen
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater inflater2 = (LayoutInflater) obj;
-        AppUtils.checkNotNullParameter(inflater2, "p0");
+        Intrinsics.checkNotNullParameter(inflater2, "p0");
         // The layout is inflated without a parent; the activity attaches the returned root itself.
         View inflate = inflater2.inflate(R.layout.activity_obdaren_transfer_cause, null, false);
         // viewId is updated before each lookup so the error below names the first view that is
         // missing.
         int viewId = R.id.btnAddReceiverCheque;
-        AppCompatButton appCompatButton = (AppCompatButton) AppUtils.findChildViewById(inflate, viewId);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, viewId);
         if (appCompatButton != null) {
             viewId = R.id.btnSubmit;
-            AppCompatButton appCompatButton2 = (AppCompatButton) AppUtils.findChildViewById(inflate, viewId);
+            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, viewId);
             if (appCompatButton2 != null) {
                 viewId = R.id.rvOwnerCheque;
-                RecyclerView recyclerView = (RecyclerView) AppUtils.findChildViewById(inflate, viewId);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, viewId);
                 if (recyclerView != null) {
                     viewId = R.id.spinnerCause;
-                    MySpinner mySpinner = (MySpinner) AppUtils.findChildViewById(inflate, viewId);
+                    MySpinner mySpinner = (MySpinner) ViewBindings.findChildViewById(inflate, viewId);
                     if (mySpinner != null) {
                         viewId = R.id.toolbar;
-                        View toolbarView = AppUtils.findChildViewById(inflate, viewId);
+                        View toolbarView = ViewBindings.findChildViewById(inflate, viewId);
                         if (toolbarView != null) {
                             return new ActivityObdarenTransferCauseBinding((NestedScrollView) inflate, appCompatButton, appCompatButton2, recyclerView, mySpinner, ToolbarBinding.bind(toolbarView));
                         }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ui.account.unstable.AppHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to the binding's inflate(LayoutInflater), so callers can pass it wherever a
@@ -32,7 +32,7 @@ public final class ObligationsInquiryInflater extends FunctionReferenceImpl impl
     
     @Override
     public final Object invoke(final Object o) {
-        AppHelpers.checkNotNullParameter(o, "p0");
+        Intrinsics.checkNotNullParameter(o, "p0");
         // Inflates with no parent and without attaching, so the caller decides where the root view
         // goes.
         final View inflate = ((LayoutInflater)o).inflate(R.layout.activity_obligations_inquiry, null, false);

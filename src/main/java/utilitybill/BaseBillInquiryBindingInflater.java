@@ -19,7 +19,8 @@ import app.ui.binding.ActivityBaseBillInquiryBinding;
 import app.ui.binding.RecurringPaymentBinding;
 import app.ui.binding2.ToolbarBinding;
 
-import ui.account.unstable.AppUtils;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,7 +41,7 @@ public final class BaseBillInquiryBindingInflater extends FunctionReferenceImpl 
     public final Object invoke(Object obj) {
         View viewInflate;
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        AppUtils.checkParameterIsNotNull(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // No parent is given, so layout params on the root are not resolved against a container;
         // the activity sets this root as its content view.
         viewInflate = layoutInflater.inflate(R.layout.activity_base_bill_inquiry, (ViewGroup) null, false);
@@ -48,30 +49,30 @@ public final class BaseBillInquiryBindingInflater extends FunctionReferenceImpl 
         // that was missing.
         int i = R.id.account_shot_frame;
         // The frame and title are only checked for presence; neither is kept in the binding.
-        if (((FrameLayout) AppUtils.findChildViewById(viewInflate, i)) != null) {
+        if (((FrameLayout) ViewBindings.findChildViewById(viewInflate, i)) != null) {
             i = R.id.account_title_txt;
-            if (((AppCompatTextView) AppUtils.findChildViewById(viewInflate, i)) != null) {
+            if (((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, i)) != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                 i = R.id.btnInquiry;
-                CircularProgressButton circularProgressButton = (CircularProgressButton) AppUtils.findChildViewById(viewInflate, i);
+                CircularProgressButton circularProgressButton = (CircularProgressButton) ViewBindings.findChildViewById(viewInflate, i);
                 if (circularProgressButton != null) {
                     i = R.id.etBillId;
-                    BankEditText bankEditText = (BankEditText) AppUtils.findChildViewById(viewInflate, i);
+                    BankEditText bankEditText = (BankEditText) ViewBindings.findChildViewById(viewInflate, i);
                     if (bankEditText != null) {
                         i = R.id.ivHome;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) AppUtils.findChildViewById(viewInflate, i);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, i);
                         if (appCompatImageView != null) {
                             i = R.id.linearBarcode;
-                            LinearLayout linearLayout = (LinearLayout) AppUtils.findChildViewById(viewInflate, i);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, i);
                             if (linearLayout != null) {
                                 i = R.id.recurring_form_root;
-                                View recurringFormView = AppUtils.findChildViewById(viewInflate, i);
+                                View recurringFormView = ViewBindings.findChildViewById(viewInflate, i);
                                 if (recurringFormView != null) {
                                     // The recurring payment form is an included layout, so it gets
                                     // its own nested binding from its root view.
                                     RecurringPaymentBinding recurringPaymentBinding = RecurringPaymentBinding.bind(recurringFormView);
                                     i = R.id.toolbar;
-                                    View toolbarView = AppUtils.findChildViewById(viewInflate, i);
+                                    View toolbarView = ViewBindings.findChildViewById(viewInflate, i);
                                     if (toolbarView != null) {
                                         // The toolbar is also an included layout and is bound the
                                         // same way.

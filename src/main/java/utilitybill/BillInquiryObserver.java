@@ -27,7 +27,7 @@ import snackbar.SnackbarUtils;
 
 import kotlin.Unit;
 
-import ui.account.unstable.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -58,8 +58,8 @@ public final class BillInquiryObserver extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 BankEditText etBillId = ((ActivityBaseBillInquiryBinding) billActivity.getBinding()).etBillId;
-                AppUtils.checkExpressionValueIsNotNull(etBillId, "etBillId");
-                AppUtils.checkNotNull(obj);
+                Intrinsics.checkNotNullExpressionValue(etBillId, "etBillId");
+                Intrinsics.checkNotNull(obj);
                 // Fills the bill id field's suggestion dropdown; a null list fails the check just
                 // above.
                 BankEditText.setSuggestions(etBillId, (List) obj, billActivity);
@@ -80,10 +80,10 @@ public final class BillInquiryObserver extends Lambda implements Function1 {
                             // Falls back to a generic connection error when the server sent no
                             // message.
                             str = billActivity.getString(R.string.connection_error);
-                            AppUtils.checkExpressionValueIsNotNull(str, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                         }
                         ConstraintLayout root = ((ActivityBaseBillInquiryBinding) billActivity.getBinding()).root;
-                        AppUtils.checkExpressionValueIsNotNull(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         SnackbarUtils.show(str, root);
                         break;
                     } else if (i2 == 3) {
@@ -101,9 +101,9 @@ public final class BillInquiryObserver extends Lambda implements Function1 {
                             // Without a pay id the bill cannot be paid, so only an error is shown.
                             if (((UtilityBillInquiryResponse) obj2).getResult() == null || ((UtilityBillInquiryResponse) obj2).getResult().getPayId() == null) {
                                 String string = billActivity.getString(R.string.pay_id_bill_error_st);
-                                AppUtils.checkExpressionValueIsNotNull(string, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 ConstraintLayout root2 = ((ActivityBaseBillInquiryBinding) billActivity.getBinding()).root;
-                                AppUtils.checkExpressionValueIsNotNull(root2, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                                 SnackbarUtils.show(string, root2);
                             } else {
                                 InquiryBillResult inquiryBillResult = InquiryBillResultKt.toInquiryBillResult((UtilityBillInquiryResponse) obj2);
@@ -112,7 +112,7 @@ public final class BillInquiryObserver extends Lambda implements Function1 {
                                 inquiryBillResult.getPayment().setAccount(accountNumber == null ? "" : accountNumber);
                                 BillType billType2 = billActivity.billType;
                                 if (billType2 == null) {
-                                    AppUtils.throwUninitializedPropertyAccess("billType");
+                                    Intrinsics.throwUninitializedPropertyAccessException("billType");
                                     throw null;
                                 }
                                 inquiryBillResult.getPayment().setBillerPersianName(billType2.getFaName());
@@ -127,7 +127,7 @@ public final class BillInquiryObserver extends Lambda implements Function1 {
                                 ArrayList receiptItems = ReceiptBuilder.billReceipt(inquiryBillResult, billId, payId == null ? "" : payId);
                                 BillType billType3 = billActivity.billType;
                                 if (billType3 == null) {
-                                    AppUtils.throwUninitializedPropertyAccess("billType");
+                                    Intrinsics.throwUninitializedPropertyAccessException("billType");
                                     throw null;
                                 }
                                 // Only gas, water and electricity open the payment sheet; other
@@ -141,7 +141,7 @@ public final class BillInquiryObserver extends Lambda implements Function1 {
                                         Bundle bundle = new Bundle();
                                         BillType billType4 = billActivity.billType;
                                         if (billType4 == null) {
-                                            AppUtils.throwUninitializedPropertyAccess("billType");
+                                            Intrinsics.throwUninitializedPropertyAccessException("billType");
                                             throw null;
                                         }
                                         bundle.putParcelable("bill_type", billType4);
@@ -175,9 +175,9 @@ public final class BillInquiryObserver extends Lambda implements Function1 {
                         } else {
                             billActivity.billCallbacks.getClass();
                             String string2 = billActivity.getString(R.string.paid_bill_error_st);
-                            AppUtils.checkExpressionValueIsNotNull(string2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             ConstraintLayout root3 = ((ActivityBaseBillInquiryBinding) billActivity.getBinding()).root;
-                            AppUtils.checkExpressionValueIsNotNull(root3, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
                             SnackbarUtils.show(string2, root3);
                         }
                     }

@@ -35,7 +35,7 @@ import app.editsource.OtpRequestAction;
 
 import kotlin.jvm.functions.Function0;
 
-import shared.Support;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for confirming a default-account change. It needs an "account" string argument and
@@ -75,7 +75,7 @@ public final class AccountAcceptanceFragment extends InjectedBottomSheet {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Support.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         super.dataObserver();
         // Both observers are tied to this fragment's lifecycle, so updates stop when it is no
@@ -85,7 +85,7 @@ public final class AccountAcceptanceFragment extends InjectedBottomSheet {
         final OtpRequestAction biometricReasonAction = new OtpRequestAction(this,2);
         PasswordEditText passwordEditText = ((AcceptanceChangeAccountBinding)getBinding()).layoutPassword;
         FragmentActivity requireActivity = requireActivity();
-        Support.checkExpressionNotNull(requireActivity,"requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity,"requireActivity(...)");
         // The password widget is set up before it is configured, and kind 1 of the dialog launcher
         // handles its password request.
         passwordEditText.setup(biometricReasonAction,requireActivity);

@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import shared.Support;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the acceptance sheet layout and binds its views. Every child view looked up here must
@@ -37,7 +38,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         LayoutInflater layoutInflater = (LayoutInflater) o;
         ViewGroup viewGroup = (ViewGroup) o1;
         boolean z = (Boolean) o2;
-        Support.checkParameterNotNull(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated without attaching it. It is added to the parent by hand only when
         // the boolean argument asks for it.
         View view = layoutInflater.inflate(R.layout.fragment_acceptance_change_account, viewGroup, false);
@@ -47,28 +48,28 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         // The variable i always holds the id currently being checked. When a lookup fails, the
         // error message can then name the missing view.
         int i = R.id.btnAccept;
-        CircularProgressButton btnAccept = (CircularProgressButton) Support.findChildViewById(view, R.id.btnAccept);
+        CircularProgressButton btnAccept = (CircularProgressButton) ViewBindings.findChildViewById(view, R.id.btnAccept);
         if (btnAccept != null) {
             i = R.id.btnClosePopUp;
-            AppCompatImageView btnClosePopUp = (AppCompatImageView) Support.findChildViewById(view, R.id.btnClosePopUp);
+            AppCompatImageView btnClosePopUp = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btnClosePopUp);
             if (btnClosePopUp != null) {
                 i = R.id.btnDismiss;
-                CircularProgressButton btnDismiss = (CircularProgressButton) Support.findChildViewById(view, R.id.btnDismiss);
+                CircularProgressButton btnDismiss = (CircularProgressButton) ViewBindings.findChildViewById(view, R.id.btnDismiss);
                 if (btnDismiss != null) {
                     i = R.id.layoutPassword;
-                    PasswordEditText layoutPassword = (PasswordEditText) Support.findChildViewById(view, R.id.layoutPassword);
+                    PasswordEditText layoutPassword = (PasswordEditText) ViewBindings.findChildViewById(view, R.id.layoutPassword);
                     if (layoutPassword != null) {
                         i = R.id.line;
                         // The line view, the icon and the title are checked for presence only and
                         // are not stored in the binding.
-                        if (Support.findChildViewById(view, R.id.line) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.line) != null) {
                             i = R.id.refah_icon_img;
-                            if ((AppCompatImageView) Support.findChildViewById(view, R.id.refah_icon_img) != null) {
+                            if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.refah_icon_img) != null) {
                                 i = R.id.tvDetail;
-                                AppCompatTextView tvDetail = (AppCompatTextView) Support.findChildViewById(view, R.id.tvDetail);
+                                AppCompatTextView tvDetail = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvDetail);
                                 if (tvDetail != null) {
                                     i = R.id.tvTitleSheet;
-                                    if ((AppCompatTextView) Support.findChildViewById(view, R.id.tvTitleSheet) != null) {
+                                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTitleSheet) != null) {
                                         return new AcceptanceChangeAccountBinding(btnClosePopUp, tvDetail, (CoordinatorLayout) view, btnAccept, btnDismiss, layoutPassword);
                                     }
                                 }

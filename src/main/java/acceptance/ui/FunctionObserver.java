@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionAdapter;
 
-import shared.Support;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that forwards every value to a single function. The kind field does not change
@@ -27,65 +27,65 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
                 // Two observers are equal when both are function adapters that wrap equal
                 // functions. LiveData can then treat two wrappers around the same function as the
                 // same observer when adding or removing them.
-                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Support.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
+                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Intrinsics.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
             case 1:
-                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Support.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
+                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Intrinsics.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
             case 2:
-                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Support.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
+                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Intrinsics.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
             case 3:
-                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Support.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
+                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Intrinsics.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
             case 4:
-                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Support.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
+                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Intrinsics.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
             case 5:
-                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Support.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
+                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Intrinsics.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
             case 6:
-                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Support.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
+                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Intrinsics.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
             case 7:
-                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Support.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
+                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Intrinsics.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
             case 8:
-                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Support.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
+                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Intrinsics.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
             case 9:
-                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Support.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
+                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Intrinsics.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
             case 10:
-                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Support.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
+                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Intrinsics.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
             case 11:
-                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Support.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
+                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Intrinsics.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
             case 12:
-                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Support.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
+                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Intrinsics.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
             case 13:
-                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Support.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
+                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Intrinsics.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
             case 14:
-                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Support.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
+                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Intrinsics.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
             case 15:
-                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Support.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
+                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Intrinsics.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
             case 16:
-                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Support.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
+                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Intrinsics.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
             case 17:
-                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Support.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
+                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Intrinsics.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
             case 18:
-                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Support.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
+                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Intrinsics.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
             case 19:
-                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Support.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
+                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Intrinsics.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
             case 20:
-                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Support.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
+                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Intrinsics.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
             case 21:
-                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Support.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
+                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Intrinsics.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
             case 22:
-                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Support.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
+                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Intrinsics.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
             case 23:
-                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Support.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
+                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Intrinsics.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
             case 24:
-                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Support.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
+                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Intrinsics.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
             case 25:
-                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Support.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
+                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Intrinsics.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
             case 26:
-                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Support.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
+                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Intrinsics.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
             case 27:
-                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Support.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
+                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Intrinsics.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
             case 28:
-                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Support.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
+                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Intrinsics.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
             default:
-                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Support.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
+                return (obj instanceof Observer)&&(obj instanceof FunctionAdapter)?Intrinsics.areEqual(function1,((FunctionAdapter)obj).getFunctionDelegate()):false;
         }
     }
 

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import shared.Support;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A no-argument callback. Kind 0 opens the static password sheet. Any other kind proceeds directly
@@ -57,7 +57,7 @@ public final class PasswordDialogLauncher extends Lambda implements Function0 {
         switch (i) {
             case 0:
                 FragmentActivity requireActivity = fragment.requireActivity();
-                Support.checkExpressionNotNull(requireActivity,"requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity,"requireActivity(...)");
                 // The sheet reports its result through a kind-2 TransactionResultHandler, which
                 // moves the password widget on.
                 Fragment staticEvnoRo = new StaticPasswordApproveSheet(new TransactionResultHandler(fragment,2),true);
@@ -82,7 +82,7 @@ public final class PasswordDialogLauncher extends Lambda implements Function0 {
                     ((AcceptanceChangeAccountBinding)fragment.getBinding()).layoutPassword.startFingerprint();
                 }else {
                     FragmentActivity requireActivity2 = fragment.requireActivity();
-                    Support.checkExpressionNotNull(requireActivity2,"requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity2,"requireActivity(...)");
                     // When the fingerprint sheet completes, it calls a kind-0 launcher, which then
                     // asks for the static password.
                     Fragment fingerApproveSheet = new FingerApproveSheet(new PasswordDialogLauncher(fragment,0),null);

@@ -27,7 +27,7 @@ import io.ContextColorUtils;
 
 import snackbar.SnackbarUtils;
 
-import shared.Support;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles observed results. Kind 0 handles verification results on the password widget, kind 1
@@ -56,7 +56,7 @@ public final class TransactionResultHandler extends Lambda implements Function1 
                     String str = response.message;
                     if (str!=null){
                         CoordinatorLayout coordinatorLayout = ((AcceptanceChangeAccountBinding)fragment.getBinding()).rootView;
-                        Support.checkExpressionNotNull(coordinatorLayout,"getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(coordinatorLayout,"getRoot(...)");
                         SnackbarUtils.show(str,coordinatorLayout);
                     }
                     ((AcceptanceChangeAccountBinding)fragment.getBinding()).layoutPassword.reset();
@@ -64,7 +64,7 @@ public final class TransactionResultHandler extends Lambda implements Function1 
                     ((AcceptanceChangeAccountBinding)fragment.getBinding()).layoutPassword.startCountdown(121000L);
                 }else if (i==3){
                     FragmentActivity requireActivity = fragment.requireActivity();
-                    Support.checkExpressionNotNull(requireActivity,"requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity,"requireActivity(...)");
                     // With ordinal 3 the expired-session handling runs on the host activity, and
                     // the widget is also reset.
                     ActivityUtils.handleExpiredSession(requireActivity);
@@ -77,7 +77,7 @@ public final class TransactionResultHandler extends Lambda implements Function1 
                     case 0:
                         ((AcceptanceChangeAccountBinding)fragment.getBinding()).btnAccept.revertAnimation();
                         String string = fragment.getString(R.string.successful_operation);
-                        Support.checkExpressionNotNull(string,"getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string,"getString(...)");
                         Context requireContext2 = fragment.requireContext();
                         ToastBuilder toastBuilder = ToastFactory.newToastBuilder(requireContext2,"requireContext(...)",requireContext2);
                         toastBuilder.message = string;
@@ -97,7 +97,7 @@ public final class TransactionResultHandler extends Lambda implements Function1 
                         String str2 = response.message;
                         if (str2!=null){
                             CoordinatorLayout coordinatorLayout2 = ((AcceptanceChangeAccountBinding)fragment.getBinding()).rootView;
-                            Support.checkExpressionNotNull(coordinatorLayout2,"getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(coordinatorLayout2,"getRoot(...)");
                             SnackbarUtils.show(str2,coordinatorLayout2);
                         }
                         break;
@@ -107,7 +107,7 @@ public final class TransactionResultHandler extends Lambda implements Function1 
                     case 3:
                         ((AcceptanceChangeAccountBinding)fragment.getBinding()).btnAccept.revertAnimation();
                         FragmentActivity requireActivity2 = fragment.requireActivity();
-                        Support.checkExpressionNotNull(requireActivity2,"requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(requireActivity2,"requireActivity(...)");
                         ActivityUtils.handleExpiredSession(requireActivity2);
                         break;
                 }
@@ -127,7 +127,7 @@ public final class TransactionResultHandler extends Lambda implements Function1 
                 return unit;
             default:
                 // Kind 2 takes a non-null String. The value itself is not used after the check.
-                Support.checkParameterNotNull((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 ((AcceptanceChangeAccountBinding)fragment.getBinding()).layoutPassword.startFingerprint();
                 return unit;
         }

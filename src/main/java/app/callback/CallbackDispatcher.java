@@ -30,7 +30,7 @@ import app.viewmodel.ZenranorOtpFragment;
 import snackbar.SnackbarUtils;
 
 
-import common.Helpers;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.SuperAppServiceSheetBinding;
 
 import kotlin.reflect.KProperty;
@@ -75,13 +75,13 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnRefre
             case 19:
                 AccountFragment accountFragment = (AccountFragment) target;
                 AccountFragment.Companion accountCompanion = AccountFragment.Companion;
-                Helpers.checkParameter(accountFragment, "this$0");
+                Intrinsics.checkNotNullParameter(accountFragment, "this$0");
                 accountFragment.getViewModel().refreshAccount(Boolean.TRUE);
                 return;
             case 24:
                 CardStatementActivity cardStatementActivity = (CardStatementActivity) target;
                 int cardStatementStable = CardStatementActivity.$stable;
-                Helpers.checkParameter(cardStatementActivity, "this$0");
+                Intrinsics.checkNotNullParameter(cardStatementActivity, "this$0");
                 BonusCardStatementRequest bonusCardStatementRequest = (BonusCardStatementRequest) cardStatementActivity.viewModel().currentRequest.getValue();
                 // With no current request nothing is re-posted. The indicator is not touched
                 // either.
@@ -94,14 +94,14 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnRefre
             case 27:
                 PassGenBeforeLoginActivity passGenBeforeLoginActivity = (PassGenBeforeLoginActivity) target;
                 int passGenStable = PassGenBeforeLoginActivity.$stable;
-                Helpers.checkParameter(passGenBeforeLoginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(passGenBeforeLoginActivity, "this$0");
                 ((ActivityPassGenBeforeLoginBinding) passGenBeforeLoginActivity.getBinding()).swipeRefresh.setRefreshing(false);
                 passGenBeforeLoginActivity.updateList();
                 return;
             default:
                 ContactActivity contactActivity = (ContactActivity) target;
                 int contactStable = ContactActivity.$stable;
-                Helpers.checkParameter(contactActivity, "this$0");
+                Intrinsics.checkNotNullParameter(contactActivity, "this$0");
                 contactActivity.loadContacts();
                 ((ContactBinding) contactActivity.getBinding()).refreshLayout.setRefreshing(false);
                 return;
@@ -120,7 +120,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnRefre
                 SuperAppServiceSheet superAppServiceSheet = (SuperAppServiceSheet) target;
                 ActivityResult activityResult = (ActivityResult) obj;
                 int serviceSheetStable = SuperAppServiceSheet.$stable;
-                Helpers.checkParameter(superAppServiceSheet, "this$0");
+                Intrinsics.checkNotNullParameter(superAppServiceSheet, "this$0");
                 // -1 is Activity.RESULT_OK. Cancelled or failed results are ignored without
                 // feedback.
                 if (activityResult.getResultCode() == -1) {
@@ -142,7 +142,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnRefre
                     // search.
                     if (length == 0) {
                         View root = transactionReceiptItemBinding.getRoot();
-                        Helpers.checkValue(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         SnackbarUtils.show("دوباره تلاش کنید", root);
                         return;
                     }
@@ -155,7 +155,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnRefre
                 ZenranorOtpFragment zenranorOtpFragment = (ZenranorOtpFragment) target;
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 KProperty[] zenranorProperties = ZenranorOtpFragment.properties;
-                Helpers.checkParameter(zenranorOtpFragment, "this$0");
+                Intrinsics.checkNotNullParameter(zenranorOtpFragment, "this$0");
                 if (activityResult2.getResultCode() == -1) {
                     Intent intent2 = activityResult2.getData();
                     String stringExtra = intent2 != null ? intent2.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE") : null;
@@ -164,15 +164,15 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnRefre
                     }
                     // The last five-digit number in the SMS is taken as the code
                     Pattern compile = Pattern.compile("\\b\\d{5}\\b");
-                    Helpers.checkValue(compile, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                     Matcher matcher = compile.matcher(stringExtra);
-                    Helpers.checkValue(matcher, "matcher(...)");
+                    Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                     // Every match overwrites the previous one, so the last match wins. For "12345
                     // then 67890" the code is "67890". With no match, str stays empty and is still
                     // checked below.
                     while (matcher.find()) {
                         str = matcher.group(0);
-                        Helpers.checkValue(str, "group(...)");
+                        Intrinsics.checkNotNullExpressionValue(str, "group(...)");
                     }
                     // An invalid code does not stop processing. It marks the input as failed and
                     // shows a message, and the text is still written into the field below.
@@ -180,24 +180,24 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnRefre
                         ZenranorOtpSheetViewModel viewModel = zenranorOtpFragment.getViewModel();
                         String str3 = zenranorOtpFragment.countryCode;
                         if (str3 == null) {
-                            Helpers.throwUninitialized("nationalCode");
+                            Intrinsics.throwUninitializedPropertyAccessException("nationalCode");
                             throw null;
                         }
                         viewModel.verifyOtp(str3, zenranorOtpFragment.getMobileNo(), str);
                     } else {
                         databinding.OtpSheetBinding otpSheetBinding = zenranorOtpFragment.binding;
-                        Helpers.checkNotNull(otpSheetBinding);
+                        Intrinsics.checkNotNull(otpSheetBinding);
                         ((PasswordInput) otpSheetBinding.codeInput).showError();
                         String string = zenranorOtpFragment.getString(R.string.otp_register_failure_description_st);
-                        Helpers.checkValue(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         databinding.OtpSheetBinding otpSheetBinding2 = zenranorOtpFragment.binding;
-                        Helpers.checkNotNull(otpSheetBinding2);
+                        Intrinsics.checkNotNull(otpSheetBinding2);
                         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) otpSheetBinding2.root;
-                        Helpers.checkValue(coordinatorLayout, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "getRoot(...)");
                         SnackbarUtils.show(string, coordinatorLayout);
                     }
                     databinding.OtpSheetBinding otpSheetBinding3 = zenranorOtpFragment.binding;
-                    Helpers.checkNotNull(otpSheetBinding3);
+                    Intrinsics.checkNotNull(otpSheetBinding3);
                     ((PasswordInput) otpSheetBinding3.codeInput).setText(str);
                     return;
                 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.minemex.dpi.android.data.model.card_pass_mng.CardItemDto;
 
-import ui.account.unstable.CoreUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler for both buttons on a card row; action 0 sends the item to the adapter's
@@ -29,13 +29,13 @@ public final class CardActionListener implements View.OnClickListener {
         // Only 0 is special, so an unknown action code falls through to the secondary callback.
         switch (action) {
             case 0:
-                CoreUtils.checkNotNullParameter(adapter, "this$0");
-                CoreUtils.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 adapter.onPrimaryClick.invoke(item);
                 return;
             default:
-                CoreUtils.checkNotNullParameter(adapter, "this$0");
-                CoreUtils.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 adapter.onSecondaryClick.invoke(item);
                 return;
         }

@@ -3,7 +3,7 @@ package app.cards;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import support.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click to onItemClick with the item captured at construction, not the one passed in.
@@ -34,12 +34,12 @@ public final class ItemClickHandler extends Lambda implements Function1 {
                     case 0: {
                         // The argument is only checked for null. A null argument throws before the
                         // handler runs.
-                        Utils.checkNotNullParameter(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         onItemClick.invoke(item);
                         break;
                     }
                     default: {
-                        Utils.checkNotNullParameter(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         onItemClick.invoke(item);
                         break;
                     }
@@ -50,12 +50,12 @@ public final class ItemClickHandler extends Lambda implements Function1 {
                 SearchSheetItem it = (SearchSheetItem) p1;
                 switch (kind) {
                     case 0: {
-                        Utils.checkNotNullParameter(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         onItemClick.invoke(item);
                         break;
                     }
                     default: {
-                        Utils.checkNotNullParameter(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         onItemClick.invoke(item);
                         break;
                     }

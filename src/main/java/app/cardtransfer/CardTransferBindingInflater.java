@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function3;
 
-import ui.account.unstable.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to the sheet binding's static inflate, used where a three-argument inflater
@@ -32,7 +32,7 @@ public final class CardTransferBindingInflater extends FunctionReferenceImpl imp
         // The third argument must be a non-null Boolean, or unboxing throws.
         boolean attachToParent = ((Boolean) p2).booleanValue();
         // Only the inflater is null-checked; the parent may be null, as inflate allows.
-        KotlinSupport.checkNotNullParameter(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return CardTransferSheetBinding.inflate(inflater, parent, attachToParent);
     }
 }

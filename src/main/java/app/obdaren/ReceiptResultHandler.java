@@ -26,7 +26,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import snackbar.SnackbarUtils;
 import app.toast.ToastBuilder;
 import app.layout.ToastFactory;
-import util.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -64,15 +64,15 @@ public final class ReceiptResultHandler extends Lambda implements Function1 {
                 // Kind 2 receives a String it only null-checks, then asks the OTP view to request
                 // a code.
                 String str = (String) obj;
-                Utils.checkParameterNotNull(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ((FragmentTransactionBinding) obdarenTransferAcceptFragment.getBinding()).otpView.requestCode();
                 return unit;
             default:
                 // Any kind above 2 acts as a predicate over receipt items: true only when the
                 // item's title equals the localized cause string.
                 ReceiptItem receiptItem = (ReceiptItem) obj;
-                Utils.checkParameterNotNull(receiptItem, "it");
-                return Boolean.valueOf(Utils.areEqual(receiptItem.getTitle(), obdarenTransferAcceptFragment.getString(R.string.cause)));
+                Intrinsics.checkNotNullParameter(receiptItem, "it");
+                return Boolean.valueOf(Intrinsics.areEqual(receiptItem.getTitle(), obdarenTransferAcceptFragment.getString(R.string.cause)));
         }
     }
 
@@ -95,9 +95,9 @@ public final class ReceiptResultHandler extends Lambda implements Function1 {
                     String str = resource.message;
                     // The error branch requires a message here; a null message fails before any
                     // toast is shown.
-                    Utils.checkNotNull(str);
+                    Intrinsics.checkNotNull(str);
                     Context requireContext = obdarenTransferAcceptFragment.requireContext();
-                    Utils.checkExpressionNotNull(requireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     ToastBuilder toastBuilder = new ToastBuilder(requireContext);
                     toastBuilder.message = str;
                     toastBuilder.textColor = ContextColorUtils.getColor(requireContext, R.color.white);
@@ -111,7 +111,7 @@ public final class ReceiptResultHandler extends Lambda implements Function1 {
                     return;
                 } else {
                     FragmentActivity requireActivity = obdarenTransferAcceptFragment.requireActivity();
-                    Utils.checkExpressionNotNull(requireActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     ActivityUtils.handleErrorStatus(requireActivity);
                     ((FragmentTransactionBinding) obdarenTransferAcceptFragment.getBinding()).otpView.stopCountdown();
                     return;
@@ -124,7 +124,7 @@ public final class ReceiptResultHandler extends Lambda implements Function1 {
                     ((FragmentTransactionBinding) obdarenTransferAcceptFragment.getBinding()).submitButton.hideLoading();
                     obdarenTransferAcceptFragment.dismiss();
                     String string = obdarenTransferAcceptFragment.getString(R.string.success_description);
-                    Utils.checkExpressionNotNull(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     Context requireContext2 = obdarenTransferAcceptFragment.requireContext();
                     ToastBuilder toastBuilder2 = ToastFactory.create(requireContext2, "requireContext(...)", requireContext2);
                     toastBuilder2.message = string;
@@ -141,14 +141,14 @@ public final class ReceiptResultHandler extends Lambda implements Function1 {
                     // Both receiptItems and inquiryResult must be set before success arrives;
                     // otherwise an uninitialized-property error is thrown.
                     if (arrayList == null) {
-                        Utils.throwUninitialized("receiptItems");
+                        Intrinsics.throwUninitializedPropertyAccessException("receiptItems");
                         throw null;
                     }
                     Bundle bundle = new Bundle();
                     ArrayList arrayList2 = new ArrayList();
                     ObdarenResult obdarenResult = obdarenTransferAcceptFragment.inquiryResult;
                     if (obdarenResult == null) {
-                        Utils.throwUninitialized("inquiryResult");
+                        Intrinsics.throwUninitializedPropertyAccessException("inquiryResult");
                         throw null;
                     }
                     Iterator<ObdarenPersonData> it = obdarenResult.getAccountOwners().iterator();
@@ -159,7 +159,7 @@ public final class ReceiptResultHandler extends Lambda implements Function1 {
                     }
                     int stable = ReceiptItem.$stable;
                     String string2 = obdarenTransferAcceptFragment.getString(R.string.owner_receipt_cheque_title);
-                    Utils.checkExpressionNotNull(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     // The owner row is appended to the fragment's own receiptItems list, so a
                     // second success would add it again.
                     arrayList.add(new ReceiptItem(0, string2, arrayList2.toString(), null, null, false, false, null, false, 504, null));
@@ -169,7 +169,7 @@ public final class ReceiptResultHandler extends Lambda implements Function1 {
                     bundle.putBoolean("pickack", true);
                     bundle.putString("receiptTitle", obdarenTransferAcceptFragment.getString(R.string.cheque_obdaren_transfer_title));
                     FragmentActivity requireActivity2 = obdarenTransferAcceptFragment.requireActivity();
-                    Utils.checkExpressionNotNull(requireActivity2, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                     Fragment receiptFragment = new ReceiptFragment();
                     ReceiptFragment.Companion.getClass();
                     String str2 = ReceiptFragment.TAG;
@@ -198,7 +198,7 @@ public final class ReceiptResultHandler extends Lambda implements Function1 {
                         return;
                     }
                     CoordinatorLayout coordinatorLayout = ((FragmentTransactionBinding) obdarenTransferAcceptFragment.getBinding()).root;
-                    Utils.checkExpressionNotNull(coordinatorLayout, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "getRoot(...)");
                     SnackbarUtils.showMessage(str3, coordinatorLayout);
                     return;
                 } else if (ordinal2 != 2) {
@@ -207,7 +207,7 @@ public final class ReceiptResultHandler extends Lambda implements Function1 {
                     }
                     ((FragmentTransactionBinding) obdarenTransferAcceptFragment.getBinding()).submitButton.hideLoading();
                     FragmentActivity requireActivity3 = obdarenTransferAcceptFragment.requireActivity();
-                    Utils.checkExpressionNotNull(requireActivity3, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
                     ActivityUtils.handleErrorStatus(requireActivity3);
                     return;
                 } else {

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.transaction.FingerApproveSheet;
 import app.transaction.StaticPasswordApproveSheet;
-import util.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merged launchers for transaction approval; kind 0 opens the static-password sheet, other kinds
@@ -50,7 +50,7 @@ public final class TransactionAuthLauncher extends Lambda implements Function0 {
         switch (i) {
             case 0:
                 FragmentActivity requireActivity = obdarenTransferAcceptFragment.requireActivity();
-                Utils.checkExpressionNotNull(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // The password sheet's callback is kind 2 of ReceiptResultHandler, which requests
                 // the OTP code.
                 StaticPasswordApproveSheet staticPasswordApproveSheet = new StaticPasswordApproveSheet(new ReceiptResultHandler(obdarenTransferAcceptFragment, 2), true);
@@ -76,7 +76,7 @@ public final class TransactionAuthLauncher extends Lambda implements Function0 {
                     return;
                 }
                 FragmentActivity requireActivity2 = obdarenTransferAcceptFragment.requireActivity();
-                Utils.checkExpressionNotNull(requireActivity2, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                 // Fingerprint approval falls back to kind 0, so the static-password sheet can
                 // still be reached from it.
                 FingerApproveSheet fingerApproveSheet = new FingerApproveSheet(new TransactionAuthLauncher(obdarenTransferAcceptFragment, 0), null);

@@ -18,7 +18,8 @@ import databinding.FragmentChangePasswordBinding;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
-import common.Helpers;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View-binding inflater for the change-password layout, used as a three-argument function
@@ -35,7 +36,7 @@ public final class ChangePasswordBindingInflater extends FunctionReferenceImpl i
     public final Object invoke(Object o, Object obj, Object o2) {
         LayoutInflater p0 = (LayoutInflater) o;
         boolean z = (Boolean) o2;
-        Helpers.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflates with attach false, so the view is added to the parent only when the flag asks
         // for it, and never twice.
         View viewInflate = p0.inflate(R.layout.fragment_change_password, (ViewGroup) obj, false);
@@ -45,25 +46,25 @@ public final class ChangePasswordBindingInflater extends FunctionReferenceImpl i
         // Each lookup first stores its id in i, so a failure can report exactly which required
         // view is absent.
         int i = R.id.btnSubmit;
-        CircularProgressButton circularProgressButton = (CircularProgressButton) Helpers.findChildViewById(viewInflate, R.id.btnSubmit);
+        CircularProgressButton circularProgressButton = (CircularProgressButton) ViewBindings.findChildViewById(viewInflate, R.id.btnSubmit);
         if (circularProgressButton != null) {
             i = R.id.etCurrentPassword;
-            PasswordInput passwordInput = (PasswordInput) Helpers.findChildViewById(viewInflate, R.id.etCurrentPassword);
+            PasswordInput passwordInput = (PasswordInput) ViewBindings.findChildViewById(viewInflate, R.id.etCurrentPassword);
             if (passwordInput != null) {
                 i = R.id.etNewPassword;
-                PasswordInput passwordInput2 = (PasswordInput) Helpers.findChildViewById(viewInflate, R.id.etNewPassword);
+                PasswordInput passwordInput2 = (PasswordInput) ViewBindings.findChildViewById(viewInflate, R.id.etNewPassword);
                 if (passwordInput2 != null) {
                     i = R.id.etRepaetPassword;
-                    PasswordInput passwordInput3 = (PasswordInput) Helpers.findChildViewById(viewInflate, R.id.etRepaetPassword);
+                    PasswordInput passwordInput3 = (PasswordInput) ViewBindings.findChildViewById(viewInflate, R.id.etRepaetPassword);
                     if (passwordInput3 != null) {
                         i = R.id.passwordStrengthLayout;
-                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) Helpers.findChildViewById(viewInflate, R.id.passwordStrengthLayout);
+                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, R.id.passwordStrengthLayout);
                         if (linearLayoutCompat != null) {
                             i = R.id.passwordStrengthSeekbar;
-                            AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) Helpers.findChildViewById(viewInflate, R.id.passwordStrengthSeekbar);
+                            AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(viewInflate, R.id.passwordStrengthSeekbar);
                             if (appCompatSeekBar != null) {
                                 i = R.id.passwordStrengthTv;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) Helpers.findChildViewById(viewInflate, R.id.passwordStrengthTv);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.passwordStrengthTv);
                                 if (appCompatTextView != null) {
                                     // Every required child was found, so the root is treated as a
                                     // NestedScrollView and handed to the binding.

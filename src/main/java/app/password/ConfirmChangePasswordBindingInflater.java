@@ -15,7 +15,8 @@ import databinding.FragmentConfirmChangePasswordBinding;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
-import common.Helpers;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View-binding inflater for the confirm-change-password sheet layout.
@@ -31,27 +32,27 @@ public final class ConfirmChangePasswordBindingInflater extends FunctionReferenc
     public final Object invoke(Object o, Object obj, Object o2) {
         LayoutInflater p0 = (LayoutInflater) o;
         boolean z = (Boolean) o2;
-        Helpers.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         View viewInflate = p0.inflate(R.layout.fragment_confirm_change_password, (ViewGroup) obj, false);
         if (z) {
             ((ViewGroup) obj).addView(viewInflate);
         }
         int i = R.id.btnClosePopUp;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) Helpers.findChildViewById(viewInflate, R.id.btnClosePopUp);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnClosePopUp);
         if (appCompatImageView != null) {
             // The line, icon and linear views are checked for presence only; the binding keeps
             // just the root, the close button and the two texts.
             i = R.id.line;
-            if (Helpers.findChildViewById(viewInflate, R.id.line) != null) {
+            if (ViewBindings.findChildViewById(viewInflate, R.id.line) != null) {
                 i = R.id.refah_icon_img;
-                if (((AppCompatImageView) Helpers.findChildViewById(viewInflate, R.id.refah_icon_img)) != null) {
+                if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.refah_icon_img)) != null) {
                     i = R.id.success_login_linear;
-                    if (((LinearLayoutCompat) Helpers.findChildViewById(viewInflate, R.id.success_login_linear)) != null) {
+                    if (((LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, R.id.success_login_linear)) != null) {
                         i = R.id.tvLogin;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) Helpers.findChildViewById(viewInflate, R.id.tvLogin);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.tvLogin);
                         if (appCompatTextView != null) {
                             i = R.id.tvTitleSheet;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) Helpers.findChildViewById(viewInflate, R.id.tvTitleSheet);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.tvTitleSheet);
                             if (appCompatTextView2 != null) {
                                 // The root is used as a ConstraintLayout once all required
                                 // children are found.

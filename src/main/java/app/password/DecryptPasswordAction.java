@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import com.bumptech.glide.CoroutineUtils;
 
-import common.Helpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine block that puts the decrypted stored password into the view model's event LiveData.
@@ -49,13 +49,13 @@ public final class DecryptPasswordAction extends SuspendLambda implements Functi
         // Throws an uninitialised-property error when decryptedPassword was never set, so the
         // later null checks can never be reached.
         if (decryptedPassword == null) {
-            Helpers.throwUninitializedPropertyAccessException("decryptedPassword");
+            Intrinsics.throwUninitializedPropertyAccessException("decryptedPassword");
             throw null;
         }
         if (decryptedPassword != null) {
             MutableLiveData mutableEvent = changeFirstPasswordViewModel.getEvent();
             if (decryptedPassword == null) {
-                Helpers.throwUninitializedPropertyAccessException("decryptedPassword");
+                Intrinsics.throwUninitializedPropertyAccessException("decryptedPassword");
                 throw null;
             }
             // setValue must run on the main thread, so the dispatcher used to launch this block

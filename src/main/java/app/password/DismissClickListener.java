@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import common.Helpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the login redirect sheet; both indexes dismiss it.
@@ -29,13 +29,13 @@ public final class DismissClickListener implements View.OnClickListener {
             case 0: {
                 int marker = LoginRedirectBottomSheet.initMarker;
                 // Throws if the sheet reference is null before dismiss is called.
-                Helpers.checkNotNullParameter(billDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(billDialogFragment, "this$0");
                 billDialogFragment.dismiss();
                 break;
             }
             default: {
                 int marker = LoginRedirectBottomSheet.initMarker;
-                Helpers.checkNotNullParameter(billDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(billDialogFragment, "this$0");
                 billDialogFragment.dismiss();
                 break;
             }

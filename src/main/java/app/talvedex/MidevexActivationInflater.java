@@ -19,7 +19,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function3;
 
-import runtime.RuntimeSupport;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that inflates the cheque activation fragment layout and binds its required
@@ -45,7 +46,7 @@ public final class MidevexActivationInflater extends FunctionReferenceImpl imple
         ViewGroup p11 = (ViewGroup)p1;
         // Unboxing throws if the attach flag is null.
         boolean p2_ = ((Boolean)p2).booleanValue();
-        RuntimeSupport.checkParameterNotNull(p01, "p0");
+        Intrinsics.checkNotNullParameter(p01, "p0");
         // Always inflated without attaching; attachment, when asked for, is done by hand just
         // after, which needs a non-null parent.
         View v = p01.inflate(R.layout.fragment_midevex_activation, (p11), false);
@@ -58,22 +59,22 @@ public final class MidevexActivationInflater extends FunctionReferenceImpl imple
         // i always holds the id being looked up, so on failure the message names the first missing
         // view.
         int i = R.id.appCompatCheckBox;
-        AppCompatCheckBox viewById = (AppCompatCheckBox) RuntimeSupport.findChildViewById((v), i);
+        AppCompatCheckBox viewById = (AppCompatCheckBox) ViewBindings.findChildViewById((v), i);
         if (viewById != null) {
             i = R.id.btn_accept;
-            MaterialButton viewById2 = (MaterialButton) RuntimeSupport.findChildViewById((v), i);
+            MaterialButton viewById2 = (MaterialButton) ViewBindings.findChildViewById((v), i);
             if (viewById2 != null) {
                 i = R.id.ic_alert;
-                AppCompatImageView viewById3 = (AppCompatImageView) RuntimeSupport.findChildViewById((v), i);
+                AppCompatImageView viewById3 = (AppCompatImageView) ViewBindings.findChildViewById((v), i);
                 if (viewById3 != null) {
                     i = R.id.ruleChackadTxt;
-                    AppCompatTextView viewById4 = (AppCompatTextView) RuntimeSupport.findChildViewById((v), i);
+                    AppCompatTextView viewById4 = (AppCompatTextView) ViewBindings.findChildViewById((v), i);
                     if (viewById4 != null) {
                         i = R.id.submission_loading;
-                        ProgressBar viewById5 = (ProgressBar) RuntimeSupport.findChildViewById((v), i);
+                        ProgressBar viewById5 = (ProgressBar) ViewBindings.findChildViewById((v), i);
                         if (viewById5 != null) {
                             i = R.id.txtAlert;
-                            AppCompatTextView viewById6 = (AppCompatTextView) RuntimeSupport.findChildViewById((v), i);
+                            AppCompatTextView viewById6 = (AppCompatTextView) ViewBindings.findChildViewById((v), i);
                             // The alert icon and alert text are checked to exist but are not
                             // stored in the binding.
                             if (viewById6 != null) {

@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.dispatch.ActionLambda;
 
-import runtime.RuntimeSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.content.BottomSheetHelper;
 
@@ -41,7 +41,7 @@ public final class MidevexClickListener implements View.OnClickListener {
             case 0:
                 {
                     int stability = MidevexActivationFragment.stability;
-                    RuntimeSupport.checkParameterNotNull(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Uri uri = Uri.parse("https://pwa.bank.example/chakadrule/");
                     // Uses an implicit VIEW intent, so the handling app is chosen by the system.
                     fragment.startActivity(new Intent("android.intent.action.VIEW", uri));
@@ -50,16 +50,16 @@ public final class MidevexClickListener implements View.OnClickListener {
             default:
                 {
                     int stability = MidevexActivationFragment.stability;
-                    RuntimeSupport.checkParameterNotNull(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     String title = fragment.getString(R.string.digital_cheque_activation_title);
-                    RuntimeSupport.checkResultNotNull(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String message = fragment.getString(R.string.digital_cheque_activation_message);
-                    RuntimeSupport.checkResultNotNull(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     // The confirm action is built once per click and handed to the sheet.
                     ActionLambda onConfirm = new ActionLambda(6, fragment);
                     Fragment sheet = new ConfirmBottomSheet(title, message, onConfirm, null);
                     FragmentActivity activity = fragment.requireActivity();
-                    RuntimeSupport.checkResultNotNull(activity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     Bundle bundle = new Bundle();
                     // Show the sheet only if one with the same tag is not already shown
                     Fragment existing = activity.getSupportFragmentManager().findFragmentByTag("ConfirmBottomSheet");

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.RuntimeSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observer that forwards each change to a wrapped function; kind tells the call sites apart.
 public final class MidevexObserverAdapter implements Observer, FunctionAdapter {
@@ -224,7 +224,7 @@ public final class MidevexObserverAdapter implements Observer, FunctionAdapter {
                 if (o instanceof Observer && o instanceof FunctionAdapter) {
                     Function delegate2 = ((FunctionAdapter) o).getFunctionDelegate();
 
-                    z = RuntimeSupport.areEqual(delegate, delegate2);
+                    z = Intrinsics.areEqual(delegate, delegate2);
                 }
 
                 return z;
@@ -233,7 +233,7 @@ public final class MidevexObserverAdapter implements Observer, FunctionAdapter {
                 if (o instanceof Observer && o instanceof FunctionAdapter) {
                     Function delegate3 = ((FunctionAdapter) o).getFunctionDelegate();
 
-                    z = RuntimeSupport.areEqual(delegate2, delegate3);
+                    z = Intrinsics.areEqual(delegate2, delegate3);
                 }
 
                 return z;
@@ -242,7 +242,7 @@ public final class MidevexObserverAdapter implements Observer, FunctionAdapter {
                 if (o instanceof Observer && o instanceof FunctionAdapter) {
                     Function delegate4 = ((FunctionAdapter) o).getFunctionDelegate();
 
-                    z = RuntimeSupport.areEqual(delegate3, delegate4);
+                    z = Intrinsics.areEqual(delegate3, delegate4);
                 }
 
                 return z;
@@ -251,7 +251,7 @@ public final class MidevexObserverAdapter implements Observer, FunctionAdapter {
                 if (o instanceof Observer && o instanceof FunctionAdapter) {
                     Function delegate5 = ((FunctionAdapter) o).getFunctionDelegate();
 
-                    z = RuntimeSupport.areEqual(delegate4, delegate5);
+                    z = Intrinsics.areEqual(delegate4, delegate5);
                 }
 
                 return z;
@@ -260,7 +260,7 @@ public final class MidevexObserverAdapter implements Observer, FunctionAdapter {
                 if (o instanceof Observer && o instanceof FunctionAdapter) {
                     Function delegate6 = ((FunctionAdapter) o).getFunctionDelegate();
 
-                    z = RuntimeSupport.areEqual(delegate5, delegate6);
+                    z = Intrinsics.areEqual(delegate5, delegate6);
                 }
 
                 return z;
@@ -269,7 +269,7 @@ public final class MidevexObserverAdapter implements Observer, FunctionAdapter {
                 if (o instanceof Observer && o instanceof FunctionAdapter) {
                     Function delegate7 = ((FunctionAdapter) o).getFunctionDelegate();
 
-                    z = RuntimeSupport.areEqual(delegate6, delegate7);
+                    z = Intrinsics.areEqual(delegate6, delegate7);
                 }
 
                 return z;
@@ -278,7 +278,7 @@ public final class MidevexObserverAdapter implements Observer, FunctionAdapter {
                 if (o instanceof Observer && o instanceof FunctionAdapter) {
                     Function delegate8 = ((FunctionAdapter) o).getFunctionDelegate();
 
-                    z = RuntimeSupport.areEqual(delegate7, delegate8);
+                    z = Intrinsics.areEqual(delegate7, delegate8);
                 }
 
                 return z;
@@ -287,7 +287,7 @@ public final class MidevexObserverAdapter implements Observer, FunctionAdapter {
                 if (o instanceof Observer && o instanceof FunctionAdapter) {
                     Function delegate9 = ((FunctionAdapter) o).getFunctionDelegate();
 
-                    z = RuntimeSupport.areEqual(delegate8, delegate9);
+                    z = Intrinsics.areEqual(delegate8, delegate9);
                 }
 
                 return z;
@@ -296,7 +296,7 @@ public final class MidevexObserverAdapter implements Observer, FunctionAdapter {
                 if (o instanceof Observer && o instanceof FunctionAdapter) {
                     Function delegate10 = ((FunctionAdapter) o).getFunctionDelegate();
 
-                    z = RuntimeSupport.areEqual(delegate9, delegate10);
+                    z = Intrinsics.areEqual(delegate9, delegate10);
                 }
 
                 return z;
@@ -305,7 +305,7 @@ public final class MidevexObserverAdapter implements Observer, FunctionAdapter {
                 if (o instanceof Observer && o instanceof FunctionAdapter) {
                     Function delegate11 = ((FunctionAdapter) o).getFunctionDelegate();
 
-                    z = RuntimeSupport.areEqual(delegate10, delegate11);
+                    z = Intrinsics.areEqual(delegate10, delegate11);
                 }
 
                 return z;
@@ -314,7 +314,7 @@ public final class MidevexObserverAdapter implements Observer, FunctionAdapter {
                 if (o instanceof Observer && o instanceof FunctionAdapter) {
                     Function delegate12 = ((FunctionAdapter) o).getFunctionDelegate();
 
-                    z = RuntimeSupport.areEqual(delegate11, delegate12);
+                    z = Intrinsics.areEqual(delegate11, delegate12);
                 }
 
                 return z;
@@ -323,7 +323,7 @@ public final class MidevexObserverAdapter implements Observer, FunctionAdapter {
                 if (o instanceof Observer && o instanceof FunctionAdapter) {
                     Function delegate13 = ((FunctionAdapter) o).getFunctionDelegate();
 
-                    z = RuntimeSupport.areEqual(delegate12, delegate13);
+                    z = Intrinsics.areEqual(delegate12, delegate13);
                 }
 
                 return z;
@@ -332,7 +332,7 @@ public final class MidevexObserverAdapter implements Observer, FunctionAdapter {
                 if (o instanceof Observer && o instanceof FunctionAdapter) {
                     Function delegate14 = ((FunctionAdapter) o).getFunctionDelegate();
 
-                    z = RuntimeSupport.areEqual(delegate13, delegate14);
+                    z = Intrinsics.areEqual(delegate13, delegate14);
                 }
 
                 return z;
@@ -341,7 +341,7 @@ public final class MidevexObserverAdapter implements Observer, FunctionAdapter {
                 if (o instanceof Observer && o instanceof FunctionAdapter) {
                     Function delegate15 = ((FunctionAdapter) o).getFunctionDelegate();
 
-                    z = RuntimeSupport.areEqual(delegate14, delegate15);
+                    z = Intrinsics.areEqual(delegate14, delegate15);
                 }
 
                 return z;
@@ -350,7 +350,7 @@ public final class MidevexObserverAdapter implements Observer, FunctionAdapter {
                 if (o instanceof Observer && o instanceof FunctionAdapter) {
                     Function delegate16 = ((FunctionAdapter) o).getFunctionDelegate();
 
-                    z = RuntimeSupport.areEqual(delegate15, delegate16);
+                    z = Intrinsics.areEqual(delegate15, delegate16);
                 }
 
                 return z;
@@ -359,7 +359,7 @@ public final class MidevexObserverAdapter implements Observer, FunctionAdapter {
                 if (o instanceof Observer && o instanceof FunctionAdapter) {
                     Function delegate17 = ((FunctionAdapter) o).getFunctionDelegate();
 
-                    z = RuntimeSupport.areEqual(delegate16, delegate17);
+                    z = Intrinsics.areEqual(delegate16, delegate17);
                 }
 
                 return z;
@@ -368,7 +368,7 @@ public final class MidevexObserverAdapter implements Observer, FunctionAdapter {
                 if (o instanceof Observer && o instanceof FunctionAdapter) {
                     Function delegate19 = ((FunctionAdapter) o).getFunctionDelegate();
 
-                    z = RuntimeSupport.areEqual(delegate18, delegate19);
+                    z = Intrinsics.areEqual(delegate18, delegate19);
                 }
 
                 return z;
@@ -377,7 +377,7 @@ public final class MidevexObserverAdapter implements Observer, FunctionAdapter {
                 if (o instanceof Observer && o instanceof FunctionAdapter) {
                     Function delegate21 = ((FunctionAdapter) o).getFunctionDelegate();
 
-                    z = RuntimeSupport.areEqual(delegate20, delegate21);
+                    z = Intrinsics.areEqual(delegate20, delegate21);
                 }
 
                 return z;
@@ -386,7 +386,7 @@ public final class MidevexObserverAdapter implements Observer, FunctionAdapter {
                 if (o instanceof Observer && o instanceof FunctionAdapter) {
                     Function delegate23 = ((FunctionAdapter) o).getFunctionDelegate();
 
-                    z = RuntimeSupport.areEqual(delegate22, delegate23);
+                    z = Intrinsics.areEqual(delegate22, delegate23);
                 }
 
                 return z;
@@ -395,7 +395,7 @@ public final class MidevexObserverAdapter implements Observer, FunctionAdapter {
                 if (o instanceof Observer && o instanceof FunctionAdapter) {
                     Function delegate25 = ((FunctionAdapter) o).getFunctionDelegate();
 
-                    z = RuntimeSupport.areEqual(delegate24, delegate25);
+                    z = Intrinsics.areEqual(delegate24, delegate25);
                 }
 
                 return z;
@@ -404,7 +404,7 @@ public final class MidevexObserverAdapter implements Observer, FunctionAdapter {
                 if (o instanceof Observer && o instanceof FunctionAdapter) {
                     Function delegate27 = ((FunctionAdapter) o).getFunctionDelegate();
 
-                    z = RuntimeSupport.areEqual(delegate26, delegate27);
+                    z = Intrinsics.areEqual(delegate26, delegate27);
                 }
 
                 return z;
@@ -413,7 +413,7 @@ public final class MidevexObserverAdapter implements Observer, FunctionAdapter {
                 if (o instanceof Observer && o instanceof FunctionAdapter) {
                     Function delegate29 = ((FunctionAdapter) o).getFunctionDelegate();
 
-                    z = RuntimeSupport.areEqual(delegate28, delegate29);
+                    z = Intrinsics.areEqual(delegate28, delegate29);
                 }
 
                 return z;
@@ -422,7 +422,7 @@ public final class MidevexObserverAdapter implements Observer, FunctionAdapter {
                 if (o instanceof Observer && o instanceof FunctionAdapter) {
                     Function delegate31 = ((FunctionAdapter) o).getFunctionDelegate();
 
-                    z = RuntimeSupport.areEqual(delegate30, delegate31);
+                    z = Intrinsics.areEqual(delegate30, delegate31);
                 }
 
                 return z;
@@ -431,7 +431,7 @@ public final class MidevexObserverAdapter implements Observer, FunctionAdapter {
                 if (o instanceof Observer && o instanceof FunctionAdapter) {
                     Function delegate33 = ((FunctionAdapter) o).getFunctionDelegate();
 
-                    z = RuntimeSupport.areEqual(delegate32, delegate33);
+                    z = Intrinsics.areEqual(delegate32, delegate33);
                 }
 
                 return z;
@@ -440,7 +440,7 @@ public final class MidevexObserverAdapter implements Observer, FunctionAdapter {
                 if (o instanceof Observer && o instanceof FunctionAdapter) {
                     Function delegate35 = ((FunctionAdapter) o).getFunctionDelegate();
 
-                    z = RuntimeSupport.areEqual(delegate34, delegate35);
+                    z = Intrinsics.areEqual(delegate34, delegate35);
                 }
 
                 return z;
@@ -449,7 +449,7 @@ public final class MidevexObserverAdapter implements Observer, FunctionAdapter {
                 if (o instanceof Observer && o instanceof FunctionAdapter) {
                     Function delegate37 = ((FunctionAdapter) o).getFunctionDelegate();
 
-                    z = RuntimeSupport.areEqual(delegate36, delegate37);
+                    z = Intrinsics.areEqual(delegate36, delegate37);
                 }
 
                 return z;
@@ -458,7 +458,7 @@ public final class MidevexObserverAdapter implements Observer, FunctionAdapter {
                 if (o instanceof Observer && o instanceof FunctionAdapter) {
                     Function delegate39 = ((FunctionAdapter) o).getFunctionDelegate();
 
-                    z = RuntimeSupport.areEqual(delegate38, delegate39);
+                    z = Intrinsics.areEqual(delegate38, delegate39);
                 }
 
                 return z;
@@ -467,7 +467,7 @@ public final class MidevexObserverAdapter implements Observer, FunctionAdapter {
                 if (o instanceof Observer && o instanceof FunctionAdapter) {
                     Function delegate41 = ((FunctionAdapter) o).getFunctionDelegate();
 
-                    z = RuntimeSupport.areEqual(delegate40, delegate41);
+                    z = Intrinsics.areEqual(delegate40, delegate41);
                 }
 
                 return z;
@@ -476,7 +476,7 @@ public final class MidevexObserverAdapter implements Observer, FunctionAdapter {
                 if (o instanceof Observer && o instanceof FunctionAdapter) {
                     Function delegate43 = ((FunctionAdapter) o).getFunctionDelegate();
 
-                    z = RuntimeSupport.areEqual(delegate42, delegate43);
+                    z = Intrinsics.areEqual(delegate42, delegate43);
                 }
 
                 return z;

@@ -2,7 +2,7 @@ package app.util;
 
 import app.compose.content.BottomSheetHelper;
 
-import kotlinsupport.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UiText holding a literal string.
@@ -21,7 +21,7 @@ public final class DynamicString extends UiText {
             return false;
         }
         DynamicString other = (DynamicString) obj;
-        if (!KotlinHelpers.areEqual(this.value, other.value)) {
+        if (!Intrinsics.areEqual(this.value, other.value)) {
             return false;
         }
         return true;
@@ -38,7 +38,7 @@ public final class DynamicString extends UiText {
     public DynamicString(String value) {
         super();
         // A null value throws at once.
-        KotlinHelpers.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 }

@@ -5,7 +5,7 @@ import common.IntMath;
 import java.util.Arrays;
 import java.util.GregorianCalendar;
 
-import kotlinsupport.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Solar Hijri date converted from a Gregorian calendar; fields hold year, month 1-12 and day.
@@ -136,7 +136,7 @@ public final class PersianDate {
         if (this == other) {
             return true;
         }
-        if (other == null || !KotlinHelpers.areEqual(PersianDate.class, other.getClass())) {
+        if (other == null || !Intrinsics.areEqual(PersianDate.class, other.getClass())) {
             return false;
         }
         PersianDate persianDate = (PersianDate) other;
@@ -155,7 +155,7 @@ public final class PersianDate {
         Object[] objArr = {Integer.valueOf(this.year), Integer.valueOf(this.month), Integer.valueOf(this.day)};
         // Zero-padded, e.g. year 1402, month 3, day 5 gives "1402/03/05".
         String string = String.format("%04d/%02d/%02d", Arrays.copyOf(objArr, 3));
-        KotlinHelpers.checkNotNullExpressionValue(string, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "format(...)");
         return string;
     }
 

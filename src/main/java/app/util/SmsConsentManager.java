@@ -15,7 +15,7 @@ import handlers.SmsRetrievalCallback;
 
 import io.ContextColorUtils;
 
-import kotlinsupport.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executor;
 
@@ -46,7 +46,7 @@ public final class SmsConsentManager {
         // that were added after completion.
         Task<Void> consentTask = smsClient.startSmsUserConsent("Acme Finance");
 
-        KotlinHelpers.checkNotNullExpressionValue(consentTask, "startSmsUserConsent(...)");
+        Intrinsics.checkNotNullExpressionValue(consentTask, "startSmsUserConsent(...)");
 
         CaptureLambda action = new CaptureLambda(29, this);
         RunnableWrapper runnableWrapper = new RunnableWrapper(11, action);

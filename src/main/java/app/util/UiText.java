@@ -11,7 +11,8 @@ import java.util.Arrays;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlinsupport.KotlinHelpers;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text that is either a literal or a resource, resolved only when shown.
@@ -23,11 +24,11 @@ public abstract class UiText {
    * value.
    */
   public static final kotlin.Lazy serializerLazy =
-      KotlinHelpers.lazy(
+      LazyKt.lazy(
           kotlin.LazyThreadSafetyMode.PUBLICATION, SerializerProvider.INSTANCE);
 
   public final String resolve(Context context) {
-    KotlinHelpers.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     if (this instanceof DynamicString) {
       return ((DynamicString) this).value;
     }
@@ -36,7 +37,7 @@ public abstract class UiText {
       Object[] objArr = resourceString.args;
       // Args are spread as varargs to the format, e.g. %1$s takes args[0].
       String string = context.getString(resourceString.resId, Arrays.copyOf(objArr, objArr.length));
-      KotlinHelpers.checkNotNullExpressionValue(string, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
       return string;
     }
     // Any other subclass throws.

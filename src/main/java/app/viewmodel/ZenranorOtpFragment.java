@@ -76,7 +76,8 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import util.NullChecks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that collects the SMS activation code for a national code and phone number passed
@@ -136,7 +137,7 @@ public final class ZenranorOtpFragment
                 new ViewModelFactoryLambda(this, ownerLazy, 0));
 
         ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(12, this));
-        NullChecks.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.activityResultLauncher = launcher;
     }
 
@@ -156,7 +157,7 @@ public final class ZenranorOtpFragment
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         CoroutineUtils.hideKeyboard(this);
         Context context = requireContext();
         // The sheet is always built with a Persian locale, whatever the device language.
@@ -194,52 +195,52 @@ public final class ZenranorOtpFragment
         // id always holds the last view that was looked up, so the exception below names the first
         // one missing from the layout.
         int id = R.id.activationCodeEt;
-        PasswordInput activationCodeEt = (PasswordInput) NullChecks.findChildViewById(rootView, R.id.activationCodeEt);
+        PasswordInput activationCodeEt = (PasswordInput) ViewBindings.findChildViewById(rootView, R.id.activationCodeEt);
         if (activationCodeEt != null) {
             id = R.id.dataConstraint;
-            ConstraintLayout dataConstraint = (ConstraintLayout) NullChecks.findChildViewById(rootView, R.id.dataConstraint);
+            ConstraintLayout dataConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.dataConstraint);
             if (dataConstraint != null) {
                 id = R.id.dismissBtn;
-                AppCompatImageView dismissBtn = (AppCompatImageView) NullChecks.findChildViewById(rootView, R.id.dismissBtn);
+                AppCompatImageView dismissBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.dismissBtn);
                 if (dismissBtn != null) {
                     id = R.id.infoSmsImg;
-                    AppCompatImageView infoSmsImg = (AppCompatImageView) NullChecks.findChildViewById(rootView, R.id.infoSmsImg);
+                    AppCompatImageView infoSmsImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.infoSmsImg);
                     if (infoSmsImg != null) {
                         id = R.id.infoSmsTv;
-                        AppCompatTextView infoSmsTv = (AppCompatTextView) NullChecks.findChildViewById(rootView, R.id.infoSmsTv);
+                        AppCompatTextView infoSmsTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.infoSmsTv);
                         if (infoSmsTv != null) {
                             id = R.id.lineView;
-                            if (NullChecks.findChildViewById(rootView, R.id.lineView) != null) {
+                            if (ViewBindings.findChildViewById(rootView, R.id.lineView) != null) {
                                 id = R.id.permissionLayout;
-                                LinearLayoutCompat permissionLayout = (LinearLayoutCompat) NullChecks.findChildViewById(rootView, R.id.permissionLayout);
+                                LinearLayoutCompat permissionLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.permissionLayout);
                                 if (permissionLayout != null) {
                                     id = R.id.refahIconImg;
-                                    AppCompatImageView refahIconImg = (AppCompatImageView) NullChecks.findChildViewById(rootView, R.id.refahIconImg);
+                                    AppCompatImageView refahIconImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.refahIconImg);
                                     if (refahIconImg != null) {
                                         id = R.id.retryLoadingBtn;
-                                        CircularProgressButton retryLoadingBtn = (CircularProgressButton) NullChecks.findChildViewById(rootView, R.id.retryLoadingBtn);
+                                        CircularProgressButton retryLoadingBtn = (CircularProgressButton) ViewBindings.findChildViewById(rootView, R.id.retryLoadingBtn);
                                         if (retryLoadingBtn != null) {
                                             id = R.id.submitBtn;
-                                            CircularProgressButton submitBtn = (CircularProgressButton) NullChecks.findChildViewById(rootView, R.id.submitBtn);
+                                            CircularProgressButton submitBtn = (CircularProgressButton) ViewBindings.findChildViewById(rootView, R.id.submitBtn);
                                             if (submitBtn != null) {
                                                 id = R.id.timerCountTv;
-                                                AppCompatTextView timerCountTv = (AppCompatTextView) NullChecks.findChildViewById(rootView, R.id.timerCountTv);
+                                                AppCompatTextView timerCountTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.timerCountTv);
                                                 if (timerCountTv != null) {
                                                     id = R.id.timerIconImg;
-                                                    AppCompatImageView timerIconImg = (AppCompatImageView) NullChecks.findChildViewById(rootView, R.id.timerIconImg);
+                                                    AppCompatImageView timerIconImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.timerIconImg);
                                                     if (timerIconImg != null) {
                                                         id = R.id.titleTv;
-                                                        AppCompatTextView titleTv = (AppCompatTextView) NullChecks.findChildViewById(rootView, R.id.titleTv);
+                                                        AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.titleTv);
                                                         if (titleTv != null) {
                                                             id = R.id.verificationCodeTv;
-                                                            AppCompatTextView verificationCodeTv = (AppCompatTextView) NullChecks.findChildViewById(rootView, R.id.verificationCodeTv);
+                                                            AppCompatTextView verificationCodeTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.verificationCodeTv);
                                                             if (verificationCodeTv != null) {
                                                                 CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
                                                                 binding = new OtpSheetBinding(rootLayout, activationCodeEt, dataConstraint, dismissBtn, infoSmsImg, infoSmsTv, permissionLayout, refahIconImg, retryLoadingBtn, submitBtn, timerCountTv, timerIconImg, titleTv, verificationCodeTv);
                                                                 // The binding is set only when every child view
                                                                 // exists; the other methods read it without checking
                                                                 // for null.
-                                                                NullChecks.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
+                                                                Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                                                                 return rootLayout;
                                                             }
                                                         }
@@ -263,7 +264,7 @@ public final class ZenranorOtpFragment
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        NullChecks.checkNotNullParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         CoroutineUtils.hideKeyboard(this);
 
@@ -280,22 +281,22 @@ public final class ZenranorOtpFragment
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        NullChecks.checkNotNullParameter(permissions, "permissions");
-        NullChecks.checkNotNullParameter(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Code 1000 with a first result of 0 (granted) hides the permission prompt and asks the
         // user to request the code again. An empty result array, which a cancelled request
         // produces, is ignored.
         if (requestCode == 1000 && !(grantResults.length == 0) && grantResults[0] == 0) {
             OtpSheetBinding currentBinding = this.binding;
-            NullChecks.checkNotNull(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             ((LinearLayoutCompat) currentBinding.permissionLayout).setVisibility(8);
             String message = this.getString(R.string.request_again_st);
-            NullChecks.checkNotNullExpressionValue(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             currentBinding = this.binding;
-            NullChecks.checkNotNull(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             CoordinatorLayout root = (CoordinatorLayout) currentBinding.root;
-            NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             SnackbarUtils.show(message, root);
         }
 
@@ -323,7 +324,7 @@ public final class ZenranorOtpFragment
             if (timer != null) {
                 timer.cancel();
             } else {
-                NullChecks.throwUninitializedPropertyAccessException("countDownTimer");
+                Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                 throw null;
             }
         }
@@ -331,7 +332,7 @@ public final class ZenranorOtpFragment
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         OtpSheetBinding currentBinding;
         // Without RECEIVE_SMS the permission prompt is shown and characters 25 to 31 of the info
@@ -339,15 +340,15 @@ public final class ZenranorOtpFragment
         // does not change; with shorter text setSpan throws.
         if (ContextColorUtils.checkSelfPermission(requireContext(), "android.permission.RECEIVE_SMS") != 0) {
             currentBinding = this.binding;
-            NullChecks.checkNotNull(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             ((LinearLayoutCompat) currentBinding.permissionLayout).setVisibility(0);
             SpannableString imageSpanta = new SpannableString(this.getString(R.string.activation_otp_info_st));
             imageSpanta.setSpan(new PermissionLinkSpan(this), 25, 31, 33);
             currentBinding = this.binding;
-            NullChecks.checkNotNull(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             currentBinding.infoSmsTv.setText(imageSpanta);
             currentBinding = this.binding;
-            NullChecks.checkNotNull(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             currentBinding.infoSmsTv.setMovementMethod(LinkMovementMethod.getInstance());
         }
 
@@ -360,7 +361,7 @@ public final class ZenranorOtpFragment
             if (!helper.hasReceiveSmsPermission()) {
                 helper = this.smsRetrievalHelper;
                 if (helper == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("smsRetrievalHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("smsRetrievalHelper");
                     throw null;
                 }
                 helper.startListening(new IntentResultCallback(this, 0));
@@ -384,28 +385,28 @@ public final class ZenranorOtpFragment
             this.setTotal(TimeUnit.SECONDS.toMillis(121L));
             this.startTimer();
             currentBinding = this.binding;
-            NullChecks.checkNotNull(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             ((PasswordInput) currentBinding.activationCodeEt).setReadOnlyText(true);
             currentBinding = this.binding;
-            NullChecks.checkNotNull(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             currentBinding.dataConstraint.setVisibility(0);
             currentBinding = this.binding;
-            NullChecks.checkNotNull(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             currentBinding.titleTv.setText(HtmlCompat.fromHtml(this.getString(R.string.activation_number_title_st, new Object[]{this.getMobileNo()}), 0));
             currentBinding = this.binding;
-            NullChecks.checkNotNull(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             OnClickDispatcher clickListenerta = new OnClickDispatcher(this, 0);
             currentBinding.dismissBtn.setOnClickListener(clickListenerta);
             currentBinding = this.binding;
-            NullChecks.checkNotNull(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             clickListenerta = new OnClickDispatcher(this, 1);
             ((CircularProgressButton) currentBinding.retryLoadingBtn).setOnClickListener(clickListenerta);
             currentBinding = this.binding;
-            NullChecks.checkNotNull(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             clickListenerta = new OnClickDispatcher(this, 2);
             ((CircularProgressButton) currentBinding.submitBtn).setOnClickListener(clickListenerta);
         } else {
-            NullChecks.throwUninitializedPropertyAccessException("smsRetrievalHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("smsRetrievalHelper");
             throw null;
         }
     }
@@ -413,7 +414,7 @@ public final class ZenranorOtpFragment
     public final String getMobileNo() {
         String number = this.mobileNo;
         if (number == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mobileNo");
+            Intrinsics.throwUninitializedPropertyAccessException("mobileNo");
             throw null;
         } else {
             return number;
@@ -440,7 +441,7 @@ public final class ZenranorOtpFragment
                 if (receiver != null) {
                     ContextCompat.registerReceiver(context, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("updateUIReceiver");
+                    Intrinsics.throwUninitializedPropertyAccessException("updateUIReceiver");
                     throw null;
                 }
             } else {
@@ -449,7 +450,7 @@ public final class ZenranorOtpFragment
                 if (receiver != null) {
                     ContextCompat.registerReceiver(context, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("updateUIReceiver");
+                    Intrinsics.throwUninitializedPropertyAccessException("updateUIReceiver");
                     throw null;
                 }
             }
@@ -474,23 +475,23 @@ public final class ZenranorOtpFragment
     public final void showLoading(boolean isShow) {
         if (isShow) {
             OtpSheetBinding currentBinding = this.binding;
-            NullChecks.checkNotNull(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             currentBinding.timerCountTv.setVisibility(4);
             currentBinding = this.binding;
-            NullChecks.checkNotNull(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             ((AppCompatImageView) currentBinding.timerIconImg).setVisibility(4);
             currentBinding = this.binding;
-            NullChecks.checkNotNull(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             ((CircularProgressButton) currentBinding.retryLoadingBtn).setVisibility(0);
         } else {
             OtpSheetBinding currentBinding = this.binding;
-            NullChecks.checkNotNull(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             currentBinding.timerCountTv.setVisibility(0);
             currentBinding = this.binding;
-            NullChecks.checkNotNull(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             ((AppCompatImageView) currentBinding.timerIconImg).setVisibility(0);
             currentBinding = this.binding;
-            NullChecks.checkNotNull(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             ((CircularProgressButton) currentBinding.retryLoadingBtn).setVisibility(4);
         }
 
@@ -504,7 +505,7 @@ public final class ZenranorOtpFragment
         KProperty property = properties[0];
         long total = ((Number) this.totalDelegate.getValue(this, property)).longValue();
         CountDownTimer timer = (new RetryCountdownTimer(this, total, 1)).start();
-        NullChecks.checkNotNullExpressionValue(timer, "start(...)");
+        Intrinsics.checkNotNullExpressionValue(timer, "start(...)");
         this.countDownTimer = timer;
     }
 

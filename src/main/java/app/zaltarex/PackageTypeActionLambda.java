@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.card.operator.BillTransactionType;
 
-import ui.account.unstable.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.CommonFunctions;
 
@@ -77,7 +77,7 @@ public final class PackageTypeActionLambda extends Lambda implements Function0 {
                         Long amountWithTax = selectedPackage != null ? selectedPackage.getAmountWithTax() : null;
                         // Throws when no package is selected or it has no taxed amount, so this
                         // action must follow a package selection.
-                        AppUtils.checkNotNull(amountWithTax);
+                        Intrinsics.checkNotNull(amountWithTax);
                         long amount = amountWithTax;
                         BillTransactionType transactionType = BillTransactionType.AUTHENTICATION_PACKAGE_PAYMENT;
                         com.bumptech.glide.c_2.s0(viewModel, new SendCardPasswordOtp(viewModel, authRepository, dispatcher, amount, transactionType));
@@ -93,7 +93,7 @@ public final class PackageTypeActionLambda extends Lambda implements Function0 {
                                 str = selectedCard.getPan();
                             }
                             // Throws when no source card is selected.
-                            AppUtils.checkNotNull(str);
+                            Intrinsics.checkNotNull(str);
                             // Keep only the digits of the card number.
                             StringBuilder builder = new StringBuilder();
                             int length = str.length();

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import binding.FragmentDeactiveCardBinding;
 
-import kotlinsupport.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.content.BottomSheetHelper;
 
@@ -58,7 +58,7 @@ public final class DeactiveCardActionHandler extends Lambda implements Function0
         switch (classId) {
             case 0: {
                 FragmentActivity requireActivity = deactiveCardFragment.requireActivity();
-                KotlinHelpers.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 Fragment newInstance = new StaticPasswordApproveSheet(new DeactiveCardStateObserver(deactiveCardFragment, 2), true);
                 Bundle args = new Bundle();
                 Fragment findFragmentByTag = requireActivity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
@@ -86,7 +86,7 @@ public final class DeactiveCardActionHandler extends Lambda implements Function0
                     ((FragmentDeactiveCardBinding) deactiveCardFragment.getBinding()).layoutPassword.requestOtp();
                 } else {
                     FragmentActivity requireActivity2 = deactiveCardFragment.requireActivity();
-                    KotlinHelpers.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                     Fragment newInstance2 = new FingerApproveSheet(new DeactiveCardActionHandler(deactiveCardFragment, 0), null);
                     Bundle args2 = new Bundle();
                     Fragment findFragmentByTag2 = requireActivity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");

@@ -17,7 +17,8 @@ import binding.FragmentDeactiveCardBinding;
 
 import app.ui.binding2.TransactionReceiptItemBinding;
 
-import kotlinsupport.KotlinHelpers;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
@@ -41,7 +42,7 @@ public final class DeactiveCardBindingInflater extends FunctionReferenceImpl imp
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean attachToParent = (Boolean) obj3;
-        KotlinHelpers.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated without attaching so the root can be checked first; it is added to
         // the parent only when the caller asks for it.
         View root = layoutInflater.inflate(R.layout.fragment_deactive_card, viewGroup, false);
@@ -50,35 +51,35 @@ public final class DeactiveCardBindingInflater extends FunctionReferenceImpl imp
         }
         // Tracks the view currently looked up so a missing one can be reported by name
         int id = R.id.btnAccept;
-        CircularProgressButton btnAccept = (CircularProgressButton) KotlinHelpers.findChildViewById(root, R.id.btnAccept);
+        CircularProgressButton btnAccept = (CircularProgressButton) ViewBindings.findChildViewById(root, R.id.btnAccept);
         if (btnAccept != null) {
             id = R.id.btnClosePopUp;
-            AppCompatImageView btnClosePopUp = (AppCompatImageView) KotlinHelpers.findChildViewById(root, R.id.btnClosePopUp);
+            AppCompatImageView btnClosePopUp = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.btnClosePopUp);
             if (btnClosePopUp != null) {
                 id = R.id.btnDismiss;
-                CircularProgressButton btnDismiss = (CircularProgressButton) KotlinHelpers.findChildViewById(root, R.id.btnDismiss);
+                CircularProgressButton btnDismiss = (CircularProgressButton) ViewBindings.findChildViewById(root, R.id.btnDismiss);
                 if (btnDismiss != null) {
                     id = R.id.ivInfo;
                     // ivInfo, line, refah_icon_img, tvChangeUserName and tvTitleSheet are only
                     // checked for presence; the binding keeps no reference to them.
-                    if ((AppCompatImageView) KotlinHelpers.findChildViewById(root, R.id.ivInfo) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(root, R.id.ivInfo) != null) {
                         id = R.id.layoutPassword;
-                        PasswordEditText layoutPassword = (PasswordEditText) KotlinHelpers.findChildViewById(root, R.id.layoutPassword);
+                        PasswordEditText layoutPassword = (PasswordEditText) ViewBindings.findChildViewById(root, R.id.layoutPassword);
                         if (layoutPassword != null) {
                             id = R.id.line;
-                            if (KotlinHelpers.findChildViewById(root, R.id.line) != null) {
+                            if (ViewBindings.findChildViewById(root, R.id.line) != null) {
                                 id = R.id.receiptItem;
-                                View receiptItemView = KotlinHelpers.findChildViewById(root, R.id.receiptItem);
+                                View receiptItemView = ViewBindings.findChildViewById(root, R.id.receiptItem);
                                 if (receiptItemView != null) {
                                     // The receipt item is a nested layout, so it gets its own
                                     // binding rather than a plain view reference.
                                     TransactionReceiptItemBinding receiptItem = TransactionReceiptItemBinding.bind(receiptItemView);
                                     id = R.id.refah_icon_img;
-                                    if ((AppCompatImageView) KotlinHelpers.findChildViewById(root, R.id.refah_icon_img) != null) {
+                                    if ((AppCompatImageView) ViewBindings.findChildViewById(root, R.id.refah_icon_img) != null) {
                                         id = R.id.tvChangeUserName;
-                                        if ((AppCompatTextView) KotlinHelpers.findChildViewById(root, R.id.tvChangeUserName) != null) {
+                                        if ((AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvChangeUserName) != null) {
                                             id = R.id.tvTitleSheet;
-                                            if ((AppCompatTextView) KotlinHelpers.findChildViewById(root, R.id.tvTitleSheet) != null) {
+                                            if ((AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvTitleSheet) != null) {
                                                 return new FragmentDeactiveCardBinding((CoordinatorLayout) root, btnAccept, btnClosePopUp, btnDismiss, layoutPassword,
                                                         receiptItem);
                                             }

@@ -13,7 +13,7 @@ import app.network.LoadingState;
 
 import binding.FragmentDeactiveCardBinding;
 
-import kotlinsupport.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -41,15 +41,15 @@ public final class DeactiveCardClickListener implements View.OnClickListener {
         DeactiveCardFragment deactiveCardFragment = this.fragment;
         switch (classId) {
             case 0:
-                KotlinHelpers.checkNotNullParameter(deactiveCardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(deactiveCardFragment, "this$0");
                 deactiveCardFragment.dismiss();
                 return;
             case 1:
-                KotlinHelpers.checkNotNullParameter(deactiveCardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(deactiveCardFragment, "this$0");
                 deactiveCardFragment.dismiss();
                 return;
             default: {
-                KotlinHelpers.checkNotNullParameter(deactiveCardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(deactiveCardFragment, "this$0");
                 // The fragment goes to com.bumptech.glide.d_2.A1 before the password is read, the
                 // same call the state observer makes when the request starts loading.
                 com.bumptech.glide.d_2.A1(deactiveCardFragment);
@@ -59,9 +59,9 @@ public final class DeactiveCardClickListener implements View.OnClickListener {
                 if (password.length() == 0 && !((FragmentDeactiveCardBinding) deactiveCardFragment.getBinding()).layoutPassword.getFingerPrintSuccess()) {
                     ((FragmentDeactiveCardBinding) deactiveCardFragment.getBinding()).layoutPassword.showError();
                     String string = deactiveCardFragment.getString(R.string.data_validation_pin);
-                    KotlinHelpers.checkNotNullExpressionValue(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     CoordinatorLayout root = ((FragmentDeactiveCardBinding) deactiveCardFragment.getBinding()).root;
-                    KotlinHelpers.checkNotNullExpressionValue(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     SnackbarUtils.showSnackbar(string, root);
                 } else {
                     // A successful fingerprint check uses the stored static password instead of the typed one
@@ -74,7 +74,7 @@ public final class DeactiveCardClickListener implements View.OnClickListener {
                     CardInfo info = new CardInfo(Boolean.FALSE, deactiveCardFragment.getResult().getCardType(), deactiveCardFragment.getResult().getAccount(),
                             deactiveCardFragment.getResult().getCustomerNumber(), deactiveCardFragment.getResult().getPan());
                     DeactiveCardViewModel model = deactiveCardFragment.getViewModel();
-                    KotlinHelpers.checkNotNullParameter(password, "password");
+                    Intrinsics.checkNotNullParameter(password, "password");
                     // Loading is posted to baseState before the headers are built, so the accept
                     // button shows progress even if no request is launched.
                     model.baseState.postValue(new LoadingState());

@@ -15,7 +15,7 @@ import com.minemex.dpi.android.ui.module.card.deactive.DeactiveCardViewModel;
 
 import binding.FragmentDeactiveCardBinding;
 
-import kotlinsupport.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -81,7 +81,7 @@ public final class DeactiveCardFragment extends InjectedBottomSheet {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        KotlinHelpers.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Base observers are registered before this screen's own so shared handling is set up
         // first.
@@ -115,7 +115,7 @@ public final class DeactiveCardFragment extends InjectedBottomSheet {
         PasswordEditText passwordEditText = ((FragmentDeactiveCardBinding) getBinding()).layoutPassword;
         OtpRequestAction passwordCallback = new OtpRequestAction(this, 10);
         FragmentActivity requireActivity = requireActivity();
-        KotlinHelpers.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         passwordEditText.setup(passwordCallback, requireActivity);
         ((FragmentDeactiveCardBinding) getBinding()).layoutPassword.setPasswordType(getViewModel().getPasswordType(), getChildFragmentManager(), new DeactiveCardActionHandler(this, 1));
     }
@@ -126,7 +126,7 @@ public final class DeactiveCardFragment extends InjectedBottomSheet {
             return sourceCard;
         }
         // Throws when result was never set, as with a lateinit property.
-        KotlinHelpers.throwUninitializedPropertyAccessException("result");
+        Intrinsics.throwUninitializedPropertyAccessException("result");
         throw null;
     }
 }

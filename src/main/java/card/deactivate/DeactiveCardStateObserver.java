@@ -15,7 +15,7 @@ import app.layout.ToastFactory;
 
 import binding.FragmentDeactiveCardBinding;
 
-import kotlinsupport.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -62,13 +62,13 @@ public final class DeactiveCardStateObserver extends Lambda implements Function1
                     String message = resource.message;
                     if (message != null) {
                         CoordinatorLayout root = ((FragmentDeactiveCardBinding) deactiveCardFragment.getBinding()).root;
-                        KotlinHelpers.checkNotNullExpressionValue(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         SnackbarUtils.showSnackbar(message, root);
                     }
                     ((FragmentDeactiveCardBinding) deactiveCardFragment.getBinding()).layoutPassword.resetTimer();
                 } else if (ordinal == 3) {
                     FragmentActivity fragmentActivity = deactiveCardFragment.requireActivity();
-                    KotlinHelpers.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
                     ActivityUtils.handleExpiredSession(fragmentActivity);
                     ((FragmentDeactiveCardBinding) deactiveCardFragment.getBinding()).layoutPassword.resetTimer();
                 }
@@ -81,7 +81,7 @@ public final class DeactiveCardStateObserver extends Lambda implements Function1
                 if (ordinal == 0) {
                     ((FragmentDeactiveCardBinding) deactiveCardFragment.getBinding()).btnAccept.revertAnimation();
                     String string = deactiveCardFragment.getString(R.string.successful_operation);
-                    KotlinHelpers.checkNotNullExpressionValue(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     Context requireContext = deactiveCardFragment.requireContext();
                     ToastBuilder builder = ToastFactory.create(requireContext, "requireContext(...)", requireContext);
                     builder.message = string;
@@ -100,7 +100,7 @@ public final class DeactiveCardStateObserver extends Lambda implements Function1
                     String message = resource.message;
                     if (message != null) {
                         CoordinatorLayout root = ((FragmentDeactiveCardBinding) deactiveCardFragment.getBinding()).root;
-                        KotlinHelpers.checkNotNullExpressionValue(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         SnackbarUtils.showSnackbar(message, root);
                     }
                 } else if (ordinal == 2) {
@@ -111,7 +111,7 @@ public final class DeactiveCardStateObserver extends Lambda implements Function1
                 } else if (ordinal == 3) {
                     ((FragmentDeactiveCardBinding) deactiveCardFragment.getBinding()).btnAccept.revertAnimation();
                     FragmentActivity fragmentActivity = deactiveCardFragment.requireActivity();
-                    KotlinHelpers.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
                     ActivityUtils.handleExpiredSession(fragmentActivity);
                 }
                 return;
@@ -132,7 +132,7 @@ public final class DeactiveCardStateObserver extends Lambda implements Function1
             default:
                 // Only the static password approval mode gets a String; casting a Resource here
                 // would fail.
-                KotlinHelpers.checkNotNullParameter((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 ((FragmentDeactiveCardBinding) this.fragment.getBinding()).layoutPassword.requestOtp();
                 return unit;
         }

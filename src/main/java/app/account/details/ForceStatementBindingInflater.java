@@ -14,7 +14,8 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding.ButtonBinding;
 
-import ui.account.unstable.AppUtils;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
@@ -37,7 +38,7 @@ public final class ForceStatementBindingInflater extends FunctionReferenceImpl i
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean attachToParent = ((Boolean) obj3).booleanValue();
-        AppUtils.checkParameterIsNotNull(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflates without attaching so the view can be checked first; attachment, if asked, is
         // done by hand just below.
         viewInflate = layoutInflater.inflate(R.layout.fragment_force_statement, viewGroup, false);
@@ -49,20 +50,20 @@ public final class ForceStatementBindingInflater extends FunctionReferenceImpl i
         // The id in i is updated before each lookup so the exception below names the first view
         // that was missing.
         int i = R.id.btnAccept;
-        CircularProgressButton circularProgressButton = (CircularProgressButton) AppUtils.findChildViewById(viewInflate, i);
+        CircularProgressButton circularProgressButton = (CircularProgressButton) ViewBindings.findChildViewById(viewInflate, i);
         if (circularProgressButton != null) {
             i = R.id.ivAlert;
             // Only btnAccept is kept in the binding; the other lookups only check that the layout
             // contains these views.
-            if (((AppCompatImageView) AppUtils.findChildViewById(viewInflate, i)) != null) {
+            if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, i)) != null) {
                 i = R.id.line;
-                if (AppUtils.findChildViewById(viewInflate, i) != null) {
+                if (ViewBindings.findChildViewById(viewInflate, i) != null) {
                     i = R.id.refah_icon_img;
-                    if (((AppCompatImageView) AppUtils.findChildViewById(viewInflate, i)) != null) {
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, i)) != null) {
                         i = R.id.tvDesc;
-                        if (((AppCompatTextView) AppUtils.findChildViewById(viewInflate, i)) != null) {
+                        if (((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, i)) != null) {
                             i = R.id.tvTitleSheet;
-                            if (((AppCompatTextView) AppUtils.findChildViewById(viewInflate, i)) != null) {
+                            if (((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, i)) != null) {
                                 return new ButtonBinding((ConstraintLayout) viewInflate, circularProgressButton);
                             }
                         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import support.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback that checks both arguments are non-null and otherwise does nothing.
@@ -27,8 +27,8 @@ public final class SnackBarCallback extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String it = (String) obj;
         SnackBarType snackBarType = (SnackBarType) obj2;
-        Utils.checkNotNullParameter(it, "<anonymous parameter 0>");
-        Utils.checkNotNullParameter(snackBarType, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(it, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(snackBarType, "<anonymous parameter 1>");
         return Unit.INSTANCE;
     }
 }

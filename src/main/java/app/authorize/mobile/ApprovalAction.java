@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -54,7 +54,7 @@ public final class ApprovalAction extends Lambda implements Function0 {
         switch (this.mode) {
             case 0:
                 FragmentActivity fragmentActivityRequireActivity = addMobileFragment.requireActivity();
-                RuntimeUtils.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
                 // The password sheet reports back through a state handler built with mode 2.
                 Fragment staticPasswordApproveSheet = new StaticPasswordApproveSheet(new PelriTraStateHandler(addMobileFragment, 2), true);
                 Bundle bundle = new Bundle();
@@ -79,7 +79,7 @@ public final class ApprovalAction extends Lambda implements Function0 {
                     ((FragmentAddMobileBinding) addMobileFragment.getBinding()).layoutPassword.requestFingerprint();
                 } else {
                     FragmentActivity fragmentActivityRequireActivity2 = addMobileFragment.requireActivity();
-                    RuntimeUtils.checkNotNullExpressionValue(fragmentActivityRequireActivity2, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity2, "requireActivity(...)");
                     // When no password is stored, the fingerprint sheet's callback opens the
                     // static password sheet through mode 0.
                     Fragment fingerApproveSheet = new FingerApproveSheet(new ApprovalAction(addMobileFragment, 0), null);

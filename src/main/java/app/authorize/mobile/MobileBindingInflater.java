@@ -20,7 +20,8 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import runtime.RuntimeUtils;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the add mobile layout as a three-argument function: inflater, parent and whether to
@@ -36,7 +37,7 @@ public final class MobileBindingInflater extends FunctionReferenceImpl implement
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        RuntimeUtils.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated against the parent for layout parameters but not attached; attaching is done
         // below only when asked.
         View viewInflate = layoutInflater.inflate(R.layout.fragment_add_mobile, (ViewGroup) obj2, false);
@@ -47,31 +48,31 @@ public final class MobileBindingInflater extends FunctionReferenceImpl implement
         }
         // i follows the ID being checked so the error can name the first missing view.
         int i = R.id.btnAccept;
-        CircularProgressButton circularProgressButton = (CircularProgressButton) RuntimeUtils.findChildViewById(viewInflate, R.id.btnAccept);
+        CircularProgressButton circularProgressButton = (CircularProgressButton) ViewBindings.findChildViewById(viewInflate, R.id.btnAccept);
         if (circularProgressButton != null) {
             i = R.id.btnClosePopUp;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) RuntimeUtils.findChildViewById(viewInflate, R.id.btnClosePopUp);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnClosePopUp);
             if (appCompatImageView != null) {
                 i = R.id.btnDismiss;
-                CircularProgressButton circularProgressButton2 = (CircularProgressButton) RuntimeUtils.findChildViewById(viewInflate, R.id.btnDismiss);
+                CircularProgressButton circularProgressButton2 = (CircularProgressButton) ViewBindings.findChildViewById(viewInflate, R.id.btnDismiss);
                 if (circularProgressButton2 != null) {
                     i = R.id.etMobileNumber;
-                    PhoneNumberEditText phoneNumberEditText = (PhoneNumberEditText) RuntimeUtils.findChildViewById(viewInflate, R.id.etMobileNumber);
+                    PhoneNumberEditText phoneNumberEditText = (PhoneNumberEditText) ViewBindings.findChildViewById(viewInflate, R.id.etMobileNumber);
                     if (phoneNumberEditText != null) {
                         i = R.id.etRepatMobileNumber;
-                        PhoneNumberEditText phoneNumberEditText2 = (PhoneNumberEditText) RuntimeUtils.findChildViewById(viewInflate, R.id.etRepatMobileNumber);
+                        PhoneNumberEditText phoneNumberEditText2 = (PhoneNumberEditText) ViewBindings.findChildViewById(viewInflate, R.id.etRepatMobileNumber);
                         if (phoneNumberEditText2 != null) {
                             i = R.id.layoutPassword;
-                            PasswordEditText passwordEditText = (PasswordEditText) RuntimeUtils.findChildViewById(viewInflate, R.id.layoutPassword);
+                            PasswordEditText passwordEditText = (PasswordEditText) ViewBindings.findChildViewById(viewInflate, R.id.layoutPassword);
                             if (passwordEditText != null) {
                                 i = R.id.line;
                                 // These views are required to exist but are not stored in the
                                 // binding.
-                                if (RuntimeUtils.findChildViewById(viewInflate, R.id.line) != null) {
+                                if (ViewBindings.findChildViewById(viewInflate, R.id.line) != null) {
                                     i = R.id.refah_icon_img;
-                                    if (((AppCompatImageView) RuntimeUtils.findChildViewById(viewInflate, R.id.refah_icon_img)) != null) {
+                                    if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.refah_icon_img)) != null) {
                                         i = R.id.tvTitleSheet;
-                                        if (((AppCompatTextView) RuntimeUtils.findChildViewById(viewInflate, R.id.tvTitleSheet)) != null) {
+                                        if (((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.tvTitleSheet)) != null) {
                                             // The cast assumes the layout root is a
                                             // CoordinatorLayout.
                                             return new FragmentAddMobileBinding((CoordinatorLayout) viewInflate, circularProgressButton, appCompatImageView, circularProgressButton2, phoneNumberEditText, phoneNumberEditText2, passwordEditText);

@@ -14,7 +14,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.minemex.dpi.android.R;
 
-import ui.account.unstable.KotlinSupport;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding factory for the pass-generation screen; invoke takes a LayoutInflater and returns the
@@ -26,19 +27,19 @@ public final class ActivityPassGenInflater extends FunctionReferenceImpl impleme
   @Override
   public final Object invoke(Object o) {
     LayoutInflater inflater = (LayoutInflater) o;
-    KotlinSupport.checkNotNullParameter(inflater, "p0");
+    Intrinsics.checkNotNullParameter(inflater, "p0");
     // Inflated with no parent and no attach, so the caller decides where the root goes.
     View view = inflater.inflate(R.layout.activity_pass_gen_before_login, null, false);
     // missingId always names the next view being looked up, so the error below reports the first
     // one not found.
     int missingId = R.id.card_rv;
-    RecyclerView recyclerView = (RecyclerView) KotlinSupport.findChildViewById(view, R.id.card_rv);
+    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.card_rv);
     if (recyclerView != null) {
       missingId = R.id.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) KotlinSupport.findChildViewById(view, R.id.swipeRefresh);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipeRefresh);
       if (swipeRefresh != null) {
         missingId = R.id.toolbar;
-        View toolbarView = KotlinSupport.findChildViewById(view, R.id.toolbar);
+        View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
         if (toolbarView != null) {
           ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
           // The root is cast to ConstraintLayout, so the layout's top-level element has to be one.

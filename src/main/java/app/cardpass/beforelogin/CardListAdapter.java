@@ -24,7 +24,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import ui.account.unstable.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists cards that can be picked for pass generation, or one empty-state row when there are none.
@@ -84,7 +84,7 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       // here with it unset throws.
       Context context = this.context;
       if (context == null) {
-        KotlinSupport.throwUninitializedPropertyAccessException("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
       }
       String string = context.getString(R.string.pass_creator);
@@ -94,7 +94,7 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       TextView textView = (AppCompatTextView) ((EmptyViewHolder) holder).binding.emptyText;
       Context context = this.context;
       if (context == null) {
-        KotlinSupport.throwUninitializedPropertyAccessException("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
       }
       textView.setText(context.getString(R.string.no_sdk_activated_card_found_));

@@ -19,7 +19,7 @@ import com.minemex.dpi.android.data.model.card_pass_mng.CardItemDto;
 import com.minemex.dpi.android.ui.module.card_pass_mng.before_login.PassGenBeforeLoginActivity;
 import com.minemex.dpi.android.ui.module.card_pass_mng.before_login.PassGenBeforeLoginViewModel;
 
-import ui.account.unstable.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for two actions, selected by kind; each kind expects a different argument
@@ -45,11 +45,11 @@ public final class CardSelectionHandler extends Lambda implements Function1 {
       case 0:
         {
           SdkActivatedCard card = (SdkActivatedCard) o;
-          KotlinSupport.checkNotNullParameter(card, "it");
+          Intrinsics.checkNotNullParameter(card, "it");
           int defaultIndex = PassGenBeforeLoginActivity.DEFAULT_INDEX;
           PassGenBeforeLoginViewModel viewModel = activity.getViewModel();
           String cardNo = card.cardNo;
-          KotlinSupport.checkNotNullParameter(cardNo, "cardNo");
+          Intrinsics.checkNotNullParameter(cardNo, "cardNo");
           // Starts the card pass fetch in the view model's scope, so it is cancelled with the view
           // model rather than the activity.
           FetchCardPassBeforeLoginKt.launchFetchCardPass(viewModel, cardNo);
@@ -81,9 +81,9 @@ public final class CardSelectionHandler extends Lambda implements Function1 {
             }
           } else {
             String message = activity.getString(R.string.no_associated_phone_number_found_for_card);
-            KotlinSupport.checkNotNullExpressionValue(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             ConstraintLayout root = ((ActivityPassGenBeforeLoginBinding) activity.getBinding()).root;
-            KotlinSupport.checkNotNullExpressionValue(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             SnackbarUtils.show(message, root);
           }
           return unit;

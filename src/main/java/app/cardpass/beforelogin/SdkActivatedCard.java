@@ -2,7 +2,7 @@ package app.cardpass.beforelogin;
 
 import app.compose.content.BottomSheetHelper;
 
-import ui.account.unstable.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one card number; equality and hashing use only cardNo, so two instances with
@@ -16,7 +16,7 @@ public final class SdkActivatedCard {
    * without a null check.
    */
   public SdkActivatedCard(String cardNo) {
-    KotlinSupport.checkNotNullParameter(cardNo, "cardNo");
+    Intrinsics.checkNotNullParameter(cardNo, "cardNo");
     this.cardNo = cardNo;
   }
 
@@ -29,7 +29,7 @@ public final class SdkActivatedCard {
       return false;
     }
     SdkActivatedCard other = (SdkActivatedCard) o;
-    if (!KotlinSupport.areEqual(cardNo, other.cardNo)) {
+    if (!Intrinsics.areEqual(cardNo, other.cardNo)) {
       return false;
     }
     return true;

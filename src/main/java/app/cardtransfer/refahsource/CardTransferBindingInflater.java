@@ -23,7 +23,8 @@ import app.ui.binding.CardTransferRefahSourceBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ui.account.unstable.KotlinSupport;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding factory handed to the base fragment. It takes (LayoutInflater, ViewGroup, Boolean) and
@@ -41,7 +42,7 @@ public final class CardTransferBindingInflater extends FunctionReferenceImpl imp
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;
-        KotlinSupport.checkParameterNotNull(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is always inflated with attachToParent false and added by hand only when
         // requested. This avoids inflate returning the parent instead of the layout root.
         View view = layoutInflater.inflate(R.layout.fragment_card_transfer_refah_source, parent, false);
@@ -53,42 +54,42 @@ public final class CardTransferBindingInflater extends FunctionReferenceImpl imp
         // id tracks the view currently being looked up. When a lookup fails, the error message
         // names the missing view.
         int id = R.id.btnInquiry;
-        CircularProgressButton button = (CircularProgressButton) KotlinSupport.findChildViewById(view, R.id.btnInquiry);
+        CircularProgressButton button = (CircularProgressButton) ViewBindings.findChildViewById(view, R.id.btnInquiry);
         if (button != null) {
             id = R.id.btnSwitch;
-            SwitchCompat switchCompat = (SwitchCompat) KotlinSupport.findChildViewById(view, R.id.btnSwitch);
+            SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.btnSwitch);
             if (switchCompat != null) {
                 id = R.id.etCVV;
-                PasswordInput passwordInput = (PasswordInput) KotlinSupport.findChildViewById(view, R.id.etCVV);
+                PasswordInput passwordInput = (PasswordInput) ViewBindings.findChildViewById(view, R.id.etCVV);
                 if (passwordInput != null) {
                     id = R.id.etPrice;
-                    AmountEditText amountEditText = (AmountEditText) KotlinSupport.findChildViewById(view, R.id.etPrice);
+                    AmountEditText amountEditText = (AmountEditText) ViewBindings.findChildViewById(view, R.id.etPrice);
                     if (amountEditText != null) {
                         id = R.id.expiration_txt;
                         // expiration_txt, guidLine and switchTitle are required to exist but are
                         // not stored in the binding.
-                        if ((AppCompatTextView) KotlinSupport.findChildViewById(view, R.id.expiration_txt) != null) {
+                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.expiration_txt) != null) {
                             id = R.id.guidLine;
-                            if ((Guideline) KotlinSupport.findChildViewById(view, R.id.guidLine) != null) {
+                            if ((Guideline) ViewBindings.findChildViewById(view, R.id.guidLine) != null) {
                                 // The root is cast to ConstraintLayout, so the layout's top-level
                                 // element must be one.
                                 ConstraintLayout root = (ConstraintLayout) view;
                                 id = R.id.linearBarcode;
-                                LinearLayout linearBarcode = (LinearLayout) KotlinSupport.findChildViewById(view, R.id.linearBarcode);
+                                LinearLayout linearBarcode = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearBarcode);
                                 if (linearBarcode != null) {
                                     id = R.id.spinnerCard;
-                                    MySpinner spinnerCard = (MySpinner) KotlinSupport.findChildViewById(view, R.id.spinnerCard);
+                                    MySpinner spinnerCard = (MySpinner) ViewBindings.findChildViewById(view, R.id.spinnerCard);
                                     if (spinnerCard != null) {
                                         id = R.id.spinnerMonth;
-                                        MySpinner spinnerMonth = (MySpinner) KotlinSupport.findChildViewById(view, R.id.spinnerMonth);
+                                        MySpinner spinnerMonth = (MySpinner) ViewBindings.findChildViewById(view, R.id.spinnerMonth);
                                         if (spinnerMonth != null) {
                                             id = R.id.spinnerYear;
-                                            MySpinner spinnerYear = (MySpinner) KotlinSupport.findChildViewById(view, R.id.spinnerYear);
+                                            MySpinner spinnerYear = (MySpinner) ViewBindings.findChildViewById(view, R.id.spinnerYear);
                                             if (spinnerYear != null) {
                                                 id = R.id.switchTitle;
-                                                if ((AppCompatTextView) KotlinSupport.findChildViewById(view, R.id.switchTitle) != null) {
+                                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.switchTitle) != null) {
                                                     id = R.id.txtDestinationPan;
-                                                    PanEditText panEditText = (PanEditText) KotlinSupport.findChildViewById(view,
+                                                    PanEditText panEditText = (PanEditText) ViewBindings.findChildViewById(view,
                                                             R.id.txtDestinationPan);
                                                     if (panEditText != null) {
                                                         return new CardTransferRefahSourceBinding(root, button, switchCompat, passwordInput, amountEditText, linearBarcode,

@@ -21,7 +21,7 @@ import app.ui.binding2.ItemEmptyListBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import util.BindingUtils;
+import androidx.viewbinding.ViewBindings;
 import util.InflateUtils;
 
 import androidx.recyclerview.widget.RecyclerView.Adapter;
@@ -69,13 +69,13 @@ public final class SegmentAdapter extends Adapter {
         // missingId tracks the view being looked up, so the exception below names the first child
         // missing from service_type_item.
         int missingId = R.id.ivContact;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) BindingUtils.findChildViewById(inflate, R.id.ivContact);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivContact);
         if (appCompatImageView != null) {
             missingId = R.id.tvSegment;
-            AmountTextVew amountTextVew = (AmountTextVew) BindingUtils.findChildViewById(inflate, R.id.tvSegment);
+            AmountTextVew amountTextVew = (AmountTextVew) ViewBindings.findChildViewById(inflate, R.id.tvSegment);
             if (amountTextVew != null) {
                 missingId = R.id.viewStrock;
-                View strokeView = BindingUtils.findChildViewById(inflate, R.id.viewStrock);
+                View strokeView = ViewBindings.findChildViewById(inflate, R.id.viewStrock);
                 if (strokeView != null) {
                     // The layout root is cast to ConstraintLayout, so it must stay a
                     // ConstraintLayout.

@@ -16,7 +16,8 @@ import databinding.ServiceTypeFragmentBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import util.BindingUtils;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference used by BaseBottomSheet to inflate service_type_fragment and bind its views.
@@ -33,7 +34,7 @@ public final class ServiceTypeBindingInflater extends FunctionReferenceImpl impl
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean z = ((Boolean) obj3).booleanValue();
-        BindingUtils.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated with attachToParent set to false and is added by hand only when z
         // is true. When z is true, viewGroup must not be null.
         View inflate = layoutInflater.inflate(R.layout.service_type_fragment, viewGroup, false);
@@ -43,19 +44,19 @@ public final class ServiceTypeBindingInflater extends FunctionReferenceImpl impl
         // Each required id is checked in turn. The line view, refah_icon_img and tvTitleSheet must
         // exist even though the binding does not keep them.
         int i = R.id.btnClosePopUp;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) BindingUtils.findChildViewById(inflate, i);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
         if (appCompatImageView != null) {
             i = R.id.contactRv;
-            RecyclerView recyclerView = (RecyclerView) BindingUtils.findChildViewById(inflate, i);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
             if (recyclerView != null) {
                 i = R.id.line;
-                View lineView = BindingUtils.findChildViewById(inflate, i);
+                View lineView = ViewBindings.findChildViewById(inflate, i);
                 if (lineView != null) {
                     i = R.id.refah_icon_img;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) BindingUtils.findChildViewById(inflate, i);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                     if (appCompatImageView2 != null) {
                         i = R.id.tvTitleSheet;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) BindingUtils.findChildViewById(inflate, i);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                         if (appCompatTextView != null) {
                             return new ServiceTypeFragmentBinding(appCompatImageView, (NestedScrollView) inflate, recyclerView);
                         }

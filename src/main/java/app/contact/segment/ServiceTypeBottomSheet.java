@@ -15,7 +15,7 @@ import databinding.ServiceTypeFragmentBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import util.BindingUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceTypeBottomSheet extends BaseBottomSheet {
     public static final int INITIAL_INDEX = 0;
@@ -28,7 +28,7 @@ public final class ServiceTypeBottomSheet extends BaseBottomSheet {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        BindingUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The value returned by getContext() is not used.
         getContext();

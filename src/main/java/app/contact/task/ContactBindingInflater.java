@@ -12,7 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.binding.ContactBinding;
 import app.ui.binding2.ToolbarBinding;
-import helpers.CommonHelpers;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.minemex.dpi.android.R;
@@ -30,36 +31,36 @@ public final class ContactBindingInflater extends FunctionReferenceImpl implemen
     @Override
     public final Object invoke(Object p0) {
     LayoutInflater p02 = (LayoutInflater) p0;
-    CommonHelpers.checkNotNullParameter(p02, "p0");
+    Intrinsics.checkNotNullParameter(p02, "p0");
     // Inflated with no parent and not attached; the caller sets the root as its content view.
     View view = p02.inflate(R.layout.activity_contact, null, false);
     // i always holds the ID of the view about to be looked up, so on failure it names the first
     // missing one.
     int i = R.id.fabAddContact;
-    FloatingActionButton fabAddContact = (FloatingActionButton) CommonHelpers.findChildViewById(view, R.id.fabAddContact);
+    FloatingActionButton fabAddContact = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.fabAddContact);
     if (fabAddContact != null) {
       i = R.id.ivHome;
-      AppCompatImageView ivHome = (AppCompatImageView) CommonHelpers.findChildViewById(view, R.id.ivHome);
+      AppCompatImageView ivHome = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivHome);
       if (ivHome != null) {
         i = R.id.ivRefresh;
-        AppCompatImageView ivRefresh = (AppCompatImageView) CommonHelpers.findChildViewById(view, R.id.ivRefresh);
+        AppCompatImageView ivRefresh = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivRefresh);
         if (ivRefresh != null) {
           i = R.id.rvContact;
-          RecyclerView rvContact = (RecyclerView) CommonHelpers.findChildViewById(view, R.id.rvContact);
+          RecyclerView rvContact = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvContact);
           if (rvContact != null) {
             i = R.id.svContact;
-            SearchView svContact = (SearchView) CommonHelpers.findChildViewById(view, R.id.svContact);
+            SearchView svContact = (SearchView) ViewBindings.findChildViewById(view, R.id.svContact);
             if (svContact != null) {
               i = R.id.svFrame;
-              FrameLayout svFrame = (FrameLayout) CommonHelpers.findChildViewById(view, R.id.svFrame);
+              FrameLayout svFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.svFrame);
               if (svFrame != null) {
                 i = R.id.swipeRefresh;
-                SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) CommonHelpers.findChildViewById(view, R.id.swipeRefresh);
+                SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipeRefresh);
                 if (swipeRefresh != null) {
                   i = R.id.toolbar;
                   // The toolbar is an included layout, so it is bound through its own
                   // ToolbarBinding rather than cast.
-                  View toolbar = CommonHelpers.findChildViewById(view, R.id.toolbar);
+                  View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                   if (toolbar != null) {
                     ToolbarBinding localToolbarBinding = ToolbarBinding.bind(toolbar);
                     // svFrame is checked for presence but not passed into the binding.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.contact.add.AddContactFragment;
 import util.AnimationUtils2;
 import app.ui.binding.ContactBinding;
-import helpers.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.minemex.dpi.android.ui.login.LoginActivity;
 import com.minemex.dpi.android.ui.main.MainActivity;
@@ -34,11 +34,11 @@ public final class ContactClickListener implements View.OnClickListener {
         // other value refreshes the list and spins the refresh icon.
         switch (action) {
             case 0:
-                CommonHelpers.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             case 1: {
-                CommonHelpers.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Bundle bundle = new Bundle();
                 bundle.putString("items", "Home");
                 MainActivity mainActivity = new MainActivity();
@@ -55,16 +55,16 @@ public final class ContactClickListener implements View.OnClickListener {
                 break;
             }
             case 2:
-                CommonHelpers.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // After a contact is added, ClearSearchAction reloads the list and empties the
                 // search box.
                 new AddContactFragment(new ClearSearchAction(activity, 0)).show(activity.getSupportFragmentManager(), "add_contact");
                 break;
             default: {
-                CommonHelpers.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.refresh();
                 AppCompatImageView ivRefresh = ((ContactBinding) activity.getBinding()).ivRefresh;
-                CommonHelpers.checkNotNullExpressionValue(ivRefresh, "ivRefresh");
+                Intrinsics.checkNotNullExpressionValue(ivRefresh, "ivRefresh");
                 // One full turn, 0 to 360 degrees, over 1000 ms, started after the reload request
                 // so the spin shows while data loads.
                 AnimationUtils2.rotate(ivRefresh, 0.0F, 360.0F, 1000L);

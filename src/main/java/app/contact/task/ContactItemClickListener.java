@@ -2,7 +2,7 @@ package app.contact.task;
 
 import android.view.View;
 
-import helpers.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click on one row's button; action 0 deletes, any other value edits.
@@ -26,14 +26,14 @@ public final class ContactItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                CommonHelpers.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Only reads the item; deletion is left to the callback.
                 Object item = adapter.contacts.get(position);
                 adapter.deleteCallback.invoke(item);
                 break;
             }
             default: {
-                CommonHelpers.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Object item2 = adapter.contacts.get(position);
                 adapter.editCallback.invoke(item2);
                 break;

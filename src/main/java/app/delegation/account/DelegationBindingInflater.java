@@ -21,7 +21,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import runtime.RuntimeUtils;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the delegation account layout and binds it to ActivityDelegationAccountBinding; it is
@@ -37,7 +38,7 @@ public final class DelegationBindingInflater extends FunctionReferenceImpl imple
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        RuntimeUtils.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent, so the root keeps no layout parameters from a container and is
         // not attached here.
         View viewInflate = layoutInflater.inflate(R.layout.activity_delegation_account, null, false);
@@ -46,28 +47,28 @@ public final class DelegationBindingInflater extends FunctionReferenceImpl imple
         int i = R.id.account_shot_frame;
         // Some views are only checked for presence and not kept in the binding; the layout must
         // still contain them.
-        if (((FrameLayout) RuntimeUtils.findChildViewById(viewInflate, R.id.account_shot_frame)) != null) {
+        if (((FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.account_shot_frame)) != null) {
             i = R.id.account_title_txt;
-            if (((AppCompatTextView) RuntimeUtils.findChildViewById(viewInflate, R.id.account_title_txt)) != null) {
+            if (((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.account_title_txt)) != null) {
                 // The cast assumes the layout root is a ConstraintLayout.
                 ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                 i = R.id.btnSubmit;
-                CircularProgressButton circularProgressButton = (CircularProgressButton) RuntimeUtils.findChildViewById(viewInflate, R.id.btnSubmit);
+                CircularProgressButton circularProgressButton = (CircularProgressButton) ViewBindings.findChildViewById(viewInflate, R.id.btnSubmit);
                 if (circularProgressButton != null) {
                     i = R.id.item_constraint;
-                    if (((ConstraintLayout) RuntimeUtils.findChildViewById(viewInflate, R.id.item_constraint)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.item_constraint)) != null) {
                         i = R.id.line;
-                        if (RuntimeUtils.findChildViewById(viewInflate, R.id.line) != null) {
+                        if (ViewBindings.findChildViewById(viewInflate, R.id.line) != null) {
                             i = R.id.linearLayoutCompat2;
-                            if (((LinearLayoutCompat) RuntimeUtils.findChildViewById(viewInflate, R.id.linearLayoutCompat2)) != null) {
+                            if (((LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, R.id.linearLayoutCompat2)) != null) {
                                 i = R.id.rulesChb;
-                                AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) RuntimeUtils.findChildViewById(viewInflate, R.id.rulesChb);
+                                AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(viewInflate, R.id.rulesChb);
                                 if (appCompatCheckBox != null) {
                                     i = R.id.spinnerCard;
-                                    MySpinner mySpinner = (MySpinner) RuntimeUtils.findChildViewById(viewInflate, R.id.spinnerCard);
+                                    MySpinner mySpinner = (MySpinner) ViewBindings.findChildViewById(viewInflate, R.id.spinnerCard);
                                     if (mySpinner != null) {
                                         i = R.id.toolbar;
-                                        View toolbarView = RuntimeUtils.findChildViewById(viewInflate, R.id.toolbar);
+                                        View toolbarView = ViewBindings.findChildViewById(viewInflate, R.id.toolbar);
                                         if (toolbarView != null) {
                                             return new ActivityDelegationAccountBinding(constraintLayout, circularProgressButton, appCompatCheckBox, mySpinner, ToolbarBinding.bind(toolbarView));
                                         }

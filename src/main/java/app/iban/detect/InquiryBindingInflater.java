@@ -30,7 +30,8 @@ import app.ui.binding.FragmentBradeVanBinding;
 import app.ui.binding2.ItemEmptyListBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import util.BindingUtils;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to FragmentBradeVanInquiryBinding.inflate taking (LayoutInflater,
@@ -55,7 +56,7 @@ public final class InquiryBindingInflater extends FunctionReferenceImpl implemen
      ViewGroup viewGroup = (ViewGroup) $this$invoke1;
      boolean z = false;
      boolean booleanValue = ((Boolean) $this$invoke2).booleanValue();
-     BindingUtils.checkNotNullParameter(layoutInflater, "p0");
+     Intrinsics.checkNotNullParameter(layoutInflater, "p0");
      // Inflation never attaches to the parent here, because z is always false; the parent is used
      // only for layout params, and attaching is handled separately below.
      View inflate = layoutInflater.inflate(R.layout.fragment_smart_transfer_inquiry, viewGroup, (boolean) z);
@@ -67,110 +68,110 @@ public final class InquiryBindingInflater extends FunctionReferenceImpl implemen
      // The variable i always holds the id of the lookup in progress, so that whichever check
      // fails, the shared throw at the end reports that id.
      int i = R.id.account_shot_frame;
-     FrameLayout accountShotFrame = (FrameLayout) BindingUtils.findChildViewById(inflate, R.id.account_shot_frame);
+     FrameLayout accountShotFrame = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.account_shot_frame);
      if (accountShotFrame != null) {
       i = R.id.account_title_txt;
-      AppCompatTextView appCompatTextView = (AppCompatTextView) BindingUtils.findChildViewById(inflate, R.id.account_title_txt);
+      AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.account_title_txt);
       if (appCompatTextView != null) {
        i = R.id.btnInquiry;
-       CircularProgressButton circularProgressButton = (CircularProgressButton) BindingUtils.findChildViewById(inflate, R.id.btnInquiry);
+       CircularProgressButton circularProgressButton = (CircularProgressButton) ViewBindings.findChildViewById(inflate, R.id.btnInquiry);
        if (circularProgressButton != null) {
         i = R.id.btnSwitch;
-        SwitchCompat switchCompat = (SwitchCompat) BindingUtils.findChildViewById(inflate, R.id.btnSwitch);
+        SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(inflate, R.id.btnSwitch);
         if (switchCompat != null) {
          i = R.id.cbMoreLayout;
-         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) BindingUtils.findChildViewById(inflate, R.id.cbMoreLayout);
+         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.cbMoreLayout);
          if (linearLayoutCompat != null) {
           i = R.id.date_payment_tv;
-          DateInput DateInput = (DateInput) BindingUtils.findChildViewById(inflate, R.id.date_payment_tv);
+          DateInput DateInput = (DateInput) ViewBindings.findChildViewById(inflate, R.id.date_payment_tv);
           if (DateInput != null) {
            i = R.id.etCount;
-           BankEditText bankEditText = (BankEditText) BindingUtils.findChildViewById(inflate, R.id.etCount);
+           BankEditText bankEditText = (BankEditText) ViewBindings.findChildViewById(inflate, R.id.etCount);
            if (bankEditText != null) {
             i = R.id.etDestAccount;
-            BankEditText bankEditText2 = (BankEditText) BindingUtils.findChildViewById(inflate, R.id.etDestAccount);
+            BankEditText bankEditText2 = (BankEditText) ViewBindings.findChildViewById(inflate, R.id.etDestAccount);
             if (bankEditText2 != null) {
              i = R.id.etPrice;
-             AmountEditText amountEditText = (AmountEditText) BindingUtils.findChildViewById(inflate, R.id.etPrice);
+             AmountEditText amountEditText = (AmountEditText) ViewBindings.findChildViewById(inflate, R.id.etPrice);
              if (amountEditText != null) {
               i = R.id.guidLine;
-              Guideline guideline = (Guideline) BindingUtils.findChildViewById(inflate, R.id.guidLine);
+              Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guidLine);
               if (guideline != null) {
                i = R.id.ivDownArrow;
-               AppCompatImageView appCompatImageView = (AppCompatImageView) BindingUtils.findChildViewById(inflate, R.id.ivDownArrow);
+               AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivDownArrow);
                if (appCompatImageView != null) {
                 i = R.id.moreLayout;
                 // moreLayout is taken as a plain View because it is wrapped in
                 // ItemEmptyListBinding below rather than stored directly.
-                View findChildViewById = BindingUtils.findChildViewById(inflate, R.id.moreLayout);
+                View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.moreLayout);
                 if (findChildViewById != null) {
                  // The two fields inside moreLayout are looked up in that view, not in the root,
                  // and are tracked in i2 because a miss there throws right away with its own
                  // message rather than falling through to the shared throw.
                  int i2 = R.id.etDescription;
-                 BankEditText bankEditText3 = (BankEditText) BindingUtils.findChildViewById(findChildViewById, R.id.etDescription);
+                 BankEditText bankEditText3 = (BankEditText) ViewBindings.findChildViewById(findChildViewById, R.id.etDescription);
                  if (bankEditText3 != null) {
                   i2 = R.id.etPaymentId;
-                  BankEditText bankEditText4 = (BankEditText) BindingUtils.findChildViewById(findChildViewById, R.id.etPaymentId);
+                  BankEditText bankEditText4 = (BankEditText) ViewBindings.findChildViewById(findChildViewById, R.id.etPaymentId);
                   if (bankEditText4 != null) {
                    // moreLayout is cast to LinearLayout and passed twice, once as root and once as
                    // a field, so the layout must declare it as a LinearLayout or this cast fails;
                    // the trailing 8 is passed as given.
                    ItemEmptyListBinding itemEmptyListBinding = new ItemEmptyListBinding((LinearLayout) findChildViewById, bankEditText3, bankEditText4, (LinearLayout) findChildViewById, 8);
                    i = R.id.myAccount;
-                   MaterialButton materialButton = (MaterialButton) BindingUtils.findChildViewById(inflate, R.id.myAccount);
+                   MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.myAccount);
                    if (materialButton != null) {
                     i = R.id.not_account;
-                    View findChildViewById2 = BindingUtils.findChildViewById(inflate, R.id.not_account);
+                    View findChildViewById2 = ViewBindings.findChildViewById(inflate, R.id.not_account);
                     if (findChildViewById2 != null) {
                      // not_account is bound through CommonViewBinding.bindEmptyPage, which does
                      // its own lookups inside that subtree.
                      CommonViewBinding bindEmptyPage = CommonViewBinding.bindEmptyPage(findChildViewById2);
                      i = R.id.otherAccount;
-                     MaterialButton materialButton2 = (MaterialButton) BindingUtils.findChildViewById(inflate, R.id.otherAccount);
+                     MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.otherAccount);
                      if (materialButton2 != null) {
                       i = R.id.recurringLayout;
-                      ConstraintLayout constraintLayout = (ConstraintLayout) BindingUtils.findChildViewById(inflate, R.id.recurringLayout);
+                      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.recurringLayout);
                       if (constraintLayout != null) {
                        // The root itself must be a ConstraintLayout; it is passed twice to the
                        // binding, as root and as a named field, which implies the root view also
                        // carries the id used for that field.
                        ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                        i = R.id.spinnerMyAccount;
-                       MySpinner MySpinner = (MySpinner) BindingUtils.findChildViewById(inflate, R.id.spinnerMyAccount);
+                       MySpinner MySpinner = (MySpinner) ViewBindings.findChildViewById(inflate, R.id.spinnerMyAccount);
                        if (MySpinner != null) {
                         i = R.id.spinnerYear;
-                        MySpinner MySpinner2 = (MySpinner) BindingUtils.findChildViewById(inflate, R.id.spinnerYear);
+                        MySpinner MySpinner2 = (MySpinner) ViewBindings.findChildViewById(inflate, R.id.spinnerYear);
                         if (MySpinner2 != null) {
                          i = R.id.switchLayout;
-                         LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) BindingUtils.findChildViewById(inflate, R.id.switchLayout);
+                         LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.switchLayout);
                          if (linearLayoutCompat2 != null) {
                           i = R.id.switchTitle;
-                          AppCompatTextView appCompatTextView2 = (AppCompatTextView) BindingUtils.findChildViewById(inflate, R.id.switchTitle);
+                          AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.switchTitle);
                           if (appCompatTextView2 != null) {
                            i = R.id.toggleAccount;
-                           MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) BindingUtils.findChildViewById(inflate, R.id.toggleAccount);
+                           MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(inflate, R.id.toggleAccount);
                            if (materialButtonToggleGroup != null) {
                             i = R.id.toggleAccountRefah;
-                            MaterialButton materialButton3 = (MaterialButton) BindingUtils.findChildViewById(inflate, R.id.toggleAccountRefah);
+                            MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.toggleAccountRefah);
                             if (materialButton3 != null) {
                              i = R.id.toggleGroup;
-                             MaterialButtonToggleGroup materialButtonToggleGroup2 = (MaterialButtonToggleGroup) BindingUtils.findChildViewById(inflate, R.id.toggleGroup);
+                             MaterialButtonToggleGroup materialButtonToggleGroup2 = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(inflate, R.id.toggleGroup);
                              if (materialButtonToggleGroup2 != null) {
                               i = R.id.toggleIban;
-                              MaterialButton materialButton4 = (MaterialButton) BindingUtils.findChildViewById(inflate, R.id.toggleIban);
+                              MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.toggleIban);
                               if (materialButton4 != null) {
                                i = R.id.togglePhone;
-                               MaterialButton materialButton5 = (MaterialButton) BindingUtils.findChildViewById(inflate, R.id.togglePhone);
+                               MaterialButton materialButton5 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.togglePhone);
                                if (materialButton5 != null) {
                                 i = R.id.tvIban;
-                                IbanEditText ibanEditText = (IbanEditText) BindingUtils.findChildViewById(inflate, R.id.tvIban);
+                                IbanEditText ibanEditText = (IbanEditText) ViewBindings.findChildViewById(inflate, R.id.tvIban);
                                 if (ibanEditText != null) {
                                  i = R.id.tvMore;
-                                 AppCompatTextView appCompatTextView3 = (AppCompatTextView) BindingUtils.findChildViewById(inflate, R.id.tvMore);
+                                 AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvMore);
                                  if (appCompatTextView3 != null) {
                                   i = R.id.tvPhoneNumber;
-                                  PhoneNumberAutoComplete phoneNumberAutoComplete = (PhoneNumberAutoComplete) BindingUtils.findChildViewById(inflate, R.id.tvPhoneNumber);
+                                  PhoneNumberAutoComplete phoneNumberAutoComplete = (PhoneNumberAutoComplete) ViewBindings.findChildViewById(inflate, R.id.tvPhoneNumber);
                                   if (phoneNumberAutoComplete != null) {
                                    // Only some of the views found are passed on: accountShotFrame,
                                    // account_title_txt, guidLine, myAccount's siblings

@@ -17,7 +17,8 @@ import app.ui.binding.InternetInquiryFragmentBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import ui.account.unstable.AppUtils;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object with three inputs (inflater, parent, attach flag) that inflates the inquiry
@@ -36,7 +37,7 @@ public final class InternetInquiryBindingInflater extends FunctionReferenceImpl 
         ViewGroup viewGroup = (ViewGroup) obj2;
         // A missing or non-Boolean third argument fails at this cast or unboxing.
         boolean attachToParent = ((Boolean) obj3).booleanValue();
-        AppUtils.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflating with attach set to false still uses the parent for layout params; attaching is
         // done manually below.
         View viewInflate = layoutInflater.inflate(R.layout.internet_inquiry_fragment, viewGroup, false);
@@ -46,23 +47,23 @@ public final class InternetInquiryBindingInflater extends FunctionReferenceImpl 
         }
         // i follows each lookup so the exception names the exact view that was not found.
         int i = R.id.btnInquiry;
-        CircularProgressButton circularProgressButton = (CircularProgressButton) AppUtils.findChildViewById(viewInflate, i);
+        CircularProgressButton circularProgressButton = (CircularProgressButton) ViewBindings.findChildViewById(viewInflate, i);
         if (circularProgressButton != null) {
             i = R.id.chipGp;
-            ChipGroup chipGroup = (ChipGroup) AppUtils.findChildViewById(viewInflate, i);
+            ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(viewInflate, i);
             if (chipGroup != null) {
                 // Both chips must exist in the layout even though the binding does not keep them.
                 i = R.id.postpaidChip;
-                Chip chip = (Chip) AppUtils.findChildViewById(viewInflate, i);
+                Chip chip = (Chip) ViewBindings.findChildViewById(viewInflate, i);
                 if (chip != null) {
                     i = R.id.prepaidChip;
-                    Chip chip2 = (Chip) AppUtils.findChildViewById(viewInflate, i);
+                    Chip chip2 = (Chip) ViewBindings.findChildViewById(viewInflate, i);
                     if (chip2 != null) {
                         i = R.id.tabLayout;
-                        TabLayout tabLayout = (TabLayout) AppUtils.findChildViewById(viewInflate, i);
+                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(viewInflate, i);
                         if (tabLayout != null) {
                             i = R.id.tvPhoneNumber;
-                            PhoneNumberAutoComplete phoneNumberAutoComplete = (PhoneNumberAutoComplete) AppUtils.findChildViewById(viewInflate, i);
+                            PhoneNumberAutoComplete phoneNumberAutoComplete = (PhoneNumberAutoComplete) ViewBindings.findChildViewById(viewInflate, i);
                             if (phoneNumberAutoComplete != null) {
                                 return new InternetInquiryFragmentBinding((ScrollView) viewInflate, circularProgressButton, chipGroup, tabLayout, phoneNumberAutoComplete);
                             }

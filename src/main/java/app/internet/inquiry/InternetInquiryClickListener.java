@@ -27,7 +27,7 @@ import navigation.IntentUtils;
 import snackbar.SnackbarUtils;
 import text.StringUtils;
 
-import ui.account.unstable.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the internet package inquiry screen; kind 0 picks a contact and any other kind
@@ -48,14 +48,14 @@ public final class InternetInquiryClickListener implements View.OnClickListener 
             case 0: {
                 InternetInquiryFragment internetInquiryFragment = this.fragment;
                 UserSession userSession = InternetInquiryFragment.Companion.getUserSession();
-                AppUtils.checkNotNullParameter(internetInquiryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(internetInquiryFragment, "this$0");
                 d_2.A1(internetInquiryFragment);
                 if (((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).tvPhoneNumber.getShowContactOnly()) {
                     // The request code tells the result handler that the returned data is a phone
                     // contact.
                     internetInquiryFragment.setRequestCode(1002);
                     FragmentActivity fragmentActivityRequireActivity = internetInquiryFragment.requireActivity();
-                    AppUtils.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
                     // This instance exists only for the type checks below; it is never started.
                     PhoneContactActivity phoneContactActivity = new PhoneContactActivity();
                     ActivityResultLauncher activityResultLauncher = internetInquiryFragment.getActivityResultLauncher();
@@ -82,7 +82,7 @@ public final class InternetInquiryClickListener implements View.OnClickListener 
             default: {
                 InternetInquiryFragment internetInquiryFragment2 = this.fragment;
                 UserSession userSession2 = InternetInquiryFragment.Companion.getUserSession();
-                AppUtils.checkNotNullParameter(internetInquiryFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(internetInquiryFragment2, "this$0");
                 d_2.A1(internetInquiryFragment2);
                 Editable editable = ((InternetInquiryFragmentBinding) internetInquiryFragment2.getBinding()).tvPhoneNumber.getPhoneText();
                 // When the field is empty, valueOf yields the text "null", which has no digits and
@@ -98,7 +98,7 @@ public final class InternetInquiryClickListener implements View.OnClickListener 
                     }
                 }
                 String string = sb2.toString();
-                AppUtils.checkNotNullExpressionValue(string, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 internetInquiryFragment2.getInquiryViewModel();
                 // The inquiry request is built from the selected operator only; the digits are
                 // used just for this check.
@@ -114,9 +114,9 @@ public final class InternetInquiryClickListener implements View.OnClickListener 
                 } else {
                     ((InternetInquiryFragmentBinding) internetInquiryFragment2.getBinding()).tvPhoneNumber.markInvalid();
                     String string2 = internetInquiryFragment2.getString(R.string.data_validation_mobileNo);
-                    AppUtils.checkNotNullExpressionValue(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     ScrollView scrollView = ((InternetInquiryFragmentBinding) internetInquiryFragment2.getBinding()).rootView;
-                    AppUtils.checkNotNullExpressionValue(scrollView, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(scrollView, "getRoot(...)");
                     SnackbarUtils.show(string2, scrollView);
                     return;
                 }

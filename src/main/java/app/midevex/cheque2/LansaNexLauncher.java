@@ -11,7 +11,7 @@ import com.minemex.dpi.android.ui.main.MainActivity;
 import com.minemex.dpi.android.ui.module.cheque.obdaren.inquiry.ObdarenLansaNex;
 import com.minemex.dpi.android.utility.enums.ObdarenType;
 
-import common.Helpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -54,13 +54,13 @@ public final class LansaNexLauncher
         }
         // The argument must be non-null, yet the sayadi_id sent comes from the stored chequeDto,
         // not from this argument.
-        Helpers.requireParam(midevexIssuedSayadRsDTO, "it");
+        Intrinsics.checkNotNullParameter(midevexIssuedSayadRsDTO, "it");
         MidevexIssuedChequeFragment fragment = this.fragment;
         MidevexIssuedSayadRsDTO chequeDto = this.chequeDto;
 
 
         FragmentActivity requireActivity = fragment.requireActivity();
-        Helpers.requireValue(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
 
         // instance only used for the launch-flag checks below
         ObdarenLansaNex inquiry = new ObdarenLansaNex();

@@ -17,7 +17,8 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.tabs.TabLayout;
 import com.minemex.dpi.android.R;
 
-import common.Helpers;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
@@ -46,7 +47,7 @@ public final class MidevexChequeSubmittedListInflater
         boolean attachToParent = ((Boolean) attachArg).booleanValue();
 
 
-        Helpers.requireParam(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         int resId = R.layout.fragment_midevex_cheque_submitted_list;
         // The view is always inflated unattached and added by hand below, so it is added at most
         // once. When attachToParent is true, parentArg must be a non-null ViewGroup.
@@ -60,32 +61,32 @@ public final class MidevexChequeSubmittedListInflater
         // Views are looked up in a fixed order, and the first missing one stops the chain.
         // account_shot_frame and account_title_txt must exist even though the binding does not
         // keep them.
-        FrameLayout frameLayout = (FrameLayout) Helpers.findChildView(view, resId);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, resId);
         if (frameLayout != null) {
             resId = R.id.account_title_txt;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) Helpers.findChildView(view, resId);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, resId);
             if (appCompatTextView != null) {
                 resId = R.id.container_form;
-                ConstraintLayout constraintLayout = (ConstraintLayout) Helpers.findChildView(view, resId);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, resId);
                 if (constraintLayout != null) {
                     resId = R.id.fab_submit_new_cheque;
-                    ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) Helpers.findChildView(view, resId);
+                    ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view, resId);
                     if (extendedFloatingActionButton != null) {
                         resId = R.id.not_account;
-                        View view2 = Helpers.findChildView(view, resId);
+                        View view2 = ViewBindings.findChildViewById(view, resId);
                         if (view2 != null) {
 
                             // not_account is wrapped as a nested CommonViewBinding, so its own
                             // children must also be present.
                             CommonViewBinding commonViewBinding = CommonViewBinding.bindEmptyPage(view2);
                             resId = R.id.rv_submitted_cheque_notes;
-                            RecyclerView recyclerView = (RecyclerView) Helpers.findChildView(view, resId);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, resId);
                             if (recyclerView != null) {
                                 resId = R.id.spinner_cheque_book;
-                                MySpinner mySpinner = (MySpinner) Helpers.findChildView(view, resId);
+                                MySpinner mySpinner = (MySpinner) ViewBindings.findChildViewById(view, resId);
                                 if (mySpinner != null) {
                                     resId = R.id.tab_layout;
-                                    TabLayout tabLayout = (TabLayout) Helpers.findChildView(view, resId);
+                                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, resId);
                                     if (tabLayout != null) {
                                         return new MidevexChequeSubmittedListBinding(
                                                 (ConstraintLayout) view, (ConstraintLayout) constraintLayout,

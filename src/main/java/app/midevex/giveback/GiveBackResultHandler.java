@@ -13,7 +13,7 @@ import app.instance.DateFormatter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.network.Resource;
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.repository.ActivityUtils;
 import snackbar.SnackbarUtils;
 import app.toast.ToastBuilder;
@@ -53,7 +53,7 @@ public final class GiveBackResultHandler extends Lambda implements Function1 {
 
             default:
                 // static password entered in the approve sheet
-                RuntimeUtils.checkNotNullParameter((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 ((GiveBackSheetBinding) fragment.getBinding()).layoutPassword.confirmFingerprint();
                 return Unit.INSTANCE;
         }
@@ -70,7 +70,7 @@ public final class GiveBackResultHandler extends Lambda implements Function1 {
                     if (ordinal != 1) {
                         if (ordinal == 3) {
                             FragmentActivity activity = context.requireActivity();
-                            RuntimeUtils.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                             ActivityUtils.handleSessionExpired(activity);
                             ((GiveBackSheetBinding) context.getBinding()).layoutPassword.stopTimer();
                         }
@@ -78,7 +78,7 @@ public final class GiveBackResultHandler extends Lambda implements Function1 {
                         String message = resource.message;
                         if (message != null) {
                             CoordinatorLayout root = ((GiveBackSheetBinding) context.getBinding()).root;
-                            RuntimeUtils.checkNotNullExpressionValue(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             SnackbarUtils.show(message, root);
                         }
                         ((GiveBackSheetBinding) context.getBinding()).layoutPassword.stopTimer();
@@ -98,7 +98,7 @@ public final class GiveBackResultHandler extends Lambda implements Function1 {
                             if (ordinal2 == 3) {
                                 ((GiveBackSheetBinding) context.getBinding()).btnAccept.revertAnimation();
                                 FragmentActivity activity = context.requireActivity();
-                                RuntimeUtils.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                                 ActivityUtils.handleSessionExpired(activity);
                             }
                         } else {
@@ -109,7 +109,7 @@ public final class GiveBackResultHandler extends Lambda implements Function1 {
                         String message2 = resource.message;
                         if (message2 != null) {
                             CoordinatorLayout root2 = ((GiveBackSheetBinding) context.getBinding()).root;
-                            RuntimeUtils.checkNotNullExpressionValue(root2, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                             SnackbarUtils.show(message2, root2);
                         }
                     }
@@ -125,8 +125,8 @@ public final class GiveBackResultHandler extends Lambda implements Function1 {
                                 MidevexActionResultCode valueOf = MidevexActionResultCode.valueOf(resultCode);
                                 String faName = valueOf.getFaName();
                                 Context requireContext = context.requireContext();
-                                RuntimeUtils.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                                RuntimeUtils.checkNotNullParameter(faName, "message");
+                                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                                Intrinsics.checkNotNullParameter(faName, "message");
                                 ToastBuilder toastBuilder = new ToastBuilder(requireContext);
                                 toastBuilder.message = faName;
                                 toastBuilder.textColor = ContextColorUtils.getColor(requireContext, R.color.white);

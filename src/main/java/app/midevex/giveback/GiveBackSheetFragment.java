@@ -23,7 +23,7 @@ import app.talvedex.MidevexObserverAdapter;
 import app.editsource.OtpRequestAction;
 import app.verifypass.FragmentProvider;
 import app.receipt2.ReceiptBuilder;
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.brimezo.refah.ui.widgets.xml.PasswordEditText;
 import com.minemex.dpi.android.ui.module.midevex.midevex_cheque_received_list.giveback_sheet.ChequeGiveBackSheetViewModel;
@@ -40,7 +40,7 @@ public final class GiveBackSheetFragment extends HiltBottomSheet {
 
     public GiveBackSheetFragment(ReceivedChequeNoteDto receivedChequeNoteDto) {
         super(GiveBackSheetInflater.INST, 4);
-        RuntimeUtils.checkNotNullParameter(receivedChequeNoteDto, "receivedChequeNoteDto");
+        Intrinsics.checkNotNullParameter(receivedChequeNoteDto, "receivedChequeNoteDto");
         this.receivedChequeNote = receivedChequeNoteDto;
         // The view model owner is created lazily and is not thread-safe, so it must be first
         // touched on the main thread.
@@ -67,7 +67,7 @@ public final class GiveBackSheetFragment extends HiltBottomSheet {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        RuntimeUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         requireContext();
         // Orientation 1 is vertical.
@@ -80,12 +80,12 @@ public final class GiveBackSheetFragment extends HiltBottomSheet {
         if (chequeAdapter != null) {
             if (chequeAdapter != null) {
                 Context applicationContext = requireActivity().getApplicationContext();
-                RuntimeUtils.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 // Uses the application context so the receipt rows hold no reference to the
                 // activity.
                 chequeAdapter.setItems(ReceiptBuilder.receivedChequeNoteReceipt(this.receivedChequeNote, applicationContext));
             } else {
-                RuntimeUtils.throwUninitializedProperty("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }
@@ -95,7 +95,7 @@ public final class GiveBackSheetFragment extends HiltBottomSheet {
         PasswordEditText passwordEditText = ((GiveBackSheetBinding) getBinding()).layoutPassword;
         OtpRequestAction action = new OtpRequestAction(this, 16);
         FragmentActivity activity = requireActivity();
-        RuntimeUtils.checkNotNullExpressionValue(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         // Needs the hosting activity, so this must run while the fragment is attached.
         passwordEditText.setupOtpRequest(action, activity);
         ((GiveBackSheetBinding) getBinding()).layoutPassword.setupPasswordType(getViewModel().getPasswordType(), getChildFragmentManager(), new PasswordDialogLauncher(this, 1));

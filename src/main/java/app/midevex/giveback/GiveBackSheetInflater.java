@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import binding.GiveBackSheetBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import runtime.RuntimeUtils;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
@@ -34,7 +35,7 @@ public final class GiveBackSheetInflater extends FunctionReferenceImpl implement
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        RuntimeUtils.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflates with attach set to false and adds the view by hand below, so a true flag
         // requires a non-null parent.
         View inflate = layoutInflater.inflate(R.layout.sheet_give_back, viewGroup, false);
@@ -43,31 +44,31 @@ public final class GiveBackSheetInflater extends FunctionReferenceImpl implement
         }
         // Tracks the id being checked so the exception below names the first missing view.
         int i = R.id.btnAccept;
-        CircularProgressButton circularProgressButton = (CircularProgressButton) RuntimeUtils.findChildViewById(inflate, R.id.btnAccept);
+        CircularProgressButton circularProgressButton = (CircularProgressButton) ViewBindings.findChildViewById(inflate, R.id.btnAccept);
         if (circularProgressButton != null) {
             i = R.id.btnClosePopUp;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) RuntimeUtils.findChildViewById(inflate, R.id.btnClosePopUp);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btnClosePopUp);
             if (appCompatImageView != null) {
                 i = R.id.btnDismiss;
-                CircularProgressButton circularProgressButton2 = (CircularProgressButton) RuntimeUtils.findChildViewById(inflate, R.id.btnDismiss);
+                CircularProgressButton circularProgressButton2 = (CircularProgressButton) ViewBindings.findChildViewById(inflate, R.id.btnDismiss);
                 if (circularProgressButton2 != null) {
                     i = R.id.description_cheque;
-                    BankEditText bankEditText = (BankEditText) RuntimeUtils.findChildViewById(inflate, R.id.description_cheque);
+                    BankEditText bankEditText = (BankEditText) ViewBindings.findChildViewById(inflate, R.id.description_cheque);
                     if (bankEditText != null) {
                         i = R.id.layoutPassword;
-                        PasswordEditText passwordEditText = (PasswordEditText) RuntimeUtils.findChildViewById(inflate, R.id.layoutPassword);
+                        PasswordEditText passwordEditText = (PasswordEditText) ViewBindings.findChildViewById(inflate, R.id.layoutPassword);
                         if (passwordEditText != null) {
                             i = R.id.line;
                             // The line, icon and title views are only checked for presence; the
                             // binding keeps no reference to them.
-                            if (RuntimeUtils.findChildViewById(inflate, R.id.line) != null) {
+                            if (ViewBindings.findChildViewById(inflate, R.id.line) != null) {
                                 i = R.id.refah_icon_img;
-                                if (((AppCompatImageView) RuntimeUtils.findChildViewById(inflate, R.id.refah_icon_img)) != null) {
+                                if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.refah_icon_img)) != null) {
                                     i = R.id.rvReceipt;
-                                    RecyclerView recyclerView = (RecyclerView) RuntimeUtils.findChildViewById(inflate, R.id.rvReceipt);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvReceipt);
                                     if (recyclerView != null) {
                                         i = R.id.tvTitleSheet;
-                                        if (((AppCompatTextView) RuntimeUtils.findChildViewById(inflate, R.id.tvTitleSheet)) != null) {
+                                        if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTitleSheet)) != null) {
                                             // The binding takes seven views: root, the three
                                             // buttons, the two inputs and the receipt list.
                                             return new GiveBackSheetBinding((CoordinatorLayout) inflate, circularProgressButton, appCompatImageView, circularProgressButton2, bankEditText, passwordEditText, recyclerView);

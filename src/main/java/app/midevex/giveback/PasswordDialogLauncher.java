@@ -11,7 +11,7 @@ import com.brimezo.refah.ui.presentation.BaseBottomSheet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.content.BottomSheetHelper;
 import app.transaction.FingerApproveSheet;
 import app.transaction.StaticPasswordApproveSheet;
@@ -48,7 +48,7 @@ public final class PasswordDialogLauncher extends Lambda implements Function0 {
         switch (kind) {
             case 0: {
                 FragmentActivity requireActivity = fragment.requireActivity();
-                RuntimeUtils.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // The static password sheet reports back through kind 2 of GiveBackResultHandler.
                 Fragment staticPasswordApproveSheet = new StaticPasswordApproveSheet(new GiveBackResultHandler(fragment, 2), true);
                 Bundle bundle = new Bundle();
@@ -75,7 +75,7 @@ public final class PasswordDialogLauncher extends Lambda implements Function0 {
                     ((GiveBackSheetBinding) fragment.getBinding()).layoutPassword.confirmFingerprint();
                 } else {
                     FragmentActivity activity2 = fragment.requireActivity();
-                    RuntimeUtils.checkNotNullExpressionValue(activity2, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity(...)");
                     // The finger sheet's fallback opens the static password sheet through kind 0.
                     Fragment fingerApproveSheet = new FingerApproveSheet(new PasswordDialogLauncher(fragment, 0), null);
                     Bundle bundle2 = new Bundle();

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ui.actionsheet.ActionBottomSheetModel;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bottom sheet that lists the given services under a title; the extra object is stored but this
@@ -62,7 +63,7 @@ public final class ServiceBottomSheet extends BaseBottomSheet {
             List<ActionBottomSheetModel> list = this.services;
             // Capacity is sized from the list, and only each model's serviceItem goes to the
             // adapter, in the same order.
-            ArrayList arrayList = new ArrayList(collections.CollectionUtils.sizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (ActionBottomSheetModel serviceItem : list) {
                 arrayList.add(serviceItem.serviceItem);
             }

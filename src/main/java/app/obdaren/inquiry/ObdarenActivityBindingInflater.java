@@ -15,7 +15,8 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 import com.brimezo.refah.ui.widgets.xml.BankEditText;
 import com.minemex.dpi.android.R;
 
-import helpers.KtHelpers;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,26 +35,26 @@ public final class ObdarenActivityBindingInflater extends FunctionReferenceImpl 
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater layoutInflater = (LayoutInflater) p0;
-        KtHelpers.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent, since the activity sets the root as its content view
         // afterwards.
         View viewInflate = layoutInflater.inflate(R.layout.activity_inquiry_obdaren, null, false);
         // i tracks the ID being looked up, so the exception below names the first view that is
         // absent.
         int i = R.id.btnInquiry;
-        CircularProgressButton circularProgressButton = (CircularProgressButton) KtHelpers.findChildViewById(viewInflate, R.id.btnInquiry);
+        CircularProgressButton circularProgressButton = (CircularProgressButton) ViewBindings.findChildViewById(viewInflate, R.id.btnInquiry);
         if (circularProgressButton != null) {
             i = R.id.etObdarenId;
-            BankEditText bankEditText = (BankEditText) KtHelpers.findChildViewById(viewInflate, R.id.etObdarenId);
+            BankEditText bankEditText = (BankEditText) ViewBindings.findChildViewById(viewInflate, R.id.etObdarenId);
             if (bankEditText != null) {
                 i = R.id.ivHome;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) KtHelpers.findChildViewById(viewInflate, R.id.ivHome);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivHome);
                 if (appCompatImageView != null) {
                     i = R.id.linearBarcode;
-                    LinearLayout linearLayout = (LinearLayout) KtHelpers.findChildViewById(viewInflate, R.id.linearBarcode);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.linearBarcode);
                     if (linearLayout != null) {
                         i = R.id.toolbar;
-                        View viewFindChildViewById = KtHelpers.findChildViewById(viewInflate, R.id.toolbar);
+                        View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, R.id.toolbar);
                         if (viewFindChildViewById != null) {
                             // The root is cast to ConstraintLayout; a layout with a different root
                             // type throws ClassCastException.

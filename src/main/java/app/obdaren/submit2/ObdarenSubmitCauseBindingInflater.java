@@ -18,7 +18,8 @@ import app.ui.binding.ActivityPichackSubmitCauseBinding;
 
 import app.ui.binding2.ToolbarBinding;
 
-import ui.account.unstable.AppUtils;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -43,44 +44,44 @@ public final class ObdarenSubmitCauseBindingInflater extends FunctionReferenceIm
     @Override
     public final Object invoke(Object o) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
-        AppUtils.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent, so the root NestedScrollView becomes the content view and no
         // layout params come from a container.
         View inflate = layoutInflater.inflate(R.layout.activity_obdaren_submit_cause, null, false);
         // Each lookup stores its id in i3 before the search, so on failure i3 holds the id that
         // was missing.
         int i3 = R.id.btnAddReceiverCheque;
-        AppCompatButton appCompatButton = (AppCompatButton) AppUtils.requireViewById(inflate, i3);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, i3);
         if (appCompatButton != null) {
             i3 = R.id.btnSubmit;
-            AppCompatButton appCompatButton2 = (AppCompatButton) AppUtils.requireViewById(inflate, i3);
+            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, i3);
             if (appCompatButton2 != null) {
                 i3 = R.id.description_cheque;
-                BankEditText bankEditText = (BankEditText) AppUtils.requireViewById(inflate, i3);
+                BankEditText bankEditText = (BankEditText) ViewBindings.findChildViewById(inflate, i3);
                 if (bankEditText != null) {
                     i3 = R.id.etPrice;
-                    AmountEditText amountEditText = (AmountEditText) AppUtils.requireViewById(inflate, i3);
+                    AmountEditText amountEditText = (AmountEditText) ViewBindings.findChildViewById(inflate, i3);
                     if (amountEditText != null) {
                         i3 = R.id.linearCalendar;
-                        LinearLayout linearLayout = (LinearLayout) AppUtils.requireViewById(inflate, i3);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i3);
                         if (linearLayout != null) {
                             i3 = R.id.rvOwnerCheque;
-                            RecyclerView recyclerView = (RecyclerView) AppUtils.requireViewById(inflate, i3);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i3);
                             if (recyclerView != null) {
                                 i3 = R.id.spinnerCause;
-                                MySpinner mySpinner = (MySpinner) AppUtils.requireViewById(inflate, i3);
+                                MySpinner mySpinner = (MySpinner) ViewBindings.findChildViewById(inflate, i3);
                                 if (mySpinner != null) {
                                     // The root view itself is cast to NestedScrollView; the
                                     // layout's root must stay that type.
                                     NestedScrollView nestedScrollView = (NestedScrollView) inflate;
                                     i3 = R.id.toolbar;
-                                    View requireViewById = AppUtils.requireViewById(inflate, i3);
+                                    View requireViewById = ViewBindings.findChildViewById(inflate, i3);
                                     if (requireViewById != null) {
                                         // The toolbar is an included layout, so it gets its own
                                         // binding rather than a plain view.
                                         ToolbarBinding bind = ToolbarBinding.bind(requireViewById);
                                         i3 = R.id.tvPaymentDate;
-                                        DateInput dateInput = (DateInput) AppUtils.requireViewById(inflate, i3);
+                                        DateInput dateInput = (DateInput) ViewBindings.findChildViewById(inflate, i3);
                                         if (dateInput != null) {
                                             return new ActivityPichackSubmitCauseBinding(nestedScrollView, appCompatButton, appCompatButton2, bankEditText, amountEditText, recyclerView, mySpinner, bind, dateInput);
                                         }

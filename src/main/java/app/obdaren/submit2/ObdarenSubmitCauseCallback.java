@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import app.ui.binding.ActivityPichackSubmitCauseBinding;
 
-import ui.account.unstable.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import midevex.chequeissue.adapter.ReceiverAdapter;
 
@@ -56,7 +56,7 @@ public final class ObdarenSubmitCauseCallback extends Lambda implements Function
                 ReasonCodeList reasonCodeList = (ReasonCodeList) resource.data;
                 List<ReasonCode> reasonCodeList2 = reasonCodeList != null ? reasonCodeList.getReasonCodeList() : null;
                 // A success without a list throws here rather than leaving items unset.
-                AppUtils.checkNotNull(reasonCodeList2);
+                Intrinsics.checkNotNull(reasonCodeList2);
                 ObdarenSubmitCauseActivity obdarenSubmitCauseActivity = this.activity;
                 obdarenSubmitCauseActivity.items = reasonCodeList2;
                 // An empty list is still stored, but the spinner keeps its old items, so submit
@@ -67,7 +67,7 @@ public final class ObdarenSubmitCauseCallback extends Lambda implements Function
                         arrayList.add(reasonCode.getPaymentDescription());
                     }
                     MySpinner mySpinner = ((ActivityPichackSubmitCauseBinding) this.activity.getBinding()).spinnerCause;
-                    AppUtils.checkNotNullExpressionValue(mySpinner, "spinnerCause");
+                    Intrinsics.checkNotNullExpressionValue(mySpinner, "spinnerCause");
                     MySpinner.setItems$default(mySpinner, arrayList, null, this.activity, false, 2);
                 }
             } else if (ordinal != 1) {
@@ -79,7 +79,7 @@ public final class ObdarenSubmitCauseCallback extends Lambda implements Function
                 String str2 = resource.message;
                 // An error result must carry a message; a null message throws instead of showing
                 // an empty toast.
-                AppUtils.checkNotNull(str2);
+                Intrinsics.checkNotNull(str2);
                 ToastBuilder toastBuilder = new ToastBuilder(obdarenSubmitCauseActivity3);
                 toastBuilder.message = str2;
                 toastBuilder.textColor = ContextColorUtils.getColor(obdarenSubmitCauseActivity3, R.color.white);
@@ -92,10 +92,10 @@ public final class ObdarenSubmitCauseCallback extends Lambda implements Function
         }
         ObdarenPersonData obdarenPersonData = (ObdarenPersonData) o;
         if (i3 == 1) {
-            AppUtils.checkNotNullParameter(obdarenPersonData, "reciever");
+            Intrinsics.checkNotNullParameter(obdarenPersonData, "reciever");
             this.activity.selectedItems.add(obdarenPersonData);
         } else {
-            AppUtils.checkNotNullParameter(obdarenPersonData, "item");
+            Intrinsics.checkNotNullParameter(obdarenPersonData, "item");
             // Removal uses the item's equals, so only the first equal receiver is removed.
             this.activity.selectedItems.remove(obdarenPersonData);
         }
@@ -105,7 +105,7 @@ public final class ObdarenSubmitCauseCallback extends Lambda implements Function
         if (receiverAdapter != null) {
             receiverAdapter.setItems(this.activity.selectedItems);
         } else {
-            AppUtils.throwUninitializedPropertyAccessException("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         return Unit.INSTANCE;

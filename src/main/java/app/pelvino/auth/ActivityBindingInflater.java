@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import runtime.RuntimeUtils;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding2.ToolbarBinding;
 
@@ -36,32 +37,32 @@ public final class ActivityBindingInflater extends FunctionReferenceImpl impleme
     @Override
     public final Object invoke(Object object) {
         LayoutInflater layoutInflater = (LayoutInflater) object;
-        RuntimeUtils.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent; the root must be a ConstraintLayout because it is cast to one
         // below.
         View inflate = layoutInflater.inflate(R.layout.activity_pelvino_auth_entry, null, false);
         // i always holds the id currently being looked up, so the exception names the first view
         // that is missing.
         int i = R.id.birthdate;
-        DateInput dateInput = (DateInput) RuntimeUtils.findChildViewById(inflate, R.id.birthdate);
+        DateInput dateInput = (DateInput) ViewBindings.findChildViewById(inflate, R.id.birthdate);
         if (dateInput != null) {
             i = R.id.btnAccept;
-            CircularProgressButton circularProgressButton = (CircularProgressButton) RuntimeUtils.findChildViewById(inflate, R.id.btnAccept);
+            CircularProgressButton circularProgressButton = (CircularProgressButton) ViewBindings.findChildViewById(inflate, R.id.btnAccept);
             if (circularProgressButton != null) {
                 i = R.id.nationalCodeEt;
-                BankEditText bankEditText = (BankEditText) RuntimeUtils.findChildViewById(inflate, R.id.nationalCodeEt);
+                BankEditText bankEditText = (BankEditText) ViewBindings.findChildViewById(inflate, R.id.nationalCodeEt);
                 if (bankEditText != null) {
                     i = R.id.phoneNumberEt;
-                    PhoneNumberAutoComplete phoneNumberAutoComplete = (PhoneNumberAutoComplete) RuntimeUtils.findChildViewById(inflate, R.id.phoneNumberEt);
+                    PhoneNumberAutoComplete phoneNumberAutoComplete = (PhoneNumberAutoComplete) ViewBindings.findChildViewById(inflate, R.id.phoneNumberEt);
                     if (phoneNumberAutoComplete != null) {
                         i = R.id.serial_national_card;
-                        BankEditText bankEditText2 = (BankEditText) RuntimeUtils.findChildViewById(inflate, R.id.serial_national_card);
+                        BankEditText bankEditText2 = (BankEditText) ViewBindings.findChildViewById(inflate, R.id.serial_national_card);
                         if (bankEditText2 != null) {
                             i = R.id.spinner_gender;
-                            MySpinner mySpinner = (MySpinner) RuntimeUtils.findChildViewById(inflate, R.id.spinner_gender);
+                            MySpinner mySpinner = (MySpinner) ViewBindings.findChildViewById(inflate, R.id.spinner_gender);
                             if (mySpinner != null) {
                                 i = R.id.toolbar;
-                                View findChildViewById = RuntimeUtils.findChildViewById(inflate, R.id.toolbar);
+                                View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                 if (findChildViewById != null) {
                                     return new ActivityGhadirAuthEntryBinding((ConstraintLayout) inflate, dateInput, circularProgressButton, bankEditText, phoneNumberAutoComplete, bankEditText2, mySpinner, ToolbarBinding.bind(findChildViewById));
                                 }

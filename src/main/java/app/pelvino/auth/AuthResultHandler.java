@@ -25,7 +25,7 @@ import net.obrevan.ekyc.StartFaEkyc;
 
 import app.network.Resource;
 
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import snackbar.SnackbarUtils;
 
@@ -83,7 +83,7 @@ public final class AuthResultHandler extends Lambda implements Function1 {
                         String str = result.message;
                         if (str != null) {
                             ConstraintLayout constraintLayout = ((ActivityGhadirAuthEntryBinding) pelvinoAuthEntryActivity.getBinding()).root;
-                            RuntimeUtils.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                             SnackbarUtils.show(str, constraintLayout);
                         }
                         break;
@@ -121,9 +121,9 @@ public final class AuthResultHandler extends Lambda implements Function1 {
                                 pelvinoAuthEntryActivity.finish();
                             } else {
                                 String string = pelvinoAuthEntryActivity.getString(R.string.pelvino_auth_rejected);
-                                RuntimeUtils.checkNotNullExpressionValue(string, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 ConstraintLayout constraintLayout2 = ((ActivityGhadirAuthEntryBinding) pelvinoAuthEntryActivity.getBinding()).root;
-                                RuntimeUtils.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
                                 SnackbarUtils.show(string, constraintLayout2);
                                 // The activity finishes right after showing the snackbar, so the
                                 // message may be seen only briefly.
@@ -138,7 +138,7 @@ public final class AuthResultHandler extends Lambda implements Function1 {
                         String str2 = result.message;
                         if (str2 != null) {
                             ConstraintLayout constraintLayout3 = ((ActivityGhadirAuthEntryBinding) pelvinoAuthEntryActivity.getBinding()).root;
-                            RuntimeUtils.checkNotNullExpressionValue(constraintLayout3, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout3, "getRoot(...)");
                             SnackbarUtils.show(str2, constraintLayout3);
                         }
                         break;

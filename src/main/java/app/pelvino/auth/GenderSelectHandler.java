@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.brimezo.refah.ui.widgets.xml.MySpinner;
 
@@ -31,7 +31,7 @@ public final class GenderSelectHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         ComboModel comboModel = (ComboModel) object;
-        RuntimeUtils.checkNotNullParameter(comboModel, "comboModel");
+        Intrinsics.checkNotNullParameter(comboModel, "comboModel");
         // The mapping uses the Persian display title, so changing the spinner labels affects which
         // gender is found.
         Gender gender = Gender.Companion.fromFaName(comboModel.getTitle());

@@ -21,7 +21,8 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import support.Utils;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the RTGS transfer layout and binds required views; fails if any expected view is
@@ -39,7 +40,7 @@ public final class RtgsBindingInflater extends FunctionReferenceImpl implements 
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Utils.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated without attaching; attachment happens below only when the flag is set, so
         // viewGroup must be non-null then.
         View viewInflate = p0.inflate(R.layout.fragment_rtgs_transfer, viewGroup, false);
@@ -49,40 +50,40 @@ public final class RtgsBindingInflater extends FunctionReferenceImpl implements 
         // i always holds the id currently being looked up, so the failure message names the first
         // missing view.
         int i = R.id.btnAccept;
-        CircularProgressButton circularProgressButton = (CircularProgressButton) Utils.findChildViewById(viewInflate, R.id.btnAccept);
+        CircularProgressButton circularProgressButton = (CircularProgressButton) ViewBindings.findChildViewById(viewInflate, R.id.btnAccept);
         if (circularProgressButton != null) {
             i = R.id.btnClosePopUp;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) Utils.findChildViewById(viewInflate, R.id.btnClosePopUp);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnClosePopUp);
             if (appCompatImageView != null) {
                 i = R.id.btnDismiss;
-                CircularProgressButton circularProgressButton2 = (CircularProgressButton) Utils.findChildViewById(viewInflate, R.id.btnDismiss);
+                CircularProgressButton circularProgressButton2 = (CircularProgressButton) ViewBindings.findChildViewById(viewInflate, R.id.btnDismiss);
                 if (circularProgressButton2 != null) {
                     i = R.id.btnSwitch;
-                    SwitchCompat switchCompat = (SwitchCompat) Utils.findChildViewById(viewInflate, R.id.btnSwitch);
+                    SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(viewInflate, R.id.btnSwitch);
                     if (switchCompat != null) {
                         i = R.id.ivAlert;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) Utils.findChildViewById(viewInflate, R.id.ivAlert);
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivAlert);
                         if (appCompatImageView2 != null) {
                             i = R.id.layoutPassword;
-                            PasswordEditText passwordEditText = (PasswordEditText) Utils.findChildViewById(viewInflate, R.id.layoutPassword);
+                            PasswordEditText passwordEditText = (PasswordEditText) ViewBindings.findChildViewById(viewInflate, R.id.layoutPassword);
                             if (passwordEditText != null) {
                                 i = R.id.line;
                                 // line and refah_icon_img are checked for presence but not kept in
                                 // the binding.
-                                if (Utils.findChildViewById(viewInflate, R.id.line) != null) {
+                                if (ViewBindings.findChildViewById(viewInflate, R.id.line) != null) {
                                     i = R.id.refah_icon_img;
-                                    if (((AppCompatImageView) Utils.findChildViewById(viewInflate, R.id.refah_icon_img)) != null) {
+                                    if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.refah_icon_img)) != null) {
                                         i = R.id.rvReceipt;
-                                        RecyclerView recyclerView = (RecyclerView) Utils.findChildViewById(viewInflate, R.id.rvReceipt);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rvReceipt);
                                         if (recyclerView != null) {
                                             i = R.id.switchTitle;
-                                            AppCompatTextView appCompatTextView = (AppCompatTextView) Utils.findChildViewById(viewInflate, R.id.switchTitle);
+                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.switchTitle);
                                             if (appCompatTextView != null) {
                                                 i = R.id.tvTitleSheet;
-                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) Utils.findChildViewById(viewInflate, R.id.tvTitleSheet);
+                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.tvTitleSheet);
                                                 if (appCompatTextView2 != null) {
                                                     i = R.id.txtAlert;
-                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) Utils.findChildViewById(viewInflate, R.id.txtAlert);
+                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.txtAlert);
                                                     if (appCompatTextView3 != null) {
                                                         return new FragmentRtgsTransferBinding((CoordinatorLayout) viewInflate, circularProgressButton, appCompatImageView, circularProgressButton2, switchCompat, appCompatImageView2, passwordEditText, recyclerView, appCompatTextView, appCompatTextView2, appCompatTextView3);
                                                     }

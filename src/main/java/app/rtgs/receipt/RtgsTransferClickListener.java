@@ -31,7 +31,6 @@ import app.network.LoadingState;
 
 import snackbar.SnackbarUtils;
 
-import support.Utils;
 import ui.account.unstable.Intrinsics;
 
 import kotlin.text.Charsets;
@@ -52,15 +51,15 @@ public final class RtgsTransferClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                Utils.checkNotNullParameter(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             case 1:
-                Utils.checkNotNullParameter(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             default:
-                Utils.checkNotNullParameter(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 d_2.A1(dialog);
                 RtgsTransferFragment rtgsTransferFragment = dialog;
                 String password = AmountFormatter.getText(((FragmentRtgsTransferBinding) rtgsTransferFragment.getBinding()).layoutPassword);
@@ -97,7 +96,7 @@ public final class RtgsTransferClickListener implements View.OnClickListener {
                             }
                         }
                         String digits = sb.toString();
-                        Utils.checkNotNullExpressionValue(digits, "toString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
                         String shaba = ir + digits;
                         String nationalCode = rtgsTransferFragment.getInquiryResult().getNationalCode();
                         String source = rtgsTransferFragment.getInquiryResult().getSource();
@@ -130,7 +129,7 @@ public final class RtgsTransferClickListener implements View.OnClickListener {
                                 }
                             }
                             String string = sb2.toString();
-                            Utils.checkNotNullExpressionValue(string, "toString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                             // This path uses a literal "IR" prefix, not the ir resource used for
                             // the fund transfer above.
                             String str3 = "IR".concat(string);
@@ -138,23 +137,23 @@ public final class RtgsTransferClickListener implements View.OnClickListener {
                             PaymentOrderRequest paymentOrderRequest = new PaymentOrderRequest(source2, amount2, code, mobileNo, str3, lastName2 == null ? "" : lastName2, "RTGS");
                             RtgsTransferViewModel viewModel2 = rtgsTransferFragment.getViewModel();
                             ((FragmentRtgsTransferBinding) rtgsTransferFragment.getBinding()).btnSwitch.isChecked();
-                            Utils.checkNotNullParameter(password, "password");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
                             viewModel2.mutableTransferStatus.setValue(new LoadingState());
                             // The password is encrypted with the repository's public key before
                             // being sent; the loading state is set first so the UI shows progress
                             // during the request.
                             String encryptedPassword = RsaEncryptor.encryptToBase64(password, Charsets.UTF_8, "getBytes(...)", d_2.r1(viewModel2.transactionRepository.getPublicKey()), 2);
-                            Utils.checkNotNullExpressionValue(encryptedPassword, "encodeToString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encryptedPassword, "encodeToString(...)");
                             Map map = kotlin.collections.MapsKt.mapOf(new Pair("password", encryptedPassword));
                             CoroutineScope scope = AnimationUtils2.getViewModelScope(viewModel2);
                             Intrinsics.launch(scope, viewModel2.dispatcher, 0, (s, c) -> PaymentOrderSubmitCoroutineKt.paymentOrderSubmitCoroutine(viewModel2, paymentOrderRequest, map, c), 2);
                         } else {
                             RtgsTransferViewModel viewModel3 = rtgsTransferFragment.getViewModel();
                             boolean isChecked = ((FragmentRtgsTransferBinding) rtgsTransferFragment.getBinding()).btnSwitch.isChecked();
-                            Utils.checkNotNullParameter(password, "password");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
                             viewModel3.mutableTransferStatus.setValue(new LoadingState());
                             String encryptedPassword = RsaEncryptor.encryptToBase64(password, Charsets.UTF_8, "getBytes(...)", d_2.r1(viewModel3.transactionRepository.getPublicKey()), 2);
-                            Utils.checkNotNullExpressionValue(encryptedPassword, "encodeToString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encryptedPassword, "encodeToString(...)");
                             Map map = kotlin.collections.MapsKt.mapOf(new Pair("password", encryptedPassword));
                             TransferRtgsRequest transferRtgsRequest = new TransferRtgsRequest(rtgsFundTransfer);
                             // The switch state is passed to the transfer coroutine only on this
@@ -165,9 +164,9 @@ public final class RtgsTransferClickListener implements View.OnClickListener {
                 } else {
                     ((FragmentRtgsTransferBinding) rtgsTransferFragment.getBinding()).layoutPassword.showError();
                     String string2 = rtgsTransferFragment.getString(R.string.data_validation_pin);
-                    Utils.checkNotNullExpressionValue(string2, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     CoordinatorLayout root = ((FragmentRtgsTransferBinding) rtgsTransferFragment.getBinding()).root;
-                    Utils.checkNotNullExpressionValue(root, "getRoot(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     SnackbarUtils.show(string2, root);
                 }
                 return;

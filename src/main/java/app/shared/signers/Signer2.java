@@ -2,7 +2,7 @@ package app.shared.signers;
 
 import com.minemex.dpi.android.data.model.shared_account_cartable.TaskStatusEnum;
 
-import ui.account.unstable.AppHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Domain model for a signer of a process instance task.
@@ -40,22 +40,22 @@ public final class Signer2 {
             return false;
         }
         final Signer2 one = (Signer2)o;
-        if (!AppHelpers.areEqual(this.signerId, one.signerId)) {
+        if (!Intrinsics.areEqual(this.signerId, one.signerId)) {
             return false;
         }
-        if (!AppHelpers.areEqual(this.fullName, one.fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, one.fullName)) {
             return false;
         }
-        if (!AppHelpers.areEqual(this.createAt, one.createAt)) {
+        if (!Intrinsics.areEqual(this.createAt, one.createAt)) {
             return false;
         }
-        if (!AppHelpers.areEqual(this.updateAt, one.updateAt)) {
+        if (!Intrinsics.areEqual(this.updateAt, one.updateAt)) {
             return false;
         }
         if (this.taskStatus != one.taskStatus) {
             return false;
         }
-        return AppHelpers.areEqual(this.statusName, one.statusName);
+        return Intrinsics.areEqual(this.statusName, one.statusName);
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.instance.DateFormatter;
 import com.minemex.dpi.android.data.model.shared_account_cartable.TaskResponse;
 import com.minemex.dpi.android.data.model.shared_account_cartable.TaskStatusEnum;
 
-import ui.account.unstable.AppHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -36,12 +36,12 @@ public final class SignerMapper extends Lambda implements Function1 {
             }
             default: {
                 final TaskResponse[] array = (TaskResponse[]) o;
-                AppHelpers.checkNotNullParameter(array, "resDto");
+                Intrinsics.checkNotNullParameter(array, "resDto");
                 // Keeps the input order and makes one Signer2 per response; an empty array gives
                 // an empty list.
                 final ArrayList list = new ArrayList(array.length);
                 for (final TaskResponse taskResponse : array) {
-                    AppHelpers.checkNotNullParameter(taskResponse, "<this>");
+                    Intrinsics.checkNotNullParameter(taskResponse, "<this>");
                     final Long id = taskResponse.getId();
                     final String fullName = taskResponse.getFullName();
                     // a missing or unparsable date leaves an empty string

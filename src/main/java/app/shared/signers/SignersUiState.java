@@ -2,7 +2,7 @@ package app.shared.signers;
 
 import app.network.ApiResult;
 
-import ui.account.unstable.AppHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the request state for the process tasks; it is never null, as the constructor enforces.
@@ -11,7 +11,7 @@ public final class SignersUiState {
     public final ApiResult tasksOfProcessRequestState;
 
     public SignersUiState(final ApiResult tasksOfProcessRequestState) {
-        AppHelpers.checkNotNullParameter(tasksOfProcessRequestState, "getTasksOfProcessRequestState");
+        Intrinsics.checkNotNullParameter(tasksOfProcessRequestState, "getTasksOfProcessRequestState");
         this.tasksOfProcessRequestState = tasksOfProcessRequestState;
     }
 
@@ -23,7 +23,7 @@ public final class SignersUiState {
         if (!(o instanceof SignersUiState)) {
             return false;
         }
-        return AppHelpers.areEqual(this.tasksOfProcessRequestState, ((SignersUiState)o).tasksOfProcessRequestState);
+        return Intrinsics.areEqual(this.tasksOfProcessRequestState, ((SignersUiState)o).tasksOfProcessRequestState);
     }
 
     @Override

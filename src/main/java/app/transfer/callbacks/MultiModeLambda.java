@@ -22,6 +22,7 @@ import com.minemex.dpi.android.ui.module.transaction.history.TransactionHistoryV
 import app.ui.binding.RefreshListBinding;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -66,13 +67,13 @@ public final class MultiModeLambda extends kotlin.jvm.internal.Lambda implements
         switch (mode) {
             case 0:
                 {
-                    kotlinsupport.KotlinHelpers.checkParameterNotNull(description, "newDesc");
+                    Intrinsics.checkNotNullParameter(description, "newDesc");
                     ((kotlin.jvm.functions.Function2) source).invoke(((cartable.ui.TaskItem) context).processInstanceId, description);
                     return;
                 }
             default:
                 {
-                    kotlinsupport.KotlinHelpers.checkParameterNotNull(description, "description");
+                    Intrinsics.checkNotNullParameter(description, "description");
                     TransactionHistoryViewModel value = (TransactionHistoryViewModel) ((TransactionHistoryActivity) source).viewModel
                             .getValue();
                     long timeStamp = ((Transaction) context).getTimeStamp();
@@ -95,11 +96,11 @@ public final class MultiModeLambda extends kotlin.jvm.internal.Lambda implements
         switch (mode) {
             case 2:
                 {
-                    kotlinsupport.KotlinHelpers.checkParameterNotNull(list, "personNames");
+                    Intrinsics.checkNotNullParameter(list, "personNames");
                     InquiryIbanData data = (InquiryIbanData) source;
                     data.setPersonNames(list);
                     FragmentActivity activity = ((app.iban.detect.BradeVanInquiryFragment) context).requireActivity();
-                    kotlinsupport.KotlinHelpers.checkValueNotNull(activity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     Fragment fragment = new app.ui.transfer.IbanTransferTypeFragment();
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("result", data);
@@ -117,7 +118,7 @@ public final class MultiModeLambda extends kotlin.jvm.internal.Lambda implements
                 }
             case 4:
                 {
-                    kotlinsupport.KotlinHelpers.checkParameterNotNull(list, "result");
+                    Intrinsics.checkNotNullParameter(list, "result");
                     app.network.Resource resource = (app.network.Resource) source;
                     InquiryAchResult achResult = (InquiryAchResult) resource.data;
                     // Mode 4 silently skips display when the resource has no data. The other
@@ -133,7 +134,7 @@ public final class MultiModeLambda extends kotlin.jvm.internal.Lambda implements
                 }
             case 6:
                 {
-                    kotlinsupport.KotlinHelpers.checkParameterNotNull(list, "result");
+                    Intrinsics.checkNotNullParameter(list, "result");
                     app.network.Resource resource = (app.network.Resource) source;
                     InquiryAchResult achResult = (InquiryAchResult) resource.data;
                     if (achResult != null) {
@@ -141,13 +142,13 @@ public final class MultiModeLambda extends kotlin.jvm.internal.Lambda implements
                     }
                     syretia.SyreTiaFragment achFragment = (syretia.SyreTiaFragment) context;
                     Object inquiryResult = resource.data;
-                    kotlinsupport.KotlinHelpers.checkNotNull(inquiryResult);
+                    Intrinsics.checkNotNull(inquiryResult);
                     achFragment.achTransfer((InquiryAchResult) inquiryResult);
                     return;
                 }
             default:
                 {
-                    kotlinsupport.KotlinHelpers.checkParameterNotNull(list, "result");
+                    Intrinsics.checkNotNullParameter(list, "result");
                     app.network.Resource resource = (app.network.Resource) source;
                     InquiryAchResult achResult = (InquiryAchResult) resource.data;
                     if (achResult != null) {
@@ -155,7 +156,7 @@ public final class MultiModeLambda extends kotlin.jvm.internal.Lambda implements
                     }
                     app.transfer.ui.RtgsInquiryFragment rtgsFragment = (app.transfer.ui.RtgsInquiryFragment) context;
                     Object inquiryResult = resource.data;
-                    kotlinsupport.KotlinHelpers.checkNotNull(inquiryResult);
+                    Intrinsics.checkNotNull(inquiryResult);
                     app.transfer.ui.RtgsInquiryFragment.showInquiryResult(rtgsFragment, (InquiryAchResult) inquiryResult);
                     return;
                 }
@@ -181,7 +182,7 @@ public final class MultiModeLambda extends kotlin.jvm.internal.Lambda implements
             case 1:
                 {
                     app.util.UiText text = (app.util.UiText) argument;
-                    kotlinsupport.KotlinHelpers.checkParameterNotNull(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     ((kotlin.jvm.functions.Function2) source).invoke(text.resolve((Context) context), SnackBarType.FAIL);
                     return unit;
                 }
@@ -215,7 +216,7 @@ public final class MultiModeLambda extends kotlin.jvm.internal.Lambda implements
             case 5:
                 {
                     ComboModel model = (ComboModel) argument;
-                    kotlinsupport.KotlinHelpers.checkParameterNotNull(model, "it");
+                    Intrinsics.checkNotNullParameter(model, "it");
                     ((app.transfer.inquiry.IpInquiryFragment) source).setReasonCode((ReasonCode) ((List) context).get(model.getId()));
                     return unit;
                 }

@@ -8,7 +8,7 @@ import com.minemex.dpi.android.ui.login.LoginActivity;
 import com.minemex.dpi.android.ui.main.MainActivity;
 import com.minemex.dpi.android.ui.module.bill.bill_list.BillListActivity;
 
-import runtime.RuntimeSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by the bill list screen; mode picks the action: 0 goes back, any other
@@ -31,14 +31,14 @@ public final class BillListClickListener implements View.OnClickListener {
                 {
                     // The read of stability has no effect on the outcome.
                     int stability = BillListActivity.stability;
-                    RuntimeSupport.checkParameterNotNull(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.onBackPressed();
                     break;
                 }
             default:
                 {
                     int stability = BillListActivity.stability;
-                    RuntimeSupport.checkParameterNotNull(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The "items" extra set to "Home" is what the main screen receives; it is the
                     // only extra put on the intent.
                     Bundle bundle = new Bundle();

@@ -18,7 +18,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.RuntimeSupport;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding2.ToolbarBinding;
 
@@ -43,7 +44,7 @@ public final class BillListInflater extends FunctionReferenceImpl implements Fun
     @Override
     public final Object invoke(Object p) {
         LayoutInflater p1 = (LayoutInflater)p;
-        RuntimeSupport.checkParameterNotNull(p1, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p0");
         // Inflated with a null parent and no attach, so the ScrollView root carries no parent
         // layout params.
         View v = p1.inflate(R.layout.activity_bill_list, (ViewGroup)null, false);
@@ -52,19 +53,19 @@ public final class BillListInflater extends FunctionReferenceImpl implements Fun
         // i always holds the id being looked up, so on failure the message names the first missing
         // view.
         int i = R.id.container;
-        FrameLayout viewById = (FrameLayout) RuntimeSupport.findChildViewById((v), i);
+        FrameLayout viewById = (FrameLayout) ViewBindings.findChildViewById((v), i);
         if (viewById != null) {
             i = R.id.ivHome;
-            AppCompatImageView iVHome = (AppCompatImageView)RuntimeSupport.findChildViewById((v), i);
+            AppCompatImageView iVHome = (AppCompatImageView)ViewBindings.findChildViewById((v), i);
             if (iVHome != null) {
                 i = R.id.rvBill;
-                RecyclerView rvBill = (RecyclerView)RuntimeSupport.findChildViewById((v), i);
+                RecyclerView rvBill = (RecyclerView)ViewBindings.findChildViewById((v), i);
                 if (rvBill != null) {
                     i = R.id.tab_layout;
-                    TabLayout tab_layout = (TabLayout)RuntimeSupport.findChildViewById((v), i);
+                    TabLayout tab_layout = (TabLayout)ViewBindings.findChildViewById((v), i);
                     if (tab_layout != null) {
                         i = R.id.toolbar;
-                        View viewById2 = RuntimeSupport.findChildViewById((v), i);
+                        View viewById2 = ViewBindings.findChildViewById((v), i);
                         if (viewById2 != null) {
 
                             // The toolbar is bound as its own binding from the included view.

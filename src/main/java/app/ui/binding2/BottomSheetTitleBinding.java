@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.minemex.dpi.android.R;
 
-import helpers.Utils;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -46,13 +46,13 @@ public final class BottomSheetTitleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.icon_img;
-      AppCompatImageView iconImage = (AppCompatImageView) Utils.findChildViewById(rootView, id);
+      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.tvTitleSheet;
-      AppCompatTextView titleText = (AppCompatTextView) Utils.findChildViewById(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

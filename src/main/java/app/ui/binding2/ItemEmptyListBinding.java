@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.minemex.dpi.android.R;
 
-import helpers.Utils;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -91,13 +91,13 @@ public final class ItemEmptyListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.empty_list_image;
-      AppCompatImageView image = (AppCompatImageView) Utils.findChildViewById(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.empty_list_text;
-      AppCompatTextView text = (AppCompatTextView) Utils.findChildViewById(rootView, id);
+      AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.minemex.dpi.android.R;
 
-import helpers.Utils;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -79,13 +79,13 @@ public final class ReceiptSuccessBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.amountTitle;
-      AppCompatTextView amountTitle = (AppCompatTextView) Utils.findChildViewById(rootView, id);
+      AppCompatTextView amountTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (amountTitle == null) {
         break missingId;
       }
 
       id = R.id.below_receipt;
-      View belowReceipt = Utils.findChildViewById(rootView, id);
+      View belowReceipt = ViewBindings.findChildViewById(rootView, id);
       if (belowReceipt == null) {
         break missingId;
       }
@@ -97,79 +97,79 @@ public final class ReceiptSuccessBinding implements ViewBinding {
       // frameReceipt, the two guidelines, ivLogo and lineGradiant are found only to confirm they
       // exist; none is stored in the binding.
       id = R.id.frameReceipt;
-      FrameLayout frameReceipt = (FrameLayout) Utils.findChildViewById(rootView, id);
+      FrameLayout frameReceipt = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameReceipt == null) {
         break missingId;
       }
 
       id = R.id.guidLine;
-      Guideline guidLine = (Guideline) Utils.findChildViewById(rootView, id);
+      Guideline guidLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidLine == null) {
         break missingId;
       }
 
       id = R.id.guidLine2;
-      Guideline guidLine2 = (Guideline) Utils.findChildViewById(rootView, id);
+      Guideline guidLine2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidLine2 == null) {
         break missingId;
       }
 
       id = R.id.ivLogo;
-      AppCompatImageView ivLogo = (AppCompatImageView) Utils.findChildViewById(rootView, id);
+      AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.ivReceiptIconTrans;
-      AppCompatImageView receiptIconTrans = (AppCompatImageView) Utils.findChildViewById(rootView, id);
+      AppCompatImageView receiptIconTrans = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (receiptIconTrans == null) {
         break missingId;
       }
 
       id = R.id.ivSuccess;
-      AppCompatImageView successIcon = (AppCompatImageView) Utils.findChildViewById(rootView, id);
+      AppCompatImageView successIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (successIcon == null) {
         break missingId;
       }
 
       id = R.id.lineGradiant;
-      AppCompatImageView lineGradiant = (AppCompatImageView) Utils.findChildViewById(rootView, id);
+      AppCompatImageView lineGradiant = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (lineGradiant == null) {
         break missingId;
       }
 
       id = R.id.linear_transaction_info;
-      LinearLayout transactionInfo = (LinearLayout) Utils.findChildViewById(rootView, id);
+      LinearLayout transactionInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (transactionInfo == null) {
         break missingId;
       }
 
       id = R.id.receiptHeader;
-      ConstraintLayout receiptHeader = (ConstraintLayout) Utils.findChildViewById(rootView, id);
+      ConstraintLayout receiptHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (receiptHeader == null) {
         break missingId;
       }
 
       id = R.id.rvReceiptTrans;
-      RecyclerView transactionList = (RecyclerView) Utils.findChildViewById(rootView, id);
+      RecyclerView transactionList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (transactionList == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      AppCompatTextView amountText = (AppCompatTextView) Utils.findChildViewById(rootView, id);
+      AppCompatTextView amountText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
       id = R.id.tvSuccess;
-      AppCompatTextView successText = (AppCompatTextView) Utils.findChildViewById(rootView, id);
+      AppCompatTextView successText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (successText == null) {
         break missingId;
       }
 
       id = R.id.viewSuccess;
-      LinearLayoutCompat successView = (LinearLayoutCompat) Utils.findChildViewById(rootView, id);
+      LinearLayoutCompat successView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (successView == null) {
         break missingId;
       }

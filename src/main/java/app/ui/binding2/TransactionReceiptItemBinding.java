@@ -22,7 +22,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.ChipGroup;
 import com.minemex.dpi.android.R;
 
-import helpers.Utils;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -214,37 +214,37 @@ public final class TransactionReceiptItemBinding implements ViewBinding {
     // with id naming the first missing view, and only that one is reported.
     missingId: {
       id = R.id.bank_img;
-      AppCompatImageView bankImage = (AppCompatImageView) Utils.findChildViewById(rootView, id);
+      AppCompatImageView bankImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bankImage == null) {
         break missingId;
       }
 
       id = R.id.copy_value_img;
-      AppCompatImageView copyValueImage = (AppCompatImageView) Utils.findChildViewById(rootView, id);
+      AppCompatImageView copyValueImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (copyValueImage == null) {
         break missingId;
       }
 
       id = R.id.item_receipt_txt;
-      AppCompatTextView itemReceiptText = (AppCompatTextView) Utils.findChildViewById(rootView, id);
+      AppCompatTextView itemReceiptText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemReceiptText == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = Utils.findChildViewById(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.title_receipt_txt;
-      AppCompatTextView titleReceiptText = (AppCompatTextView) Utils.findChildViewById(rootView, id);
+      AppCompatTextView titleReceiptText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleReceiptText == null) {
         break missingId;
       }
 
       id = R.id.txtIrcurrency;
-      CurrencyTextView currencyText = (CurrencyTextView) Utils.findChildViewById(rootView, id);
+      CurrencyTextView currencyText = (CurrencyTextView) ViewBindings.findChildViewById(rootView, id);
       if (currencyText == null) {
         break missingId;
       }

@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import support.KtHelpers;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the card-to-card screen layout and binds its views into a CardToCardBinding. It is
@@ -36,30 +37,30 @@ public final class CardToCardBindingInflater extends FunctionReferenceImpl imple
     public final Object invoke(Object o) {
         // The one argument must be a LayoutInflater, otherwise the cast throws ClassCastException.
         LayoutInflater p0 = (LayoutInflater) o;
-        KtHelpers.checkParameterNotNull(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // The layout is inflated with no parent and is never attached here, so the caller must set
         // the returned root as the content view.
         View root = p0.inflate(R.layout.activity_card_to_card_transfer, null, false);
         int viewId = R.id.ivHome;
         // Each required view is looked up in turn, and viewId is updated before each lookup. When
         // a lookup returns null, the exception below names the view that was missing.
-        AppCompatImageView ivHome = (AppCompatImageView) KtHelpers.findChildViewById(root, viewId);
+        AppCompatImageView ivHome = (AppCompatImageView) ViewBindings.findChildViewById(root, viewId);
         if (ivHome != null) {
             viewId = R.id.nestedView;
             // The nested scroll view is only checked for presence and is not stored in the
             // binding.
-            if (((NestedScrollView) KtHelpers.findChildViewById(root, viewId)) != null) {
+            if (((NestedScrollView) ViewBindings.findChildViewById(root, viewId)) != null) {
                 viewId = R.id.tab_layout;
-                TabLayout tabLayout = (TabLayout) KtHelpers.findChildViewById(root, viewId);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, viewId);
                 if (tabLayout != null) {
                     viewId = R.id.toolbar;
-                    View toolbar = KtHelpers.findChildViewById(root, viewId);
+                    View toolbar = ViewBindings.findChildViewById(root, viewId);
                     if (toolbar != null) {
                         // The toolbar is an included layout, so it gets its own binding instead of
                         // a single view.
                         ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
                         viewId = R.id.vpCardToCard;
-                        ViewPager2 vpCardToCard = (ViewPager2) KtHelpers.findChildViewById(root, viewId);
+                        ViewPager2 vpCardToCard = (ViewPager2) ViewBindings.findChildViewById(root, viewId);
                         if (vpCardToCard != null) {
                             // The root cast assumes the layout's top-level element is a
                             // CoordinatorLayout.

@@ -8,7 +8,7 @@ import app.viewmodel2.HubCardTransferFragment;
 
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import support.KtHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager for the card-to-card screen. The same argument string is passed to every source-card page
@@ -19,7 +19,7 @@ public final class CardToCardPagerAdapter extends FragmentStateAdapter {
 
     public CardToCardPagerAdapter(final FragmentActivity fm, final String str) {
         super(fm);
-        KtHelpers.checkParameterNotNull(fm, "fm");
+        Intrinsics.checkNotNullParameter(fm, "fm");
         this.argument = str;
     }
 

@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import support.KtHelpers;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the payment order inquiry result layout and binds its views. It is exposed as a
@@ -38,7 +39,7 @@ public final class PayOrderInquiryResultBindingInflater extends FunctionReferenc
         ViewGroup viewGroup = (ViewGroup) o1;
         // A null third argument would throw NullPointerException when it is unboxed to a boolean.
         boolean attachToParent = (Boolean) o2;
-        KtHelpers.checkParameterNotNull(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // The layout is always inflated with attach set to false. Adding the root to the parent is
         // done separately below, so the root is added at most once.
         View root = p0.inflate(R.layout.fragment_pay_order_inquiry_result, viewGroup, false);
@@ -49,16 +50,16 @@ public final class PayOrderInquiryResultBindingInflater extends FunctionReferenc
         // Required views are checked in order, and viewId keeps the ID currently being looked up.
         // If any of them is null, that ID is reported in the exception below.
         int viewId = R.id.fabAddContact;
-        FloatingActionButton fab = (FloatingActionButton) KtHelpers.findChildViewById(root, viewId);
+        FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(root, viewId);
         if (fab != null) {
             viewId = R.id.ivHome;
-            AppCompatImageView ivHome = (AppCompatImageView) KtHelpers.findChildViewById(root, viewId);
+            AppCompatImageView ivHome = (AppCompatImageView) ViewBindings.findChildViewById(root, viewId);
             if (ivHome != null) {
                 viewId = R.id.rvCheque;
-                RecyclerView rvCheque = (RecyclerView) KtHelpers.findChildViewById(root, viewId);
+                RecyclerView rvCheque = (RecyclerView) ViewBindings.findChildViewById(root, viewId);
                 if (rvCheque != null) {
                     viewId = R.id.toolbar;
-                    View toolbar = KtHelpers.findChildViewById(root, viewId);
+                    View toolbar = ViewBindings.findChildViewById(root, viewId);
                     if (toolbar != null) {
                         // The toolbar is an included layout and gets its own nested binding.
                         ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);

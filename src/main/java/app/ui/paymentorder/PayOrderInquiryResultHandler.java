@@ -34,11 +34,7 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.ErrorLogger;
 
-import support.KtHelpers;
-
 import util.AnimationUtils2;
-
-import ui.account.unstable.Checks;
 
 import ui.account.unstable.Intrinsics;
 
@@ -80,9 +76,9 @@ public final class PayOrderInquiryResultHandler extends Lambda implements Functi
                                     paymentOrderResultFragment.getListSkeleton().hide();
                                 }
                                 String message = paymentOrderResultFragment.getString(R.string.connection_error);
-                                KtHelpers.checkValueNotNull(message, "getString(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                                 Context context = paymentOrderResultFragment.requireContext();
-                                KtHelpers.checkValueNotNull(context, "requireContext(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                                 ToastBuilder toastBuilder = new ToastBuilder(context);
                                 toastBuilder.message = message;
                                 toastBuilder.textColor = ContextColorUtils.getColor(context, R.color.white);
@@ -97,7 +93,7 @@ public final class PayOrderInquiryResultHandler extends Lambda implements Functi
                             // state handling.
                             try {
                                 RecyclerView rvCheque = ((FragmentPayOrderInquiryResultBinding) paymentOrderResultFragment.getBinding()).rvCheque;
-                                KtHelpers.checkValueNotNull(rvCheque, "rvCheque");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rvCheque, "rvCheque");
                                 // A new skeleton replaces the previous reference on every loading
                                 // state.
                                 paymentOrderResultFragment.listSkeleton = SkeletonLoader.create(rvCheque, R.layout.account_skeleton_list_item);
@@ -115,7 +111,7 @@ public final class PayOrderInquiryResultHandler extends Lambda implements Functi
                         // shown instead.
                         if (str == null) {
                             str = paymentOrderResultFragment.getString(R.string.connection_error);
-                            KtHelpers.checkValueNotNull(str, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                         }
                         final Context requireContext = paymentOrderResultFragment.requireContext();
                         ToastBuilder toastBuilder = new ToastBuilder(requireContext);
@@ -134,7 +130,7 @@ public final class PayOrderInquiryResultHandler extends Lambda implements Functi
                     // The request must be set before any delete result arrives. If it is missing,
                     // an uninitialized-property error is thrown.
                     if (request == null) {
-                        Checks.throwUninitializedPropertyAccessException("paymentOrderInquiryRequest");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paymentOrderInquiryRequest");
                         throw null;
                     }
                     // Reload the inquiry list
@@ -162,7 +158,7 @@ public final class PayOrderInquiryResultHandler extends Lambda implements Functi
                         String str = resource.message;
                         if (str == null) {
                             str = paymentOrderResultFragment.getString(R.string.connection_error);
-                            KtHelpers.checkValueNotNull(str, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                         }
                         final Context requireContext = paymentOrderResultFragment.requireContext();
                         ToastBuilder toastBuilder = new ToastBuilder(requireContext);
@@ -187,7 +183,7 @@ public final class PayOrderInquiryResultHandler extends Lambda implements Functi
                             // The adapter must be created before results arrive, otherwise an
                             // uninitialized-property error is thrown.
                             if (paymentOrderAdapter == null) {
-                                Checks.throwUninitializedPropertyAccessException("adapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             // The whole list is replaced and then fully redrawn. No per-item
@@ -211,7 +207,7 @@ public final class PayOrderInquiryResultHandler extends Lambda implements Functi
         Fragment fragment = this.fragment;
         switch (kind) {
             case 2:
-                KtHelpers.checkParameterNotNull(paymentOrderInformation, "paymentOrderInfo");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentOrderInformation, "paymentOrderInfo");
                 // The delete action holds the order and the fragment, and runs when the dialog is
                 // confirmed.
                 AppDialogFragment appDialogFragment = new AppDialogFragment(new PaymentOrderDeleteAction(paymentOrderInformation, 2, fragment));
@@ -222,7 +218,7 @@ public final class PayOrderInquiryResultHandler extends Lambda implements Functi
                 appDialogFragment.show(fragment.getParentFragmentManager(), "delete_dialog");
                 return;
             default:
-                KtHelpers.checkParameterNotNull(paymentOrderInformation, "paymentOrderInfo");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentOrderInformation, "paymentOrderInfo");
                 PaymentOrderReceiptSheet paymentOrderReceiptSheet = new PaymentOrderReceiptSheet();
                 Bundle bundle2 = new Bundle();
                 bundle2.putSerializable("payment_order_key", paymentOrderInformation);

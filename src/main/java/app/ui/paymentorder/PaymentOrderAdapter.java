@@ -24,7 +24,8 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-import support.KtHelpers;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -90,40 +91,40 @@ public final class PaymentOrderAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
-        KtHelpers.checkParameterNotNull(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Context context = recyclerView.getContext();
-        KtHelpers.checkValueNotNull(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The row is inflated with the RecyclerView as parent so its layout params are applied,
         // but it is not attached here because the RecyclerView adds it itself.
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_payment_order, recyclerView, false);
         // Each view that must be present is looked up in order, and viewId tracks the current one
         // so a missing view can be named.
         int viewId = R.id.linearDelete;
-        LinearLayout linearDelete = (LinearLayout) KtHelpers.findChildViewById(inflate, viewId);
+        LinearLayout linearDelete = (LinearLayout) ViewBindings.findChildViewById(inflate, viewId);
         if (linearDelete != null) {
             viewId = R.id.linearDetail;
-            LinearLayout linearDetail = (LinearLayout) KtHelpers.findChildViewById(inflate, viewId);
+            LinearLayout linearDetail = (LinearLayout) ViewBindings.findChildViewById(inflate, viewId);
             if (linearDetail != null) {
                 viewId = R.id.tvPriceCode;
-                AppCompatTextView tvPriceCode = (AppCompatTextView) KtHelpers.findChildViewById(inflate, viewId);
+                AppCompatTextView tvPriceCode = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
                 if (tvPriceCode != null) {
                     viewId = R.id.tvPriceCodeValue;
-                    AppCompatTextView tvPriceCodeValue = (AppCompatTextView) KtHelpers.findChildViewById(inflate, viewId);
+                    AppCompatTextView tvPriceCodeValue = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
                     if (tvPriceCodeValue != null) {
                         viewId = R.id.tvSourceAccount;
-                        AppCompatTextView tvSourceAccount = (AppCompatTextView) KtHelpers.findChildViewById(inflate, viewId);
+                        AppCompatTextView tvSourceAccount = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
                         if (tvSourceAccount != null) {
                             viewId = R.id.tvSourceAccountValue;
-                            AppCompatTextView tvSourceAccountValue = (AppCompatTextView) KtHelpers.findChildViewById(inflate, viewId);
+                            AppCompatTextView tvSourceAccountValue = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
                             if (tvSourceAccountValue != null) {
                                 viewId = R.id.tvStatus;
-                                AppCompatTextView tvStatus = (AppCompatTextView) KtHelpers.findChildViewById(inflate, viewId);
+                                AppCompatTextView tvStatus = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
                                 if (tvStatus != null) {
                                     viewId = R.id.tvStatusValue;
-                                    AppCompatTextView tvStatusValue = (AppCompatTextView) KtHelpers.findChildViewById(inflate, viewId);
+                                    AppCompatTextView tvStatusValue = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
                                     if (tvStatusValue != null) {
                                         viewId = R.id.txtIrcurrency;
-                                        CurrencyTextView currencyTextView = (CurrencyTextView) KtHelpers.findChildViewById(inflate, viewId);
+                                        CurrencyTextView currencyTextView = (CurrencyTextView) ViewBindings.findChildViewById(inflate, viewId);
                                         if (currencyTextView != null) {
                                             // The label views and the currency view are only
                                             // checked for presence and are not kept in the

@@ -15,7 +15,8 @@ import app.ui.binding.CommonViewBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.binding2.ToolbarBinding;
-import util.Utils;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds ActivityZaltaRexBinding from a LayoutInflater, checking that every required child
@@ -27,31 +28,31 @@ public final class ZaltaRexBindingInflater extends FunctionReferenceImpl impleme
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        Utils.checkParameterNotNull(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without a parent, so the root's layout params come from the activity when it
         // sets the content view.
         View inflate = layoutInflater.inflate(R.layout.activity_internet_package, null, false);
         // i always holds the id last looked up, so the exception below names the first view that
         // is missing.
         int i = R.id.account_shot_frame;
-        FrameLayout frameLayout = (FrameLayout) Utils.findChildViewById(inflate, i);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, i);
         if (frameLayout != null) {
             i = R.id.account_title_txt;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) Utils.findChildViewById(inflate, i);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
             if (appCompatTextView != null) {
                 i = R.id.container;
                 // The container is required to exist but is not kept in the binding.
-                if (((FrameLayout) Utils.findChildViewById(inflate, i)) != null) {
+                if (((FrameLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
                     i = R.id.ivHome;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) Utils.findChildViewById(inflate, i);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                     if (appCompatImageView != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         i = R.id.not_account;
-                        View notAccountView = Utils.findChildViewById(inflate, i);
+                        View notAccountView = ViewBindings.findChildViewById(inflate, i);
                         if (notAccountView != null) {
                             CommonViewBinding bindEmptyPage = CommonViewBinding.bindEmptyPage(notAccountView);
                             i = R.id.toolbar;
-                            View toolbarView = Utils.findChildViewById(inflate, i);
+                            View toolbarView = ViewBindings.findChildViewById(inflate, i);
                             if (toolbarView != null) {
                                 return new ActivityZaltaRexBinding(constraintLayout, frameLayout, appCompatTextView, appCompatImageView, bindEmptyPage, ToolbarBinding.bind(toolbarView));
                             }

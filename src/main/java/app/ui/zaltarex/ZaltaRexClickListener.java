@@ -8,7 +8,7 @@ import com.minemex.dpi.android.ui.login.LoginActivity;
 import com.minemex.dpi.android.ui.main.MainActivity;
 import com.minemex.dpi.android.ui.module.internet_package.ZaltaRexActivity;
 
-import util.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toolbar click handlers for the internet package screen; kind 0 acts as back, any other kind
@@ -31,14 +31,14 @@ public final class ZaltaRexClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int tab = ZaltaRexActivity.defaultTab;
-                Utils.checkParameterNotNull(zaltaRexActivity, "this$0");
+                Intrinsics.checkNotNullParameter(zaltaRexActivity, "this$0");
                 // Routes through the back dispatcher so the registered back callback decides
                 // whether to pop or finish.
                 zaltaRexActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 int tab2 = ZaltaRexActivity.defaultTab;
-                Utils.checkParameterNotNull(zaltaRexActivity, "this$0");
+                Intrinsics.checkNotNullParameter(zaltaRexActivity, "this$0");
                 Bundle bundle = new Bundle();
                 bundle.putString("items", "Home");
                 // This MainActivity instance is only used for the instanceof check below and is

@@ -8,7 +8,7 @@ import com.minemex.dpi.android.ui.module.internet_package.ZaltaRexActivity;
 
 import app.ui.binding.ActivityZaltaRexBinding;
 import app.zaltarex.type.ZaltaRexSheet;
-import util.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listens to fragment lifecycle changes on the internet package activity to keep the header in
@@ -24,8 +24,8 @@ public final class ZaltaRexFragmentCallbacks extends FragmentManager.FragmentLif
     // Hides the account header while the package sheet is shown in the container.
     @Override
     public final void onFragmentResumed(FragmentManager fragmentManager, Fragment fragment) {
-        Utils.checkParameterNotNull(fragmentManager, "fm");
-        Utils.checkParameterNotNull(fragment, "f");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fm");
+        Intrinsics.checkNotNullParameter(fragment, "f");
         // Checks the container's current fragment rather than f, so any callback on the manager
         // updates the header.
         boolean isPackageSheet = fragmentManager.findFragmentById(R.id.container) instanceof ZaltaRexSheet;

@@ -17,7 +17,7 @@ import app.compose.content.BottomSheetHelper;
 
 import app.tallario.TallaRioFragment;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The result and fragment are captured at construction, so a listener acts on the inquiry result
@@ -43,10 +43,10 @@ public final class AccountResultClickListener implements View.OnClickListener {
         switch (i2) {
             case 0:
                 int i3 = AccountOpeningFragment.ZERO_INDEX;
-                NullChecks.checkNotNullParameter(accountOpeningFragment, "this$0");
-                NullChecks.checkNotNullParameter(realCustomerAndAccountInqInfo, "$response");
+                Intrinsics.checkNotNullParameter(accountOpeningFragment, "this$0");
+                Intrinsics.checkNotNullParameter(realCustomerAndAccountInqInfo, "$response");
                 FragmentActivity requireActivity = accountOpeningFragment.requireActivity();
-                NullChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 Fragment paymentFragment = new TallaRioFragment();
                 String tag = TallaRioFragment.Companion.getFragmentTag();
                 Bundle bundle = new Bundle();
@@ -83,10 +83,10 @@ public final class AccountResultClickListener implements View.OnClickListener {
                 return;
             default:
                 int i4 = AccountOpeningFragment.ZERO_INDEX;
-                NullChecks.checkNotNullParameter(accountOpeningFragment, "this$0");
-                NullChecks.checkNotNullParameter(realCustomerAndAccountInqInfo, "$response");
+                Intrinsics.checkNotNullParameter(accountOpeningFragment, "this$0");
+                Intrinsics.checkNotNullParameter(realCustomerAndAccountInqInfo, "$response");
                 FragmentActivity requireActivity2 = accountOpeningFragment.requireActivity();
-                NullChecks.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                 Fragment amountRequirementSheet = new AmountRequirementSheet(new ShahabStateObserver(accountOpeningFragment, 2));
                 Bundle bundle2 = new Bundle();
                 long requiredAmount = 0L;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function3;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that asks for an amount, prefilled from the "balance" argument, and hands the
@@ -28,7 +28,7 @@ public final class AmountRequirementSheet extends BaseBottomSheet<AmountRequirem
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ((AmountRequirementBinding) getBinding()).btnDismiss.setOnClickListener(new SheetClickListener(this, 0));
         ((AmountRequirementBinding) getBinding()).btnClosePopUp.setOnClickListener(new SheetClickListener(this, 1));

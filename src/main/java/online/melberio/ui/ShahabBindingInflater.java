@@ -20,7 +20,8 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import helpers.Util;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the account-opening result binding; same lookup-and-throw pattern as the amount sheet
@@ -37,7 +38,7 @@ public final class ShahabBindingInflater extends FunctionReferenceImpl implement
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean bool = (Boolean) obj3;
-        Util.checkNotNullParameter((LayoutInflater) obj, "p0");
+        Intrinsics.checkNotNullParameter((LayoutInflater) obj, "p0");
         View inflate = ((LayoutInflater) obj).inflate(R.layout.fragment_shahab, (ViewGroup) obj2, false);
         // Attach only when the flag asks for it, since inflate was called with attachToParent
         // false.
@@ -46,23 +47,23 @@ public final class ShahabBindingInflater extends FunctionReferenceImpl implement
         }
         int i2 = R.id.animationView;
         // animationView and resultMessageTv are required to exist but are not kept in the binding.
-        if (((LottieAnimationView) Util.findChildViewById(inflate, R.id.animationView)) != null) {
+        if (((LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.animationView)) != null) {
             i2 = R.id.btnReinquiry;
-            CircularProgressButton btnReinquiry = (CircularProgressButton) Util.findChildViewById(inflate, R.id.btnReinquiry);
+            CircularProgressButton btnReinquiry = (CircularProgressButton) ViewBindings.findChildViewById(inflate, R.id.btnReinquiry);
             if (btnReinquiry != null) {
                 i2 = R.id.finalizeBtn;
-                CircularProgressButton finalizeBtn = (CircularProgressButton) Util.findChildViewById(inflate, R.id.finalizeBtn);
+                CircularProgressButton finalizeBtn = (CircularProgressButton) ViewBindings.findChildViewById(inflate, R.id.finalizeBtn);
                 if (finalizeBtn != null) {
                     i2 = R.id.paymentBtn;
-                    MaterialButton paymentBtn = (MaterialButton) Util.findChildViewById(inflate, R.id.paymentBtn);
+                    MaterialButton paymentBtn = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.paymentBtn);
                     if (paymentBtn != null) {
                         i2 = R.id.resultMessageTv;
-                        if (((AppCompatTextView) Util.findChildViewById(inflate, R.id.resultMessageTv)) != null) {
+                        if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.resultMessageTv)) != null) {
                             // The cast assumes the root is a ConstraintLayout; any other root type
                             // throws ClassCastException.
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             i2 = R.id.rvOpenAccountResult;
-                            RecyclerView rvOpenAccountResult = (RecyclerView) Util.findChildViewById(inflate, R.id.rvOpenAccountResult);
+                            RecyclerView rvOpenAccountResult = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvOpenAccountResult);
                             if (rvOpenAccountResult != null) {
                                 return new ShahabBinding(constraintLayout, btnReinquiry, finalizeBtn, paymentBtn, rvOpenAccountResult);
                             }

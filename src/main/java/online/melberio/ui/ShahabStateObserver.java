@@ -42,7 +42,7 @@ import text.StringUtils;
 
 import app.toast.ToastBuilder;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -77,15 +77,15 @@ public final class ShahabStateObserver extends Lambda implements Function1 {
                         if (realCustomerAndAccountRes != null) {
                             ChequeAdapter receiptAdapter = accountOpeningFragment.adapter;
                             if (receiptAdapter == null) {
-                                NullChecks.throwUninitializedPropertyAccessException("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             // Only the first inquiry entry is used; an empty list throws
                             // IndexOutOfBoundsException, rethrown through the catch below.
                             RealCustomerAndAccountInqInfo realCustomerAndAccountInqInfo = (RealCustomerAndAccountInqInfo) realCustomerAndAccountRes.getRealCustomerAndAccountInqInfos().get(0);
                             Context contextRequireContext = accountOpeningFragment.requireContext();
-                            NullChecks.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-                            NullChecks.checkNotNullParameter(realCustomerAndAccountInqInfo, "result");
+                            Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
+                            Intrinsics.checkNotNullParameter(realCustomerAndAccountInqInfo, "result");
                             ArrayList arrayList = new ArrayList();
                             String accountNo = realCustomerAndAccountInqInfo.getAccountNo();
                             if (accountNo != null) {
@@ -94,7 +94,7 @@ public final class ShahabStateObserver extends Lambda implements Function1 {
                             String iban = realCustomerAndAccountInqInfo.getIban();
                             if (iban != null) {
                                 String string = contextRequireContext.getString(R.string.delegation_iban);
-                                NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 // The IBAN is shown with "IR" prefixed, so the stored value is
                                 // expected without it.
                                 String prefixedIban = "IR".concat(iban);
@@ -113,7 +113,7 @@ public final class ShahabStateObserver extends Lambda implements Function1 {
                                     }
                                 }
                                 String string2 = sb.toString();
-                                NullChecks.checkNotNullExpressionValue(string2, "toString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
                                 long parsedMinAmount = Long.parseLong(string2);
                                 arrayList.add(new ReceiptItem(0, "\u062d\u062f\u0627\u0642\u0644 \u0645\u0648\u062c\u0648\u062f\u06cc", com.bumptech.glide.d_2.N0(parsedMinAmount, true), ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
                                 minAmountValue = parsedMinAmount;
@@ -141,9 +141,9 @@ public final class ShahabStateObserver extends Lambda implements Function1 {
                             if ((customerGenerationStatus == null || customerGenerationStatus.intValue() != OnlineAccountState.SAYAH_STATE.getValue()) && ((customerGenerationStatus == null || customerGenerationStatus.intValue() != OnlineAccountState.CHARGED_STATE.getValue()) && (customerGenerationStatus == null || customerGenerationStatus.intValue() != OnlineAccountState.ERROR_STATE.getValue()))) {
                                 ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.revertAnimation();
                                 String string3 = accountOpeningFragment.getString(R.string.general_online_melberio_error_st);
-                                NullChecks.checkNotNullExpressionValue(string3, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                                 ConstraintLayout root = ((ShahabBinding) accountOpeningFragment.getBinding()).root;
-                                NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 SnackbarUtils.show(string3, root);
                             } else if (customerGenerationStatus != null && customerGenerationStatus.intValue() == OnlineAccountState.SAYAH_STATE.getValue()) {
                                 ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.revertAnimation();
@@ -195,7 +195,7 @@ public final class ShahabStateObserver extends Lambda implements Function1 {
                             ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.startAnimation();
                         } else if (iOrdinal == 3) {
                             FragmentActivity activityRequireActivity = accountOpeningFragment.requireActivity();
-                            NullChecks.checkNotNullExpressionValue(activityRequireActivity, "requireActivity(...)");
+                            Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "requireActivity(...)");
                             ActivityUtils.hideKeyboard(activityRequireActivity);
                             ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.revertAnimation();
                         }
@@ -203,7 +203,7 @@ public final class ShahabStateObserver extends Lambda implements Function1 {
                         String str = resource.message;
                         if (str != null) {
                             ConstraintLayout root2 = ((ShahabBinding) accountOpeningFragment.getBinding()).root;
-                            NullChecks.checkNotNullExpressionValue(root2, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                             SnackbarUtils.show(str, root2);
                         }
                         ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.revertAnimation();
@@ -228,7 +228,7 @@ public final class ShahabStateObserver extends Lambda implements Function1 {
                         String str2 = resource.message;
                         if (str2 != null) {
                             ConstraintLayout root3 = ((ShahabBinding) accountOpeningFragment.getBinding()).root;
-                            NullChecks.checkNotNullExpressionValue(root3, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
                             SnackbarUtils.show(str2, root3);
                         }
                         ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.revertAnimation();
@@ -237,16 +237,16 @@ public final class ShahabStateObserver extends Lambda implements Function1 {
                         ((ShahabBinding) accountOpeningFragment.getBinding()).finalizeButton.startAnimation();
                     } else if (iOrdinal2 == 3) {
                         FragmentActivity activityRequireActivity2 = accountOpeningFragment.requireActivity();
-                        NullChecks.checkNotNullExpressionValue(activityRequireActivity2, "requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(activityRequireActivity2, "requireActivity(...)");
                         ActivityUtils.hideKeyboard(activityRequireActivity2);
                         ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.revertAnimation();
                         ((ShahabBinding) accountOpeningFragment.getBinding()).finalizeButton.revertAnimation();
                     } else {
                         ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.revertAnimation();
                         String string4 = accountOpeningFragment.getString(R.string.general_online_melberio_error_st);
-                        NullChecks.checkNotNullExpressionValue(string4, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                         ConstraintLayout root4 = ((ShahabBinding) accountOpeningFragment.getBinding()).root;
-                        NullChecks.checkNotNullExpressionValue(root4, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
                         SnackbarUtils.show(string4, root4);
                     }
                     return;

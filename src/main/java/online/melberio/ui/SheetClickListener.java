@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.binding.AmountRequirementBinding;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves all three sheet buttons; the int picks the action, so the same
@@ -26,15 +26,15 @@ public final class SheetClickListener implements View.OnClickListener {
         AmountRequirementSheet amountRequirementSheet = this.sheet;
         switch (i2) {
             case 0:
-                NullChecks.checkNotNullParameter(amountRequirementSheet, "this$0");
+                Intrinsics.checkNotNullParameter(amountRequirementSheet, "this$0");
                 amountRequirementSheet.dismiss();
                 return;
             case 1:
-                NullChecks.checkNotNullParameter(amountRequirementSheet, "this$0");
+                Intrinsics.checkNotNullParameter(amountRequirementSheet, "this$0");
                 amountRequirementSheet.dismiss();
                 return;
             default:
-                NullChecks.checkNotNullParameter(amountRequirementSheet, "this$0");
+                Intrinsics.checkNotNullParameter(amountRequirementSheet, "this$0");
                 // The field's amount: its digits (the field shows them formatted with the unit).
                 Long parseLong = ((AmountRequirementBinding) amountRequirementSheet.getBinding()).amountEditText.getAmount();
                 // The callback runs before dismiss, so the entered amount reaches the observer

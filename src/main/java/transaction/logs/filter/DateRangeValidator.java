@@ -10,7 +10,7 @@ import app.toast.ToastBuilder;
 import io.ContextColorUtils;
 import calendar.DateHolder;
 
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Date picker callback that accepts a picked date only if it keeps the start no later than the
@@ -39,16 +39,16 @@ public final class DateRangeValidator implements ResultCallback {
                     return;
                 }
                 Number selectedFrom = dateHolder.time;
-                RuntimeUtils.checkNotNullExpressionValue(selectedFrom, "getTime(...)");
+                Intrinsics.checkNotNullExpressionValue(selectedFrom, "getTime(...)");
                 long selectedFromMillis = selectedFrom.longValue();
                 Long toDateValue = transactionLogFilterSheet.toDate;
-                RuntimeUtils.checkNotNull(toDateValue);
+                Intrinsics.checkNotNull(toDateValue);
                 // A start after the end is rejected with the range-order message.
                 if (selectedFromMillis > toDateValue.longValue()) {
                     String orderMessage = transactionLogFilterSheet.getString(R.string.invalid_date_time_range);
-                    RuntimeUtils.checkNotNullExpressionValue(orderMessage, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(orderMessage, "getString(...)");
                     Context orderContext = transactionLogFilterSheet.requireContext();
-                    RuntimeUtils.checkNotNullExpressionValue(orderContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(orderContext, "requireContext(...)");
                     ToastBuilder orderToast = new ToastBuilder(orderContext);
                     orderToast.message = orderMessage;
                     orderToast.textColor = ContextColorUtils.resolveColor(orderContext, R.color.white);
@@ -59,10 +59,10 @@ public final class DateRangeValidator implements ResultCallback {
                     return;
                 }
                 Number checkedFrom = dateHolder.time;
-                RuntimeUtils.checkNotNullExpressionValue(checkedFrom, "getTime(...)");
+                Intrinsics.checkNotNullExpressionValue(checkedFrom, "getTime(...)");
                 long checkedFromMillis = checkedFrom.longValue();
                 Long toDateLimit = transactionLogFilterSheet.toDate;
-                RuntimeUtils.checkNotNull(toDateLimit);
+                Intrinsics.checkNotNull(toDateLimit);
                 // Second check through isOnOrBefore; a failure here shows a different message than
                 // the order check above.
                 if (DateRangeUtils.isOnOrBefore(checkedFromMillis, toDateLimit.longValue())) {
@@ -70,9 +70,9 @@ public final class DateRangeValidator implements ResultCallback {
                     return;
                 }
                 String spanMessage = transactionLogFilterSheet.getString(R.string.invalid_high_of_range_date);
-                RuntimeUtils.checkNotNullExpressionValue(spanMessage, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(spanMessage, "getString(...)");
                 Context spanContext = transactionLogFilterSheet.requireContext();
-                RuntimeUtils.checkNotNullExpressionValue(spanContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(spanContext, "requireContext(...)");
                 ToastBuilder spanToast = new ToastBuilder(spanContext);
                 spanToast.message = spanMessage;
                 spanToast.textColor = ContextColorUtils.resolveColor(spanContext, R.color.white);
@@ -88,16 +88,16 @@ public final class DateRangeValidator implements ResultCallback {
                     return;
                 }
                 Number selectedTo = dateHolder.time;
-                RuntimeUtils.checkNotNullExpressionValue(selectedTo, "getTime(...)");
+                Intrinsics.checkNotNullExpressionValue(selectedTo, "getTime(...)");
                 long selectedToMillis = selectedTo.longValue();
                 Long fromDateValue = transactionLogFilterSheet.fromDate;
-                RuntimeUtils.checkNotNull(fromDateValue);
+                Intrinsics.checkNotNull(fromDateValue);
                 // An end before the start is rejected; equal dates pass this check.
                 if (selectedToMillis < fromDateValue.longValue()) {
                     String endOrderMessage = transactionLogFilterSheet.getString(R.string.invalid_date_time_range);
-                    RuntimeUtils.checkNotNullExpressionValue(endOrderMessage, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(endOrderMessage, "getString(...)");
                     Context endOrderContext = transactionLogFilterSheet.requireContext();
-                    RuntimeUtils.checkNotNullExpressionValue(endOrderContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(endOrderContext, "requireContext(...)");
                     ToastBuilder endOrderToast = new ToastBuilder(endOrderContext);
                     endOrderToast.message = endOrderMessage;
                     endOrderToast.textColor = ContextColorUtils.resolveColor(endOrderContext, R.color.white);
@@ -108,10 +108,10 @@ public final class DateRangeValidator implements ResultCallback {
                     return;
                 }
                 Long fromDateLimit = transactionLogFilterSheet.fromDate;
-                RuntimeUtils.checkNotNull(fromDateLimit);
+                Intrinsics.checkNotNull(fromDateLimit);
                 long fromDateMillis = fromDateLimit.longValue();
                 Number checkedTo = dateHolder.time;
-                RuntimeUtils.checkNotNullExpressionValue(checkedTo, "getTime(...)");
+                Intrinsics.checkNotNullExpressionValue(checkedTo, "getTime(...)");
                 // Arguments are start then end, mirroring the start-date branch so both fields
                 // apply the same rule.
                 if (DateRangeUtils.isOnOrBefore(fromDateMillis, checkedTo.longValue())) {
@@ -119,9 +119,9 @@ public final class DateRangeValidator implements ResultCallback {
                     return;
                 }
                 String endSpanMessage = transactionLogFilterSheet.getString(R.string.invalid_high_of_range_date);
-                RuntimeUtils.checkNotNullExpressionValue(endSpanMessage, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(endSpanMessage, "getString(...)");
                 Context endSpanContext = transactionLogFilterSheet.requireContext();
-                RuntimeUtils.checkNotNullExpressionValue(endSpanContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(endSpanContext, "requireContext(...)");
                 ToastBuilder endSpanToast = new ToastBuilder(endSpanContext);
                 endSpanToast.message = endSpanMessage;
                 endSpanToast.textColor = ContextColorUtils.resolveColor(endSpanContext, R.color.white);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.minemex.dpi.android.data.model.card.hub.transaction_logs.HubTransactionLogsRequest;
 
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles both buttons of the filter sheet; the action code picks whether a click closes the sheet
@@ -26,11 +26,11 @@ public final class FilterButtonClickListener implements View.OnClickListener {
         TransactionLogFilterSheet transactionLogFilterSheet = this.sheet;
         switch (action) {
             case 0:
-                RuntimeUtils.checkNotNullParameter(transactionLogFilterSheet, "this$0");
+                Intrinsics.checkNotNullParameter(transactionLogFilterSheet, "this$0");
                 transactionLogFilterSheet.dismissAllowingStateLoss();
                 return;
             default:
-                RuntimeUtils.checkNotNullParameter(transactionLogFilterSheet, "this$0");
+                Intrinsics.checkNotNullParameter(transactionLogFilterSheet, "this$0");
                 // The request carries only the chosen card and the two dates; the other arguments
                 // are fixed, so any earlier values for them in the sheet's starting request are
                 // not carried over.

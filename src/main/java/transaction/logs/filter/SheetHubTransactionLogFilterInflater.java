@@ -15,7 +15,8 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding.SheetHubTransactionLogFilterBinding;
 
-import runtime.RuntimeUtils;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
@@ -36,7 +37,7 @@ public final class SheetHubTransactionLogFilterInflater extends FunctionReferenc
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = ((Boolean) attachArg).booleanValue();
-        RuntimeUtils.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated detached so the attach flag is honoured by the explicit addView below instead
         // of by the inflater.
         View inflate = layoutInflater.inflate(R.layout.sheet_hub_transaction_log_filter, viewGroup, false);
@@ -47,31 +48,31 @@ public final class SheetHubTransactionLogFilterInflater extends FunctionReferenc
         int missingId = R.id.btnClosePopUp;
         // Each lookup is nested so that missingId always names the first view not found;
         // reordering the checks changes which id the error reports.
-        AppCompatImageView appCompatImageView = (AppCompatImageView) RuntimeUtils.findChildViewById(inflate, R.id.btnClosePopUp);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btnClosePopUp);
         if (appCompatImageView != null) {
             missingId = R.id.btnSubmit;
-            AppCompatButton appCompatButton = (AppCompatButton) RuntimeUtils.findChildViewById(inflate, R.id.btnSubmit);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnSubmit);
             if (appCompatButton != null) {
                 missingId = R.id.clear_filter;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) RuntimeUtils.findChildViewById(inflate, R.id.clear_filter);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.clear_filter);
                 if (appCompatTextView != null) {
                     missingId = R.id.line1;
                     // The divider and logo are checked for presence only and are not stored in the
                     // binding.
-                    if (RuntimeUtils.findChildViewById(inflate, R.id.line1) != null) {
+                    if (ViewBindings.findChildViewById(inflate, R.id.line1) != null) {
                         missingId = R.id.refah_icon_img;
-                        if (((AppCompatImageView) RuntimeUtils.findChildViewById(inflate, R.id.refah_icon_img)) != null) {
+                        if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.refah_icon_img)) != null) {
                             missingId = R.id.spinner_source_pan;
-                            MySpinner mySpinner = (MySpinner) RuntimeUtils.findChildViewById(inflate, R.id.spinner_source_pan);
+                            MySpinner mySpinner = (MySpinner) ViewBindings.findChildViewById(inflate, R.id.spinner_source_pan);
                             if (mySpinner != null) {
                                 missingId = R.id.tvEndDate;
-                                DateInput endDateInput = (DateInput) RuntimeUtils.findChildViewById(inflate, R.id.tvEndDate);
+                                DateInput endDateInput = (DateInput) ViewBindings.findChildViewById(inflate, R.id.tvEndDate);
                                 if (endDateInput != null) {
                                     missingId = R.id.tvFrom;
-                                    DateInput fromDateInput = (DateInput) RuntimeUtils.findChildViewById(inflate, R.id.tvFrom);
+                                    DateInput fromDateInput = (DateInput) ViewBindings.findChildViewById(inflate, R.id.tvFrom);
                                     if (fromDateInput != null) {
                                         missingId = R.id.tvTitleSheet;
-                                        if (((AppCompatTextView) RuntimeUtils.findChildViewById(inflate, R.id.tvTitleSheet)) != null) {
+                                        if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTitleSheet)) != null) {
                                             // The root must be a CoordinatorLayout, or this cast
                                             // fails.
                                             return new SheetHubTransactionLogFilterBinding((CoordinatorLayout) inflate, appCompatImageView, appCompatButton, appCompatTextView, mySpinner, endDateInput, fromDateInput);

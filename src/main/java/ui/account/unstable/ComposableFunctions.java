@@ -1,4 +1,5 @@
 package ui.account.unstable;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Shared R8 host (the Intrinsics checks the composables call under this name). */
 public final class ComposableFunctions {

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import ui.cheque.returncheque.ReturnChequeFragmentBinding;
 
-import ui.account.unstable.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -57,7 +57,7 @@ public final class ReturnChequeActionHandler extends Lambda implements Function0
 
     private static void showStaticEvnoRo(ReturnChequeFragment fragment) {
         FragmentActivity activity = fragment.requireActivity();
-        KotlinHelpers.checkNotNullExpressionValue(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         Fragment newSheet = new StaticPasswordApproveSheet(new ReturnChequeEventHandler(
                 fragment, 2), true );
 
@@ -94,7 +94,7 @@ public final class ReturnChequeActionHandler extends Lambda implements Function0
             ( (ReturnChequeFragmentBinding)fragment.getBinding() ).layoutPassword.enableFingerprint();
         } else {
             FragmentActivity activity = fragment.requireActivity();
-            KotlinHelpers.checkNotNullExpressionValue(activity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             Fragment newSheet = new FingerApproveSheet(new ReturnChequeActionHandler(
                     fragment,  0 ), null );
 

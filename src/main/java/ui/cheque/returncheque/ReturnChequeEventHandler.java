@@ -16,7 +16,7 @@ import app.toast.ToastBuilder;
 
 import ui.cheque.returncheque.ReturnChequeFragmentBinding;
 
-import ui.account.unstable.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network.Resource;
 
@@ -80,9 +80,9 @@ public final class ReturnChequeEventHandler extends Lambda implements Function1 
                 // Ordinal 1 requires a non-null message, shows it in a red toast, and stops the
                 // timer.
                 String message = resource.message;
-                KotlinHelpers.checkNotNull( message );
+                Intrinsics.checkNotNull( message );
                 Context context = fragment.requireContext();
-                KotlinHelpers.checkNotNullExpressionValue(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 ToastBuilder toast = new ToastBuilder(context);
                 toast.message = message;
                 toast.textColor = ContextColorUtils.getColor(context, R.color.white);
@@ -100,7 +100,7 @@ public final class ReturnChequeEventHandler extends Lambda implements Function1 
                 // Ordinal 3 hands session expiry to the activity and then stops the timer.
                 case 3:
                     FragmentActivity activity = fragment.requireActivity();
-                    KotlinHelpers.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             ActivityUtils.handleSessionExpired(activity);
             returnChequeFragmentBinding = (ReturnChequeFragmentBinding)fragment.getBinding();
             returnChequeFragmentBinding.layoutPassword.stopTimer();
@@ -121,9 +121,9 @@ public final class ReturnChequeEventHandler extends Lambda implements Function1 
             case 1:
                 ( (ReturnChequeFragmentBinding)fragment.getBinding() ).btnAccept.revertAnimation();
                 String message = resource.message;
-                KotlinHelpers.checkNotNull( message );
+                Intrinsics.checkNotNull( message );
                 Context context = fragment.requireContext();
-                KotlinHelpers.checkNotNullExpressionValue(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 toast = new ToastBuilder(context);
                 toast.message = message;
                 toast.textColor = ContextColorUtils.getColor(context, R.color.white);
@@ -138,7 +138,7 @@ public final class ReturnChequeEventHandler extends Lambda implements Function1 
                 ( (ReturnChequeFragmentBinding)fragment.getBinding() ).btnAccept.revertAnimation();
                 fragment.dismiss();
                 String successMessage = fragment.getString(R.string.success_description);
-                KotlinHelpers.checkNotNullExpressionValue(successMessage, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(successMessage, "getString(...)");
                 Context successContext = fragment.requireContext();
                 toast = ToastFactory.newToastBuilder(successContext, "requireContext(...)", successContext);
                 toast.message = successMessage;
@@ -152,7 +152,7 @@ public final class ReturnChequeEventHandler extends Lambda implements Function1 
             case 3:
                 ( (ReturnChequeFragmentBinding)fragment.getBinding() ).btnAccept.revertAnimation();
                 FragmentActivity activity = fragment.requireActivity();
-                KotlinHelpers.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 ActivityUtils.handleSessionExpired(activity);
                 break;
         }
@@ -164,7 +164,7 @@ public final class ReturnChequeEventHandler extends Lambda implements Function1 
      * here.
      */
     private static void handleStaticPasswordEntered(ReturnChequeFragment fragment, String it) {
-        KotlinHelpers.checkNotNullParameter( it, "it");
+        Intrinsics.checkNotNullParameter( it, "it");
         ( (ReturnChequeFragmentBinding)fragment.getBinding() ).layoutPassword.enableFingerprint();
     }
 

@@ -16,7 +16,8 @@ import com.minemex.dpi.android.R;
 
 import ui.cheque.returncheque.ReturnChequeFragmentBinding;
 
-import ui.account.unstable.KotlinHelpers;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
@@ -51,7 +52,7 @@ public final Object invoke(Object inflaterArg, Object parentArg, Object attachAr
     LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
     ViewGroup parent = (ViewGroup) parentArg;
     boolean attachToParent = (Boolean) attachArg;
-    KotlinHelpers.checkNotNullParameter( layoutInflater, "p0");
+    Intrinsics.checkNotNullParameter( layoutInflater, "p0");
     // The view is inflated with attach set to false and added by hand afterwards, so parent must
     // be non-null whenever attachToParent is true.
     View rootView = layoutInflater.inflate(R.layout.return_cheque_fragment, parent, false);
@@ -62,36 +63,36 @@ public final Object invoke(Object inflaterArg, Object parentArg, Object attachAr
     // id always holds the view being looked up, so after a failed lookup it names the missing view
     // in the exception.
     int id = R.id. btnAccept;
-    CircularProgressButton btnAccept = KotlinHelpers.findChildViewById(rootView, R.id.
+    CircularProgressButton btnAccept = ViewBindings.findChildViewById(rootView, R.id.
             btnAccept);
     if (btnAccept != null) {
         id = R.id. btnClosePopUp;
-        AppCompatImageView btnClosePopUp = KotlinHelpers.findChildViewById(rootView, R.id.
+        AppCompatImageView btnClosePopUp = ViewBindings.findChildViewById(rootView, R.id.
                 btnClosePopUp);
         if (btnClosePopUp != null) {
             id = R.id. btnDismiss;
-            CircularProgressButton btnDismiss = KotlinHelpers.findChildViewById(rootView, R.id.
+            CircularProgressButton btnDismiss = ViewBindings.findChildViewById(rootView, R.id.
                     btnDismiss);
             if (btnDismiss != null) {
                 id = R.id. layoutPassword;
-                PasswordEditText layoutPassword = KotlinHelpers.findChildViewById(rootView, R.id.
+                PasswordEditText layoutPassword = ViewBindings.findChildViewById(rootView, R.id.
                         layoutPassword);
                 if (layoutPassword != null) {
                     id = R.id. line;
                     // line, refah_icon_img and tvTitleSheet must exist in the layout, but they are
                     // not passed to the binding.
-                    View line = KotlinHelpers.findChildViewById(rootView, R.id. line);
+                    View line = ViewBindings.findChildViewById(rootView, R.id. line);
                     if (line != null) {
                         id = R.id. refah_icon_img;
-                        AppCompatImageView refahIconImg = KotlinHelpers.findChildViewById(rootView, R.id.
+                        AppCompatImageView refahIconImg = ViewBindings.findChildViewById(rootView, R.id.
                                 refah_icon_img);
                         if (refahIconImg != null) {
                             id = R.id. rvReceipt;
-                            RecyclerView rvReceipt = KotlinHelpers.findChildViewById(rootView, R.id.
+                            RecyclerView rvReceipt = ViewBindings.findChildViewById(rootView, R.id.
                                     rvReceipt);
                             if (rvReceipt != null) {
                                 id = R.id. tvTitleSheet;
-                                AppCompatTextView tvTitleSheet = KotlinHelpers.findChildViewById(rootView, R.id.
+                                AppCompatTextView tvTitleSheet = ViewBindings.findChildViewById(rootView, R.id.
                                         tvTitleSheet);
                                 if (tvTitleSheet != null) {
                                     // The layout root must be a ScrollView or this cast fails.

@@ -19,7 +19,7 @@ import com.minemex.dpi.android.R;
 
 import kotlin.jvm.functions.Function3;
 
-import helpers.KtHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -47,39 +47,39 @@ public final class FragmentRecurringTransferInflater extends FunctionReferenceIm
         // missingId is moved forward before each lookup, so on failure it names the first required
         // view that was not found.
         int missingId = R.id.btnAccept;
-        CircularProgressButton btnAccept = (CircularProgressButton) KtHelpers.findChildViewById(view, R.id.btnAccept);
+        CircularProgressButton btnAccept = (CircularProgressButton) ViewBindings.findChildViewById(view, R.id.btnAccept);
         if (btnAccept != null) {
             missingId = R.id.btnClosePopUp;
-            AppCompatImageView btnClosePopUp = (AppCompatImageView) KtHelpers.findChildViewById(view,
+            AppCompatImageView btnClosePopUp = (AppCompatImageView) ViewBindings.findChildViewById(view,
                     R.id.btnClosePopUp);
             if (btnClosePopUp != null) {
                 missingId = R.id.btnDismiss;
-                CircularProgressButton btnDismiss = (CircularProgressButton) KtHelpers.findChildViewById(view,
+                CircularProgressButton btnDismiss = (CircularProgressButton) ViewBindings.findChildViewById(view,
                         R.id.btnDismiss);
                 if (btnDismiss != null) {
                     missingId = R.id.btnSwitch;
-                    SwitchCompat btnSwitch = (SwitchCompat) KtHelpers.findChildViewById(view, R.id.btnSwitch);
+                    SwitchCompat btnSwitch = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.btnSwitch);
                     if (btnSwitch != null) {
                         missingId = R.id.layoutPassword;
-                        PasswordEditText layoutPassword = (PasswordEditText) KtHelpers.findChildViewById(view,
+                        PasswordEditText layoutPassword = (PasswordEditText) ViewBindings.findChildViewById(view,
                                 R.id.layoutPassword);
                         if (layoutPassword != null) {
                             missingId = R.id.line;
                             // The line, refah_icon_img and tvTitleSheet views are only checked for
                             // presence and are not kept in the binding.
-                            if (KtHelpers.findChildViewById(view, R.id.line) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.line) != null) {
                                 missingId = R.id.refah_icon_img;
-                                if ((AppCompatImageView) KtHelpers.findChildViewById(view, R.id.refah_icon_img) != null) {
+                                if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.refah_icon_img) != null) {
                                     missingId = R.id.rvReceipt;
-                                    RecyclerView rvReceipt = (RecyclerView) KtHelpers.findChildViewById(view,
+                                    RecyclerView rvReceipt = (RecyclerView) ViewBindings.findChildViewById(view,
                                             R.id.rvReceipt);
                                     if (rvReceipt != null) {
                                         missingId = R.id.switchTitle;
-                                        AppCompatTextView switchTitle = (AppCompatTextView) KtHelpers
+                                        AppCompatTextView switchTitle = (AppCompatTextView) ViewBindings
                                                 .findChildViewById(view, R.id.switchTitle);
                                         if (switchTitle != null) {
                                             missingId = R.id.tvTitleSheet;
-                                            if ((AppCompatTextView) KtHelpers.findChildViewById(view,
+                                            if ((AppCompatTextView) ViewBindings.findChildViewById(view,
                                                     R.id.tvTitleSheet) != null) {
                                                 // The root view is cast to CoordinatorLayout, so the
                                                 // layout's top element must be one.
