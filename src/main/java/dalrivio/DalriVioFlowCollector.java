@@ -5,7 +5,7 @@ import com.minemex.dpi.android.data.model.instant_poll.SurveySubjectModel;
 import com.minemex.dpi.android.data.model.instant_poll.SurveySubjectModelKt;
 import com.minemex.dpi.android.ui.module.instant_poll.screen.DalriVioViewModel;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -77,7 +77,7 @@ public final class DalriVioFlowCollector implements FlowCollector {
                             DalriVioScreenState dalriVioScreenState3 = (DalriVioScreenState) stateFlow3.getValue();
                             // Capacity is the list size, with 10 as the fallback if size is
                             // unknown.
-                            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(surveySubjects, 10));
+                            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(surveySubjects, 10));
                             for (SurveySubjectModel surveySubjectModel : surveySubjects) {
                                 arrayList.add(SurveySubjectModelKt.toPoll(surveySubjectModel));
                             }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
-import runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -57,7 +57,7 @@ public final class CardShotLayoutContent extends Lambda implements Function2 {
         ((Number)object2).intValue();
         // Setting bit 1 in the forwarded flags forces this call to recompose instead of being
         // skipped.
-        c_2.j(modifier, items, selectedIndex, enabled, colors, badgeCount, selected, onDismiss, onConfirm, elevation, leadingContent, trailingContent, wrapper, ComposablesKt.updateChangedFlags(contentFlags | 1), ComposablesKt.updateChangedFlags(paddingFlags), extraFlags);
+        c_2.j(modifier, items, selectedIndex, enabled, colors, badgeCount, selected, onDismiss, onConfirm, elevation, leadingContent, trailingContent, wrapper, RecomposeScopeImplKt.updateChangedFlags(contentFlags | 1), RecomposeScopeImplKt.updateChangedFlags(paddingFlags), extraFlags);
         return Unit.INSTANCE;
     }
 }

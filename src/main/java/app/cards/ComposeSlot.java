@@ -10,7 +10,7 @@ import app.inputs.InputWidgets;
 import app.instance.DateFormatter;
 import intents.IntentUtils;
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.layouts.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layouts.BoxLayoutKt;
 import app.layouts.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.nodes.NodeSetters;
 import androidx.compose.ui.graphics.painter.Painter;
-import app.platform.ShapeDefaults;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -48,7 +48,7 @@ import app.ui.receipt.TextKt;
 import app.util.CurrencyUnit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import com.minemex.dpi.android.R;
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable content slots; the index picks which content is rendered.
 public final class ComposeSlot extends Lambda implements Function2 {
@@ -246,7 +246,7 @@ public final class ComposeSlot extends Lambda implements Function2 {
                 } else {
                     // The content is composed under a right-to-left layout direction, so the start
                     // and end of every child are mirrored within it.
-                    com.bumptech.glide.d_2.T(ShapeDefaults.localDirection.provides(layoutDirection), RtlLambdas.content, c, 48);
+                    com.bumptech.glide.d_2.T(CompositionLocalsKt.getLocalLayoutDirection().provides(layoutDirection), RtlLambdas.content, c, 48);
                     break;
                 }
             case 13:
@@ -366,7 +366,7 @@ public final class ComposeSlot extends Lambda implements Function2 {
                 } else {
                     // This also provides right-to-left direction, but wraps different content from
                     // slot 12.
-                    com.bumptech.glide.d_2.T(ShapeDefaults.localDirection.provides(layoutDirection), DefaultStyles.dimensionLocal, c, 48);
+                    com.bumptech.glide.d_2.T(CompositionLocalsKt.getLocalLayoutDirection().provides(layoutDirection), DefaultStyles.dimensionLocal, c, 48);
                     break;
                 }
             case 19:
@@ -437,7 +437,7 @@ public final class ComposeSlot extends Lambda implements Function2 {
                 } else {
                     ComposerImpl composer = (ComposerImpl) c;
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy = ColumnKt.measurePolicy(Arrangement.top, paddingStyle, composer);
+                    MeasurePolicy measurePolicy = ColumnKt.measurePolicy(Arrangement.INSTANCE.getTop(), paddingStyle, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int compositeHash = composer.getCompoundKeyHash();
                     CompositionLocalMap appliedNode = composer.getCurrentCompositionLocalMap();
@@ -483,7 +483,7 @@ public final class ComposeSlot extends Lambda implements Function2 {
                 } else {
                     ComposerImpl composer = (ComposerImpl) c;
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy = ColumnKt.measurePolicy(Arrangement.top, paddingStyle, composer);
+                    MeasurePolicy measurePolicy = ColumnKt.measurePolicy(Arrangement.INSTANCE.getTop(), paddingStyle, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int compositeHash = composer.getCompoundKeyHash();
                     CompositionLocalMap appliedNode = composer.getCurrentCompositionLocalMap();

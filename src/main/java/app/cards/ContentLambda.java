@@ -34,7 +34,6 @@ import com.minemex.dpi.android.data.model.my_employer.JalriRexAccount;
 import app.instance.DateFormatter;
 import app.jalrirex.nav.EmployerActionOnClick;
 import app.jalrirex.nav.JalriRexAccountAction;
-import collections.CollectionUtils;
 
 import kotlin.collections.CollectionsKt;
 import common.CommonFunctions;
@@ -258,7 +257,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 Iterable typeTrans = jalriRexAccount.getTypeTrans();
                 // The privilege list is rebuilt before each check; 10 is only a starting capacity
                 // when the size is unknown.
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(typeTrans, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(typeTrans, 10));
                 for (MyEmpTransferType transferType : (Iterable<MyEmpTransferType>) typeTrans) {
                     arrayList2.add(transferType.getPrivilege());
                 }
@@ -285,7 +284,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     arrayList.add(new JalriRexAccountAction(title, R.drawable.ic_internal_transfer, amount, transferKind));
                 }
                 Iterable typeTrans2 = jalriRexAccount.getTypeTrans();
-                ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(typeTrans2, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(typeTrans2, 10));
                 for (MyEmpTransferType transferType : (Iterable<MyEmpTransferType>) typeTrans2) {
                     arrayList3.add(transferType.getPrivilege());
                 }
@@ -308,7 +307,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     arrayList.add(new JalriRexAccountAction(title, R.drawable.ic_database, amount, transferKind));
                 }
                 Iterable typeTrans3 = jalriRexAccount.getTypeTrans();
-                ArrayList arrayList4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(typeTrans3, 10));
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(typeTrans3, 10));
                 for (MyEmpTransferType transferType : (Iterable<MyEmpTransferType>) typeTrans3) {
                     arrayList4.add(transferType.getPrivilege());
                 }
@@ -331,7 +330,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     arrayList.add(new JalriRexAccountAction(title, R.drawable.ic_rtgs, amount, transferKind));
                 }
                 Iterable typeTrans4 = jalriRexAccount.getTypeTrans();
-                ArrayList arrayList5 = new ArrayList(CollectionUtils.collectionSizeOrDefault(typeTrans4, 10));
+                ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(typeTrans4, 10));
                 for (MyEmpTransferType transferType : (Iterable<MyEmpTransferType>) typeTrans4) {
                     arrayList5.add(transferType.getPrivilege());
                 }

@@ -9,7 +9,7 @@ import com.minemex.dpi.android.data.model.destination.ContactListItem;
 import com.minemex.dpi.android.data.model.destination.ContactListType;
 import com.minemex.dpi.android.ui.module.installment.inquiry.InstallmentInquiryViewModel;
 
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import formatting.AmountFormatter;
 
 import kotlin.Unit;
@@ -56,7 +56,7 @@ public final class InstallmentPaymentFlowCollector implements FlowCollector {
                             }
                             // The initial capacity comes from the filtered list, defaulting to 10
                             // when its size cannot be read.
-                            ArrayList arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+                            ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                             for (ContactListItem record2 : (ArrayList<ContactListItem>) arrayList) {
                                 // The label is the first and last name joined by a space, and the
                                 // value is the contact data; 24 is the default-argument mask.

@@ -25,7 +25,7 @@ import app.data.repository.ActivityUtils;
 
 import io.ContextColorUtils;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import ui.account.unstable.j_2;
 
@@ -149,7 +149,7 @@ public final class TransferResultHandler extends Lambda implements kotlin.jvm.fu
                         if (list != null) {
                             // The list is created with room for the persons, or 10 when the size
                             // cannot be taken.
-                            ArrayList names = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
+                            ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                             for (ObdarenPersonData personData : list) {
                                 names.add(personData.getName());
                             }

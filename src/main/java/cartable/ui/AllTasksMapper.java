@@ -5,10 +5,10 @@ import com.minemex.dpi.android.data.model.shared_account_cartable.TaskResponse;
 import com.minemex.dpi.android.data.model.shared_account_cartable.TaskResponseKt;
 import com.minemex.dpi.android.data.model.shared_account_cartable.get_tasks.GetAllTaskResDto;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -32,20 +32,20 @@ public final class AllTasksMapper extends Lambda implements Function1 {
     public final ArrayList mapToTaskItems(GetAllTaskResDto dto) {
         switch (this.variant) {
             case 0: {
-                Checks.checkNotNullParameter(dto, "it");
+                Intrinsics.checkNotNullParameter(dto, "it");
                 Iterable tasks = dto.getData();
                 ArrayList filtered = new ArrayList();
                 for (Object task : tasks) {
                     ProcessInstanceResponse processInstance = ((TaskResponse) task).getProcessInstance();
                     // Only an exact "PROCUREMENT_AGENT_PERMISSION" code is dropped. Tasks with no
                     // process instance or a null code are kept.
-                    if (!Checks.areEqual(processInstance != null ? processInstance.getProcessCode() : null, "PROCUREMENT_AGENT_PERMISSION")) {
+                    if (!Intrinsics.areEqual(processInstance != null ? processInstance.getProcessCode() : null, "PROCUREMENT_AGENT_PERMISSION")) {
                         filtered.add(task);
                     }
                 }
                 // The output keeps the input order with one item per kept task, and empty data
                 // yields an empty list.
-                ArrayList taskItems = new ArrayList(CollectionUtils.capacityOf(filtered, 10));
+                ArrayList taskItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
                 for (Object item : filtered) {
                     TaskResponse response = (TaskResponse) item;
                     taskItems.add(TaskResponseKt.toTaskItem(response));
@@ -53,16 +53,16 @@ public final class AllTasksMapper extends Lambda implements Function1 {
                 return taskItems;
             }
             default: {
-                Checks.checkNotNullParameter(dto, "it");
+                Intrinsics.checkNotNullParameter(dto, "it");
                 Iterable tasks = dto.getData();
                 ArrayList filtered = new ArrayList();
                 for (Object task : tasks) {
                     ProcessInstanceResponse processInstance = ((TaskResponse) task).getProcessInstance();
-                    if (!Checks.areEqual(processInstance != null ? processInstance.getProcessCode() : null, "PROCUREMENT_AGENT_PERMISSION")) {
+                    if (!Intrinsics.areEqual(processInstance != null ? processInstance.getProcessCode() : null, "PROCUREMENT_AGENT_PERMISSION")) {
                         filtered.add(task);
                     }
                 }
-                ArrayList taskItems = new ArrayList(CollectionUtils.capacityOf(filtered, 10));
+                ArrayList taskItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
                 for (Object item : filtered) {
                     TaskResponse response = (TaskResponse) item;
                     taskItems.add(TaskResponseKt.toTaskItem(response));

@@ -1,6 +1,6 @@
 package app.bill.ui;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.CoroutineUtils;
 import com.brimezo.refah.card_facilities.data.db.entity.ContactEntity;
@@ -61,7 +61,7 @@ public final class ContactSearchSuspendLambda extends SuspendLambda implements F
         BillUiState billUiState = (BillUiState) mutableStateFlow.getValue();
         // The size hint only presizes the list; an empty contact list yields an empty suggestions
         // list, clearing earlier ones.
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ContactEntity contactEntity : (Iterable<ContactEntity>) list) {
             arrayList.add(ContactEntityKt.toSearchSheetItemModel(contactEntity));
         }

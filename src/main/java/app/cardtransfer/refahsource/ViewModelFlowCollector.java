@@ -11,7 +11,7 @@ import app.network.ResourceStatus;
 
 import kotlin.Unit;
 
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -80,7 +80,7 @@ public final class ViewModelFlowCollector implements FlowCollector {
                         }
                         // This is presize capacity only. The default of 10 applies when the source
                         // is not a Collection.
-                        ArrayList items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(cardContacts, 10));
+                        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cardContacts, 10));
                         for (ContactListItem contactListItem : (ArrayList<ContactListItem>) cardContacts) {
                             items.add(new AutoCompleteItem(0L, AmountFormatter.join(contactListItem.getFirstName(), " ", contactListItem.getLastName()), contactListItem.getContactData(), false, contactListItem.getBank()));
                         }

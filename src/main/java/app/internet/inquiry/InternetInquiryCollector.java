@@ -8,7 +8,7 @@ import com.minemex.dpi.android.ui.module.internet_package.inquiry.InternetInquir
 
 import kotlin.Unit;
 
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -59,7 +59,7 @@ public final class InternetInquiryCollector implements FlowCollector {
                         }
                         // CollectionUtils.sizeOrDefault sizes the list ahead of the copy, with 10
                         // passed as the fallback value.
-                        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                         Iterator it = arrayList.iterator();
                         while (it.hasNext()) {
                             ContactListItem contactListItem = (ContactListItem) it.next();

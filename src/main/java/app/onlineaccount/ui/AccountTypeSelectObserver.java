@@ -27,7 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.binding.AccountTypeSelectBinding;
 
@@ -145,7 +145,7 @@ public final class AccountTypeSelectObserver extends Lambda implements Function1
                                     arrayList.add(t);
                                 }
                             }
-                            ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+                            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                             Iterator it = arrayList.iterator();
                             while (it.hasNext()) {
                                 arrayList2.add(((AccountTypeInquiryResult) it.next()).getAccountDescription());
@@ -157,7 +157,7 @@ public final class AccountTypeSelectObserver extends Lambda implements Function1
                                     arrayList3.add(t3);
                                 }
                             }
-                            ArrayList arrayList4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList3, 10));
+                            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                             Iterator it2 = arrayList3.iterator();
                             while (it2.hasNext()) {
                                 arrayList4.add(((AccountTypeInquiryResult) it2.next()).getAccountType());
@@ -175,7 +175,7 @@ public final class AccountTypeSelectObserver extends Lambda implements Function1
                                     arrayList5.add(t5);
                                 }
                             }
-                            ArrayList arrayList6 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList5, 10));
+                            ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList5, 10));
                             Iterator it3 = arrayList5.iterator();
                             while (it3.hasNext()) {
                                 arrayList6.add(Long.valueOf(((AccountTypeInquiryResult) it3.next()).getMinimumGroupAccountAmount()));
@@ -225,7 +225,7 @@ public final class AccountTypeSelectObserver extends Lambda implements Function1
                     SubAccountTypesResponse subAccountTypesResponse = (SubAccountTypesResponse) resource.data;
                     if (subAccountTypesResponse != null) {
                         Iterable<SubAccountTypeResult> accountTypeList = subAccountTypesResponse.getAccountTypeList();
-                        ArrayList arrayList7 = new ArrayList(CollectionUtils.collectionSizeOrDefault(accountTypeList, 10));
+                        ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(accountTypeList, 10));
                         Iterator it4 = accountTypeList.iterator();
                         while (it4.hasNext()) {
                             arrayList7.add(((SubAccountTypeResult) it4.next()).getAccountDesc());
@@ -349,7 +349,7 @@ public final class AccountTypeSelectObserver extends Lambda implements Function1
                                         arrayList8.add(t7);
                                     }
                                 }
-                                ArrayList arrayList9 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList8, 10));
+                                ArrayList arrayList9 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList8, 10));
                                 Iterator it5 = arrayList8.iterator();
                                 while (it5.hasNext()) {
                                     arrayList9.add(((AccountResult) it5.next()).getAccountNo());

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import app.network.Resource;
 import app.network.ResourceStatus;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -51,7 +51,7 @@ public final class ContactListCollector implements FlowCollector {
                         arrayList.add(obj);
                     }
                 }
-                ArrayList suggestions = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+                ArrayList suggestions = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     ContactListItem contactListItem = (ContactListItem) it.next();

@@ -46,7 +46,7 @@ import app.compose.remember.Remembers;
 import app.instance.DateFormatter;
 import app.jalrirex.nav.EmployerAccountNavigator;
 import app.jalrirex.nav.JalriRexAccountAction;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One two-argument lambda class serving many call sites; the id picks the behaviour. The ids the
@@ -301,7 +301,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     ArrayList list = Intrinsics.mutableListOf(items);
                     // Transfer entries are shown only for privileges the account grants
                     Iterable typeTrans = account.getTypeTrans();
-                    int size = CollectionUtils.collectionSizeOrDefault(typeTrans, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(typeTrans, 10);
                     ArrayList list1 = new ArrayList<>(size);
                     for (MyEmpTransferType type : (Iterable<MyEmpTransferType>) typeTrans) {
                         list1.add(type.getPrivilege());
@@ -315,7 +315,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                         list.add(new JalriRexAccountAction(string2, R.drawable.ic_internal_transfer, "", transferAction));
                     }
                     Iterable typeTrans1 = account.getTypeTrans();
-                    int size1 = CollectionUtils.collectionSizeOrDefault(typeTrans1, 10);
+                    int size1 = CollectionsKt.collectionSizeOrDefault(typeTrans1, 10);
                     ArrayList list2 = new ArrayList<>(size1);
                     for (MyEmpTransferType type : (Iterable<MyEmpTransferType>) typeTrans1) {
                         list2.add(type.getPrivilege());
@@ -327,7 +327,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                         list.add(new JalriRexAccountAction(string2, R.drawable.ic_database, "", transferAction));
                     }
                     Iterable typeTrans2 = account.getTypeTrans();
-                    int size2 = CollectionUtils.collectionSizeOrDefault(typeTrans2, 10);
+                    int size2 = CollectionsKt.collectionSizeOrDefault(typeTrans2, 10);
                     ArrayList list3 = new ArrayList<>(size2);
                     for (MyEmpTransferType type : (Iterable<MyEmpTransferType>) typeTrans2) {
                         list3.add(type.getPrivilege());
@@ -339,7 +339,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                         list.add(new JalriRexAccountAction(string2, R.drawable.ic_rtgs, "", transferAction));
                     }
                     Iterable typeTrans3 = account.getTypeTrans();
-                    int size3 = CollectionUtils.collectionSizeOrDefault(typeTrans3, 10);
+                    int size3 = CollectionsKt.collectionSizeOrDefault(typeTrans3, 10);
                     ArrayList list4 = new ArrayList<>(size3);
                     for (MyEmpTransferType type : (Iterable<MyEmpTransferType>) typeTrans3) {
                         list4.add(type.getPrivilege());

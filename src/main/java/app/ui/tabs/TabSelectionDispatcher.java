@@ -32,7 +32,7 @@ import com.minemex.dpi.android.ui.module.transaction.internal.InternalTransferAc
 import com.minemex.dpi.android.ui.module.transaction.payment_order.PaymentOrderActivity;
 import com.minemex.dpi.android.utility.enums.BillType;
 
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.util.ContextColorUtils;
 
 import app.ui.binding.InternetInquiryFragmentBinding;
@@ -162,7 +162,7 @@ public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedList
                                             if (result != null) {
                                                 // The initial capacity comes from the result's size,
                                                 // or 10 when CollectionUtils cannot report a size.
-                                                ArrayList mappedItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(result, 10));
+                                                ArrayList mappedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(result, 10));
                                                 waitItems = mappedItems;
                                                 for (MidevexWaitSayadRsDto dto : (Iterable<MidevexWaitSayadRsDto>) result) {
                                                     int id = dto.getId();
@@ -303,7 +303,7 @@ public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedList
                             if (stateData != null) {
                                 Iterable list = stateData.getResult();
                                 if (list != null) {
-                                    ArrayList destination = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+                                    ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                                     result2 = destination;
                                     for (MidevexCartableRsDTO dto : (Iterable<MidevexCartableRsDTO>) list) {
                                         // Each cartable DTO is converted to the received-note

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import binding.IbanTransferTypeBinding;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.brimezo.refah.ui.widgets.xml.MySpinner;
 import com.minemex.dpi.android.data.model.card.transfer.ReasonCode;
@@ -28,7 +28,7 @@ import app.data.repository.ActivityUtils;
 
 import snackbar.SnackbarUtils;
 
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback on the IBAN transfer screen; $field 0 handles a reason code list result, other values
@@ -58,14 +58,14 @@ public final class PaymentTypeSelectionHandler extends Lambda implements Functio
                if (ordinal != 1) {
                   if (ordinal == 3) {
                      FragmentActivity activity = fragment.requireActivity();
-                     Checks.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                      ActivityUtils.onUnauthorized(activity);
                   }
                } else {
                   String message = resource.message;
                   if (message != null) {
                      ConstraintLayout constraintLayout = ((IbanTransferTypeBinding) fragment.getBinding()).root;
-                     Checks.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                      SnackbarUtils.show(message, constraintLayout);
                   }
                }
@@ -77,16 +77,16 @@ public final class PaymentTypeSelectionHandler extends Lambda implements Functio
                      // A null or empty list leaves the spinner and its listener unchanged.
                      if (!reasonCodeList.isEmpty()) {
                         MySpinner spinnerDescription = ((IbanTransferTypeBinding) fragment.getBinding()).spinnerDescription;
-                        Checks.checkNotNullExpressionValue(spinnerDescription, "spinnerDescription");
+                        Intrinsics.checkNotNullExpressionValue(spinnerDescription, "spinnerDescription");
                         // Descriptions are added in list order so a spinner position indexes the
                         // same ReasonCode.
-                        ArrayList descriptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(reasonCodeList, 10));
+                        ArrayList descriptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reasonCodeList, 10));
                         Iterator<ReasonCode> iterator = reasonCodeList.iterator();
                         while (iterator.hasNext()) {
                            descriptions.add(iterator.next().getPaymentDescription());
                         }
                         FragmentActivity activity = fragment.requireActivity();
-                        Checks.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                         MySpinner.setItems$default(spinnerDescription, descriptions, null, activity, false, 2);
                         ((IbanTransferTypeBinding) fragment.getBinding()).spinnerDescription.setOnItemClickListener(new ReasonCodeSelectionHandler(fragment, reasonCodeList, 0));
                      }
@@ -96,10 +96,10 @@ public final class PaymentTypeSelectionHandler extends Lambda implements Functio
             return unit;
          default:
             PaymentTypeInfo paymentTypeInfo = (PaymentTypeInfo) paramObject;
-            Checks.checkNotNullParameter(paymentTypeInfo, "it");
+            Intrinsics.checkNotNullParameter(paymentTypeInfo, "it");
             // Only ACH shows the switch; any other type hides it and unchecks it so a hidden
             // switch never stays on.
-            if (Checks.areEqual(paymentTypeInfo.getFundTransferType(), "ACH")) {
+            if (Intrinsics.areEqual(paymentTypeInfo.getFundTransferType(), "ACH")) {
                ((IbanTransferTypeBinding) fragment.getBinding()).switchLayout.setVisibility(0);
             } else {
                ((IbanTransferTypeBinding) fragment.getBinding()).switchLayout.setVisibility(8);

@@ -20,7 +20,7 @@ import app.changeusername.ui.ActionDispatcher;
 import app.searchable.ui.ClickDispatcher;
 import app.ui.binding.SheetHubTransactionLogFilterBinding;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import text.StringUtils;
 
@@ -28,7 +28,7 @@ import app.instance.DateFormatter;
 
 import calendar.DateHolder;
 
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -64,8 +64,8 @@ public final class TransactionLogFilterSheet extends BaseBottomSheet {
      */
     public TransactionLogFilterSheet(List<HubCardInfo> list, HubTransactionLogsRequest hubTransactionLogsRequest, OnFilterChange clearAction, OnFilterSubmit onSubmit) {
         super(SheetHubTransactionLogFilterInflater.INSTANCE);
-        RuntimeUtils.checkNotNullParameter(list, "hubCardInfoList");
-        RuntimeUtils.checkNotNullParameter(hubTransactionLogsRequest, "curHubTransactionLogsRequest");
+        Intrinsics.checkNotNullParameter(list, "hubCardInfoList");
+        Intrinsics.checkNotNullParameter(hubTransactionLogsRequest, "curHubTransactionLogsRequest");
         this.hubCardInfoList = list;
         this.request = hubTransactionLogsRequest;
         this.clearAction = clearAction;
@@ -74,26 +74,26 @@ public final class TransactionLogFilterSheet extends BaseBottomSheet {
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        RuntimeUtils.checkNotNullParameter(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         super.onDismiss(dialogInterface);
         CoroutineUtils.dispatch(this);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        RuntimeUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         MySpinner mySpinner = ((SheetHubTransactionLogFilterBinding) getBinding()).spinnerSourcePan;
-        RuntimeUtils.checkNotNullExpressionValue(mySpinner, "spinnerSourcePan");
+        Intrinsics.checkNotNullExpressionValue(mySpinner, "spinnerSourcePan");
         List<HubCardInfo> list = this.hubCardInfoList;
         // Presized to the list size, defaulting to 10 when the size is not known.
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (HubCardInfo hubCardInfo : list) {
             // Spinner labels replace every '*' in the masked PAN with '1'.
             arrayList.add(CharSequenceUtils.toDisplayItem(StringUtils.replaceChar(hubCardInfo.getMaskedPan(), '*', '1')));
         }
         FragmentActivity requireActivity = requireActivity();
-        RuntimeUtils.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         MySpinner.setItems$default(mySpinner, arrayList, null, requireActivity, false, 2);
         ((SheetHubTransactionLogFilterBinding) getBinding()).spinnerSourcePan.setOnItemClickListener(new ActionDispatcher(19, this));
         HubTransactionLogsRequest hubTransactionLogsRequest = this.request;
@@ -107,7 +107,7 @@ public final class TransactionLogFilterSheet extends BaseBottomSheet {
                 if (it.hasNext()) {
                     // Matches on the masked PAN, so the request's source PAN must be stored in
                     // masked form to be found.
-                    if (RuntimeUtils.areEqual(it.next().getMaskedPan(), sourcePAN)) {
+                    if (Intrinsics.areEqual(it.next().getMaskedPan(), sourcePAN)) {
                         break;
                     }
                     index++;
@@ -126,7 +126,7 @@ public final class TransactionLogFilterSheet extends BaseBottomSheet {
             DateInput fromInput = ((SheetHubTransactionLogFilterBinding) getBinding()).tvFrom;
             // Shown as year/month/day, while the field keeps the raw millis.
             String fromText = DateFormatter.format(new DateHolder(Long.valueOf(fromMillis)), "Y/m/d");
-            RuntimeUtils.checkNotNullExpressionValue(fromText, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(fromText, "format(...)");
             fromInput.setText(fromText);
         }
         Long toDate = hubTransactionLogsRequest.getToDate();
@@ -135,7 +135,7 @@ public final class TransactionLogFilterSheet extends BaseBottomSheet {
             this.toDate = Long.valueOf(toMillis);
             DateInput endInput = ((SheetHubTransactionLogFilterBinding) getBinding()).tvEndDate;
             String toText = DateFormatter.format(new DateHolder(Long.valueOf(toMillis)), "Y/m/d");
-            RuntimeUtils.checkNotNullExpressionValue(toText, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(toText, "format(...)");
             endInput.setText(toText);
         }
         ((SheetHubTransactionLogFilterBinding) getBinding()).btnClosePopUp.setOnClickListener(new FilterButtonClickListener(this, 0));
@@ -151,12 +151,12 @@ public final class TransactionLogFilterSheet extends BaseBottomSheet {
         // switch.
         DateRangeValidator fromValidator = new DateRangeValidator(this, 0);
         FragmentActivity fromActivity = requireActivity();
-        RuntimeUtils.checkNotNullExpressionValue(fromActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(fromActivity, "requireActivity(...)");
         fromDateInput.setup(fromValidator, fromActivity);
         DateInput endDateInput = sheetHubTransactionLogFilterBinding.tvEndDate;
         DateRangeValidator endValidator = new DateRangeValidator(this, 1);
         FragmentActivity endActivity = requireActivity();
-        RuntimeUtils.checkNotNullExpressionValue(endActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(endActivity, "requireActivity(...)");
         endDateInput.setup(endValidator, endActivity);
         CoroutineUtils.dispatch(this);
     }
