@@ -48,10 +48,6 @@ public final class CommonUtils {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    public static <T extends android.view.View> T findChildViewById(android.view.View rootView, int id) {
-        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-    }
-
     /** Puts the text on the clipboard under the label. */
     public static void copyToClipboard(android.content.Context context, String label, String text) {
         ui.account.unstable.CommonUtils.copyToClipboard(context, label, text);

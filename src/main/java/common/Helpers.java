@@ -58,14 +58,6 @@ public final class Helpers {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
-    public static void throwUninitializedPropertyAccessException(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static <T extends android.view.View> T findChildViewById(android.view.View rootView, int id) {
-        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-    }
-
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start,
             kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?> block, int mask) {
         return ui.account.unstable.Intrinsics.launch(scope, context, start, block, mask);
@@ -118,10 +110,6 @@ public final class Helpers {
 
     public static <T> java.util.List<T> listOfItems(T[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
-    }
-
-    public static <T extends android.view.View> T findChildView(android.view.View rootView, int id) {
-        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
 
     /**

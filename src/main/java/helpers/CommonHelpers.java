@@ -1,9 +1,6 @@
 package helpers;
 
 import android.app.Activity;
-import android.view.View;
-
-import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.CoroutineUtils;
 
@@ -36,10 +33,6 @@ public final class CommonHelpers {
 
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static <T extends View> T findChildViewById(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
     }
 
     /** launch$default: a null context (or mask bit 0) is none. */

@@ -1,9 +1,5 @@
 package kotlinsupport;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,14 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class KotlinHelpers {
     private KotlinHelpers() {
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     /** Intrinsics.checkNotNullParameter under MultiModeLambda's name. */
@@ -34,10 +22,6 @@ public final class KotlinHelpers {
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
-    }
-
-    public static <T> Lazy<T> lazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
-        return LazyKt.lazy(mode, initializer);
     }
 
     public static void checkNotNull(Object value) {
@@ -55,11 +39,4 @@ public final class KotlinHelpers {
         return ui.account.unstable.Intrinsics.launch(scope, context, start, block, mask);
     }
 
-    public static <T extends android.view.View> T findChildViewById(android.view.View rootView, int id) {
-        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-    }
-
-    public static void throwUninitializedPropertyAccessException(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
 }

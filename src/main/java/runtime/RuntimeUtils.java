@@ -1,9 +1,5 @@
 package runtime;
 
-import android.view.View;
-
-import androidx.viewbinding.ViewBindings;
-
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -30,10 +26,6 @@ public final class RuntimeUtils {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    public static <T extends View> T findChildViewById(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
-    }
-
     /** BuildersKt.launch$default: a null context and the start left at 0 are the defaults. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
@@ -44,13 +36,4 @@ public final class RuntimeUtils {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
-    /** Intrinsics.checkNotNull. */
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    /** Kotlin's throwUninitializedPropertyAccessException (the give-back sheet's adapter read before it was set). */
-    public static void throwUninitializedProperty(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
 }

@@ -10,10 +10,6 @@ public final class Support {
     private Support() {
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static void checkParameterNotNull(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
@@ -24,11 +20,6 @@ public final class Support {
 
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
-    }
-
-    /** ViewBindings.findChildViewById: the view with this id under the root. */
-    public static <T extends android.view.View> T findChildViewById(android.view.View rootView, int id) {
-        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
 
     /** BuildersKt.launch with its defaults (mask bit 1: no context given). */

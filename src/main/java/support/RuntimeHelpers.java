@@ -21,10 +21,6 @@ public final class RuntimeHelpers {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
-    public static void requireResult(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

@@ -1,9 +1,5 @@
 package support;
 
-import android.view.View;
-
-import androidx.viewbinding.ViewBindings;
-
 /**
  * R8 static-merge host (kotlin.jvm.internal.Intrinsics and others) under the spelling the
  * second-auth and snack-bar callbacks read, and the bindings' inflaters call (Kotlin's parameter
@@ -17,11 +13,4 @@ public final class Utils {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
-    public static <T extends View> T findChildViewById(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
 }

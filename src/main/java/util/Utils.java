@@ -19,28 +19,4 @@ public final class Utils {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    /** Kotlin's Intrinsics.checkNotNullParameter. */
-    public static void checkParameterNotNull(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    /** ViewBindings.findChildViewById. */
-    public static <T extends android.view.View> T findChildViewById(android.view.View rootView, int id) {
-        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-    }
-
-    /** Kotlin's checkNotNull(value) (the Sayad transfer accept sheet's handler). */
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    /** Kotlin's areEqual (null-safe equals). */
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    /** Kotlin's throwUninitializedPropertyAccessException (a lateinit read before it was set). */
-    public static void throwUninitialized(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
 }

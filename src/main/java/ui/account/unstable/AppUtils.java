@@ -1,9 +1,5 @@
 package ui.account.unstable;
 
-import android.view.View;
-
-import androidx.viewbinding.ViewBindings;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,10 +12,6 @@ public final class AppUtils {
 
     public static void checkParameterIsNotNull(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static <T extends View> T findChildViewById(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
     }
 
     public static void checkExpressionValueIsNotNull(Object value, String expression) {
@@ -38,18 +30,9 @@ public final class AppUtils {
         Checks.hideKeyboard(activity);
     }
 
-    /** BuildersKt.launch with the default arguments R8 folded into the mask (= j_2.i2). */
-    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int mask) {
-        return j_2.i2(scope, context, start, block, mask);
-    }
-
     /** The parameter check and view lookup under the names the cheque cause screens' inflaters use. */
     public static void checkNotNullParameter(Object value, String name) {
         checkParameterIsNotNull(value, name);
-    }
-
-    public static <T extends View> T requireViewById(View rootView, int id) {
-        return findChildViewById(rootView, id);
     }
 
     /** Kotlin's Intrinsics under the names the top-up form's callbacks use. */

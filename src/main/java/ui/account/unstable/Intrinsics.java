@@ -37,16 +37,6 @@ public final class Intrinsics {
         return ViewBindings.findChildViewById(rootView, id);
     }
 
-    /** Hilt's DefaultViewModelFactories.getFragmentFactory: the fragment's view models come from its component. */
-    public static androidx.lifecycle.ViewModelProvider.Factory wrapViewModelFactory(androidx.fragment.app.Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegate) {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
-    }
-
-    /** Hilt's DefaultViewModelFactories.getActivityFactory: the activity's view models come from its component. */
-    public static androidx.lifecycle.ViewModelProvider.Factory createViewModelFactory(androidx.activity.ComponentActivity activity, androidx.lifecycle.ViewModelProvider.Factory delegate) {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(activity, delegate);
-    }
-
     /**
      * BuildersKt.launch with launch$default's mask: bit 0 leaves out the context, bit 1 the start
      * (given as 0 for the default start).
@@ -68,7 +58,6 @@ public final class Intrinsics {
         clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label, text));
     }
 
-
     /** The Persian title of an account type code (helpers.Util.accountTypeTitle). */
     public static String accountTypeTitle(String accountType) {
         return helpers.Util.accountTypeTitle(accountType);
@@ -81,11 +70,6 @@ public final class Intrinsics {
 
     public static <T> java.util.List<T> listOf(T[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
-    }
-
-    /** DrawableCompat.setTint: the drawable drawn in the colour. */
-    public static void setTint(android.graphics.drawable.Drawable drawable, int color) {
-        androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, color);
     }
 
     /** The program's top bar (app.cards.TopBarKt.TopBar): title, back action, action icons, refresh. */
@@ -116,15 +100,9 @@ public final class Intrinsics {
         return helpers.CardPassKt.removeCardPass(context, cardNumber, phoneNumber);
     }
 
-
     /** ViewBindings.findChildViewById under the name the font size and advertisement screens' inflaters use. */
     public static <T extends View> T findViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
-    }
-
-    /** Kotlin's Intrinsics.checkNotNullParameter under the spelling the ui/common items read. */
-    public static void requireNotNullParameter(Object value, String name) {
-        checkNotNullParameter(value, name);
     }
 
     /** Sets a Boolean state (the R8 outline of state.value = flag). */
@@ -136,16 +114,6 @@ public final class Intrinsics {
     public static void ReceiptItemRow(androidx.compose.ui.Modifier modifier, com.brimezo.refah.ui.data.model.ReceiptItem item, boolean isLast,
             boolean showDivider, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.cards.ReceiptRowKt.ReceiptRow(modifier, item, isLast, showDivider, composer, changed, defaults);
-    }
-
-    /** The array as a fixed-size list (ArraysKt.asList). */
-    public static <T> java.util.List<T> asList(T[] array) {
-        return kotlin.collections.ArraysKt.asList(array);
-    }
-
-    /** Intrinsics.checkNotNullExpressionValue: a platform value named by expression is not null. */
-    public static void checkExpressionNotNull(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     /** A bank date as it is shown (the blocked amounts' rows): CommonUtils.formatDate. */
@@ -161,10 +129,6 @@ public final class Intrinsics {
     /** R8's names (the internet package inquiry): m0 = checkNotNullExpressionValue, j0 = checkNotNull. */
     public static void m0(Object value, String expression) {
         checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void j0(Object value) {
-        checkNotNull(value);
     }
 
     /** A receipt's six-digit follow-up code (hn.j_2.Z0), as the insurance payment's receipt names it. */

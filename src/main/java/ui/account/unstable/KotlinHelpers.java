@@ -16,17 +16,8 @@ public final class KotlinHelpers {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
-    /** ViewBindings.findChildViewById (the returned cheque sheet's inflater). */
-    public static <T extends android.view.View> T findChildViewById(android.view.View rootView, int id) {
-        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-    }
-
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
     /** BuildersKt.launch with launch$default's mask (the returned cheque's submit). */

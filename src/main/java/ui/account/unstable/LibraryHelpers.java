@@ -1,9 +1,5 @@
 package ui.account.unstable;
 
-import android.view.View;
-
-import androidx.viewbinding.ViewBindings;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,21 +13,6 @@ public final class LibraryHelpers {
     /** Intrinsics.checkNotNullParameter: a null parameter throws NullPointerException naming it. */
     public static void checkNotNullParameter(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    /** ViewBindings.findChildViewById: the view of that id under the root, or null. */
-    public static <T extends View> T findChildViewById(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
-    }
-
-    /** Intrinsics.checkNotNull (the enrolment dialog's binding). */
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    /** Intrinsics.checkNotNullExpressionValue. */
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     /** BuildersKt.launch with launch$default's mask (bit 0: no context given). */
