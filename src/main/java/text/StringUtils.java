@@ -35,11 +35,6 @@ public final class StringUtils {
         return kotlin.text.StringsKt.indexOf(text, string, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
     }
 
-    /** StringsKt.equals(other, ignoreCase): whether the two texts are the same (ignoring case where asked). */
-    public static boolean equals(String text, String other, boolean ignoreCase) {
-        return kotlin.text.StringsKt.equals(text, other, ignoreCase);
-    }
-
     /** StringsKt.contains(other, ignoreCase): whether the text holds the other text. */
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);

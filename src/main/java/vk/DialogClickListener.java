@@ -12,7 +12,7 @@ import app.layout.ToastFactory;
 
 import app.ui.binding.FragmentObdarenReceiverBinding;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import ui.account.unstable.CommonUtils;
 
@@ -56,7 +56,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 d_2.A1(obdarenReceiverFragment);
                 CharSequence nameText = ((FragmentObdarenReceiverBinding) obdarenReceiverFragment.getBinding()).etPersonName.getInputText();
                 if (nameText != null) {
-                    trim = StringUtils.trim(nameText);
+                    trim = StringsKt.trim(nameText);
                 } else {
                     trim = null;
                 }
@@ -65,7 +65,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 if (trim != null && trim.length() != 0) {
                     CharSequence nationalCodeText = ((FragmentObdarenReceiverBinding) obdarenReceiverFragment.getBinding()).etNationality.getInputText();
                     if (nationalCodeText != null) {
-                        trim = StringUtils.trim(nationalCodeText);
+                        trim = StringsKt.trim(nationalCodeText);
                     } else {
                         trim = null;
                     }
@@ -123,11 +123,11 @@ public final class DialogClickListener implements View.OnClickListener {
                             CharSequence personNameText = ((FragmentObdarenReceiverBinding) obdarenReceiverFragment.getBinding()).etPersonName.getInputText();
                             // A null field becomes the text "null" through String.valueOf, not a
                             // null name.
-                            String name = String.valueOf(personNameText != null ? StringUtils.trim(personNameText) : null);
+                            String name = String.valueOf(personNameText != null ? StringsKt.trim(personNameText) : null);
                             CharSequence nationalityText = ((FragmentObdarenReceiverBinding) obdarenReceiverFragment.getBinding()).etNationality.getInputText();
                             // 48 is passed with the two trailing nulls as the constructor's extra
                             // flag argument, unchanged by this code.
-                            obdarenReceiverFragment.onResult.invoke(new ObdarenPersonData(d_2.J0(String.valueOf(nationalityText != null ? StringUtils.trim(nationalityText) : null)), nationalType, name, mobile, null, ""));
+                            obdarenReceiverFragment.onResult.invoke(new ObdarenPersonData(d_2.J0(String.valueOf(nationalityText != null ? StringsKt.trim(nationalityText) : null)), nationalType, name, mobile, null, ""));
                         }
                     } else {
                         ((FragmentObdarenReceiverBinding) obdarenReceiverFragment.getBinding()).etNationality.showError();

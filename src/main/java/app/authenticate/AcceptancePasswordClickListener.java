@@ -12,7 +12,7 @@ import com.minemex.dpi.android.ui.module.authenticate.two_factor_password.accept
 
 import app.ui.binding.AcceptanceChangePassBinding;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import ui.account.unstable.CommonUtils;
 
@@ -50,7 +50,7 @@ public final class AcceptancePasswordClickListener implements View.OnClickListen
                 return;
             default:
                 CommonUtils.checkParameterNotNull(changePasswordTypeFragment, "this$0");
-                String txt = StringUtils.trim(((AcceptanceChangePassBinding) changePasswordTypeFragment.getBinding()).passwordEdit.getPassword()).toString();
+                String txt = StringsKt.trim(((AcceptanceChangePassBinding) changePasswordTypeFragment.getBinding()).passwordEdit.getPassword()).toString();
                 changePasswordTypeFragment.getViewModel();
                 CommonUtils.checkParameterNotNull(txt, "txt");
                 // A typed password must be at least 4 characters unless fingerprint authentication

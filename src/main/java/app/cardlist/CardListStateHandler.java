@@ -26,7 +26,7 @@ import kotlin.Unit;
 
 import navigation.IntentUtils;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import skeleton.ListSkeleton;
 
@@ -234,7 +234,7 @@ public final class CardListStateHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(sourceCard, "it");
                 final Bundle bundle = new Bundle();
                 // The PAN is trimmed before it is passed on as the card to transfer from.
-                bundle.putString("card", StringUtils.trim(sourceCard.getPan()).toString());
+                bundle.putString("card", StringsKt.trim(sourceCard.getPan()).toString());
                 final FragmentActivity requireActivity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 final CardToCardActivity cardToCardActivity = new CardToCardActivity();

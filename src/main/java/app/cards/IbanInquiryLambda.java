@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * One Function0 type for six click handlers, chosen by variant. The two-argument constructor
@@ -75,7 +75,7 @@ public final class IbanInquiryLambda extends Lambda implements Function0 {
             default:
                 String str = (String) composerState.getValue();
                 // Blank means empty or whitespace only; in either case no callback is made.
-                if (str != null && !StringUtils.isBlank(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     function1.invoke((String) composerState.getValue());
                     return;
                 }

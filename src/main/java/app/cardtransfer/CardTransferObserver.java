@@ -29,7 +29,7 @@ import com.minemex.dpi.android.ui.module.transaction.card_transfer.transfer.refa
 
 import kotlin.Unit;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -296,7 +296,7 @@ public final class CardTransferObserver extends Lambda implements Function1 {
                                 if (followupCode != null) {
                                     // The follow-up code is trimmed of surrounding whitespace;
                                     // when it is missing the row gets a null value.
-                                    trimmedFollowupCode = StringUtils.trim(followupCode).toString();
+                                    trimmedFollowupCode = StringsKt.trim(followupCode).toString();
                                 }
                             }
                         }

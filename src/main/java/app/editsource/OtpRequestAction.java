@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import ui.cheque.returncheque.ReturnChequeFragment;
+import kotlin.text.StringsKt;
 
 /**
  * The one-time-code request of the password fields: asks the bank to send the code (the view
@@ -67,7 +68,7 @@ public final class OtpRequestAction extends Lambda<Unit> implements Function0<Un
             PassGenActivationDialog dialog = (PassGenActivationDialog) screen;
             String expiry = dialog.getExpiryDate(true);
             if (expiry == null || dialog.curCardItem == null) return;
-            String cvv2 = text.StringUtils.trim(((app.ui.binding.SheetPassGenActivationBinding) dialog.getBinding()).etCVV.getCleanText()).toString();
+            String cvv2 = StringsKt.trim(((app.ui.binding.SheetPassGenActivationBinding) dialog.getBinding()).etCVV.getCleanText()).toString();
             app.passgen.PassGenHarimActivationSuspendKt.launchHarimActivation(dialog.getViewModel(), new HarimOtpActivationRequest(
                     dialog.curCardItem.getCardNumber(), dialog.curCardItem.getPhoneNumber(), new Trk2EquivData(expiry, cvv2, "")));
             return;
@@ -77,7 +78,7 @@ public final class OtpRequestAction extends Lambda<Unit> implements Function0<Un
         if (expiry == null || fragment.curCardItem == null) return;
         app.ui.binding.PassGenChangePhoneBinding binding = (app.ui.binding.PassGenChangePhoneBinding) fragment.getBinding();
         String phone = String.valueOf(binding.phoneNumber.getPhoneText()).replaceAll("\\D", "");
-        String cvv2 = text.StringUtils.trim(binding.etCVV.getCleanText()).toString();
+        String cvv2 = StringsKt.trim(binding.etCVV.getCleanText()).toString();
         app.passgen.phone.ChangePhoneActivationSuspendKt.launchChangePhoneActivation(fragment.getViewModel(), new HarimOtpActivationRequest(
                 fragment.curCardItem.getCardNumber(), phone, new Trk2EquivData(expiry, cvv2, "")));
     }

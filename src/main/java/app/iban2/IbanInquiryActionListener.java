@@ -1,6 +1,6 @@
 package app.iban2;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import ui.account.unstable.CommonUtils;
 import android.content.Context;
 import android.view.View;
@@ -58,7 +58,7 @@ public final class IbanInquiryActionListener implements View.OnClickListener {
                 StringBuilder shareText = builder.append(firstName + " "
                         + ((IbanData) lastNameResult.getResult().getIbanDataList().get(0)).getPersonName().getLastName())
                         .append("\n").append(fragment.getString(R.string.account_number))
-                        .append(StringUtils.trim(((FragmentIbanInquiryBinding) fragment.getBinding()).accountValue
+                        .append(StringsKt.trim(((FragmentIbanInquiryBinding) fragment.getBinding()).accountValue
                                 .getText().toString()).toString())
                         .append("\n")
                         .append(fragment.getString(R.string.iban_number)).append("\n")

@@ -20,7 +20,7 @@ import formatting.AmountFormatter;
 import app.network.LoadingState;
 import kotlin.reflect.KProperty;
 import snackbar.SnackbarUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.binding.InstallmentPaymentBinding;
 
 import ui.account.unstable.Intrinsics;
@@ -86,7 +86,7 @@ public final class InstallmentPaymentClickListener implements View.OnClickListen
                     // not covered by it.
                     Intrinsics.hideKeyboard(activity);
                     // The facility id is trimmed so that an id of only spaces counts as empty.
-                    final String facilityId = StringUtils.trim(((InstallmentPaymentBinding) activity.getBinding()).etFacility.getBinding().editText.getText().toString()).toString();
+                    final String facilityId = StringsKt.trim(((InstallmentPaymentBinding) activity.getBinding()).etFacility.getBinding().editText.getText().toString()).toString();
                     final kotlin.Lazy lazy = kotlin.LazyKt.lazyOf(activity.getViewModel());
                     final InstallmentInquiryViewModel value = (InstallmentInquiryViewModel) lazy.getValue();
                     Intrinsics.checkNotNullParameter(facilityId, "paymentId");
@@ -127,7 +127,7 @@ public final class InstallmentPaymentClickListener implements View.OnClickListen
                             SnackbarUtils.show(string4, root4);
                             return;
                         }
-                        if (StringUtils.trim(String.valueOf(((BankEditText) ((InstallmentPaymentBinding) activity.getBinding()).periodPaymentLayout.firstChild).getEditable())).toString().length() == 0) {
+                        if (StringsKt.trim(String.valueOf(((BankEditText) ((InstallmentPaymentBinding) activity.getBinding()).periodPaymentLayout.firstChild).getEditable())).toString().length() == 0) {
                             ((BankEditText) ((InstallmentPaymentBinding) activity.getBinding()).periodPaymentLayout.firstChild).showError();
                             final String string3 = activity.getString(R.string.data_validation_count_payment_item);
                             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
@@ -136,7 +136,7 @@ public final class InstallmentPaymentClickListener implements View.OnClickListen
                             SnackbarUtils.show(string3, root5);
                             return;
                         }
-                        if (StringUtils.trim(((DateInput) ((InstallmentPaymentBinding) activity.getBinding()).periodPaymentLayout.secondChild).getDisplayedText()).toString().length() == 0) {
+                        if (StringsKt.trim(((DateInput) ((InstallmentPaymentBinding) activity.getBinding()).periodPaymentLayout.secondChild).getDisplayedText()).toString().length() == 0) {
                             final String string2 = activity.getString(R.string.data_validation_date_periodic_payment_item);
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             final ConstraintLayout root3 = ((InstallmentPaymentBinding) activity.getBinding()).root;

@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.receipt2.ReceiptBuilder;
 import app.util.ChargeUnitConverter;
 import app.util.CurrencyUnit;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import installment.payment.InstallmentPaymentFragment;
 import snackbar.SnackbarUtils;
 import app.data.repository.ActivityUtils;
@@ -134,7 +134,7 @@ public final class InstallmentPaymentResultHandler extends Lambda implements Fun
                                 if (((InstallmentPaymentBinding) activity.getBinding()).switchRecurring.isChecked()) {
                                     String account2 = activity.account;
                                     Editable editable = ((BankEditText) ((InstallmentPaymentBinding) activity.getBinding()).periodPaymentLayout.firstChild).getEditable();
-                                    String data2 = String.valueOf(editable != null ? StringUtils.trim(editable) : null);
+                                    String data2 = String.valueOf(editable != null ? StringsKt.trim(editable) : null);
                                     PopUpItem selectedPopUpItem = activity.periodicItem;
                                     if (selectedPopUpItem == null) {
                                         // A null periodicItem makes the Kotlin accessor throw; the
@@ -165,7 +165,7 @@ public final class InstallmentPaymentResultHandler extends Lambda implements Fun
                                     Editable editable1 = ((BankEditText) ((InstallmentPaymentBinding) activity.getBinding()).periodPaymentLayout.firstChild).getEditable();
                                     // The total is the trimmed count text; a null Editable becomes
                                     // the string "null" through String.valueOf.
-                                    result2.setTotalInstallment(String.valueOf(editable1 != null ? StringUtils.trim(editable1) : null));
+                                    result2.setTotalInstallment(String.valueOf(editable1 != null ? StringsKt.trim(editable1) : null));
                                 } else {
                                     // Without recurring payment, the receipt gets no count,
                                     // frequency or start date.
@@ -199,7 +199,7 @@ public final class InstallmentPaymentResultHandler extends Lambda implements Fun
                                     bundle2.putLong("balance", ((InstallmentPaymentBinding) activity.getBinding()).etPrice.getAmount());
                                 }
                                 bundle2.putString("account", activity.account);
-                                bundle2.putString("paymentId", StringUtils.trim(((InstallmentPaymentBinding) activity.getBinding()).etFacility.getBinding().editText.getText().toString()).toString());
+                                bundle2.putString("paymentId", StringsKt.trim(((InstallmentPaymentBinding) activity.getBinding()).etFacility.getBinding().editText.getText().toString()).toString());
                                 Fragment installmentPaymentFragment = new InstallmentPaymentFragment();
                                 String paymentFragmentTag = InstallmentPaymentFragment.TAG;
                                 Fragment paymentFragment2 = activity.getSupportFragmentManager().findFragmentByTag(paymentFragmentTag);

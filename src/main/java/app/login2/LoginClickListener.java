@@ -19,7 +19,7 @@ import ui.account.unstable.Checks;
 import pattern.PatternDialogFragment;
 import androidx.activity.result.ActivityResultLauncher;
 import snackbar.SnackbarUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * One listener class serves several login buttons. actionType selects the behaviour: 0 for login,
@@ -47,8 +47,8 @@ public final class LoginClickListener implements View.OnClickListener {
             Checks.hideKeyboard(loginActivity);
             // The username is trimmed and normalized before being stored on the activity, and only
             // this stored value is validated and sent.
-            loginActivity.username = CoroutineUtils.normalize(StringUtils.trim(String.valueOf(((LoginBinding)loginActivity.getBinding()).usernameInput.getEnteredText())).toString());
-            String password = StringUtils.trim(((LoginBinding)loginActivity.getBinding()).passwordInput.getCleanText()).toString();
+            loginActivity.username = CoroutineUtils.normalize(StringsKt.trim(String.valueOf(((LoginBinding)loginActivity.getBinding()).usernameInput.getEnteredText())).toString());
+            String password = StringsKt.trim(((LoginBinding)loginActivity.getBinding()).passwordInput.getCleanText()).toString();
             // Validation order is username first, then password. Only the first empty field is
             // flagged, and no login request is made.
             if (loginActivity.getUsername().length() == 0) {

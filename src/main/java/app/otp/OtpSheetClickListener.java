@@ -21,7 +21,7 @@ import common.CommonUtils;
 
 import snackbar.SnackbarUtils;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import ui.account.unstable.j_2;
 
@@ -84,7 +84,7 @@ public final class OtpSheetClickListener implements View.OnClickListener {
                 return;
             default:
                 CommonUtils.checkNotNullParameter(otpSheetFragment, "this$0");
-                String obj = StringUtils.trim(((OtpSheetBinding) otpSheetFragment.getBinding()).codeInput.getCleanText()).toString();
+                String obj = StringsKt.trim(((OtpSheetBinding) otpSheetFragment.getBinding()).codeInput.getCleanText()).toString();
                 // The timer is cancelled before the code is handed on and the sheet closed, so it
                 // cannot fire after dismissal.
                 if (j_2.g2(obj)) {

@@ -17,7 +17,7 @@ import util.AnimationUtils2;
 
 import app.network.LoadingState;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import formatting.AmountFormatter;
 
@@ -49,7 +49,7 @@ public final class PassGenActivationClickListener implements View.OnClickListene
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                String obj = StringUtils.trim(((SheetPassGenActivationBinding) fragment.getBinding()).etCVV.getCleanText()).toString();
+                String obj = StringsKt.trim(((SheetPassGenActivationBinding) fragment.getBinding()).etCVV.getCleanText()).toString();
                 // CVV must be 2 to 4 characters after trimming; otherwise the field is flagged and
                 // a message shown.
                 if (obj.length() < 2 || obj.length() > 4) {
@@ -147,7 +147,7 @@ public final class PassGenActivationClickListener implements View.OnClickListene
                 boolean z3 = !ussd.booleanValue();
                 String serviceTag2 = ActivationCardOtpServiceRequest.ServiceTag.USD.toString();
                 // The extra password text is sent only when activate is true, else null.
-                viewModel3.requestOtp(new ActivationCardOtpServiceRequest(cardNumber3, z3, serviceTag2, new Trk2EquivData(expiryDate, obj, format), z ? String.valueOf(StringUtils.trim(((SheetPassGenActivationBinding) fragment.getBinding()).passwordTxt.getCleanText()).toString()) : null));
+                viewModel3.requestOtp(new ActivationCardOtpServiceRequest(cardNumber3, z3, serviceTag2, new Trk2EquivData(expiryDate, obj, format), z ? String.valueOf(StringsKt.trim(((SheetPassGenActivationBinding) fragment.getBinding()).passwordTxt.getCleanText()).toString()) : null));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -27,7 +27,7 @@ import app.ui.AutoCompleteBottomSheet;
 
 import ui.account.unstable.j_2;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,8 +85,8 @@ public final class DispatchingListener
                     // is never changed by filtering.
                     List<AutoCompleteItem> filtered = new ArrayList<AutoCompleteItem>();
                     for (AutoCompleteItem item : original) {
-                        if (StringUtils.contains(item.getTitle(), query, false) ||
-                                StringUtils.contains(item.getValue(), query, false))
+                        if (StringsKt.contains(item.getTitle(), query, false) ||
+                                StringsKt.contains(item.getValue(), query, false))
                             filtered.add(item);
                     }
 
@@ -106,7 +106,7 @@ public final class DispatchingListener
                     if (source != null) {
                         List<ComboModel> filtered2 = new ArrayList<ComboModel>();
                         for (ComboModel item : source) {
-                            if (StringUtils.contains(item.getTitle(), newText, true))
+                            if (StringsKt.contains(item.getTitle(), newText, true))
                                 filtered2.add(item);
                         }
                         ComboAdapter adapter2 = sheet2.getAdapter();
@@ -171,7 +171,7 @@ public final class DispatchingListener
                         List<ServiceItem> filtered3 = new ArrayList<ServiceItem>();
                         for (Object o : allServices) {
                             ServiceItem item = (ServiceItem) o;
-                            if (StringUtils.contains(item.getTitle(), newText, false))
+                            if (StringsKt.contains(item.getTitle(), newText, false))
                                 filtered3.add(item);
                         }
 

@@ -26,7 +26,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Bottom sheet listing auto-complete items from the "contact" argument and marking the one whose
@@ -136,7 +136,7 @@ public final class AutoCompleteBottomSheet extends BaseBottomSheet<AutoCompleteB
                     String contactDigitsText = contactDigits.toString();
                     hn.j_2.m0(contactDigitsText, "toString(...)");
                     // The first match wins; later items with the same digits stay unselected.
-                    if (hn.j_2.V(valueDigitsText, StringUtils.trim(contactDigitsText).toString())) {
+                    if (hn.j_2.V(valueDigitsText, StringsKt.trim(contactDigitsText).toString())) {
                         break;
                     }
                 } else {

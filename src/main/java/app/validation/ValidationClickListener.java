@@ -24,7 +24,7 @@ import pattern.PatternDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public final class ValidationClickListener implements View.OnClickListener {
                 com.bumptech.glide.d_2.A1(sheet);
                 // Input is trimmed first, so whitespace-only input counts as empty and is rejected
                 // with the error mark and a snackbar.
-                String password = StringUtils.trim(((FragmentValidationForPooyaBinding) sheet.getBinding()).passwordTxt.getCleanText()).toString();
+                String password = StringsKt.trim(((FragmentValidationForPooyaBinding) sheet.getBinding()).passwordTxt.getCleanText()).toString();
                 if (password.length() == 0) {
                     ((FragmentValidationForPooyaBinding) sheet.getBinding()).passwordTxt.showError();
                     String string = sheet.getString(R.string.login_empty_username);

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import snackbar.SnackbarUtils;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -107,7 +107,7 @@ public final class TransactionStateHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(requireArguments, "requireArguments(...)");
                     // The trimmed entered password is added to this fragment's own arguments
                     // bundle, which is then handed on as the new sheet's arguments.
-                    requireArguments.putString("VERIFIED_STATIC_PASS", StringUtils.trim(((AcceptanceChangePassBinding) this.fragment.getBinding()).passwordEdit.getText()).toString());
+                    requireArguments.putString("VERIFIED_STATIC_PASS", StringsKt.trim(((AcceptanceChangePassBinding) this.fragment.getBinding()).passwordEdit.getText()).toString());
                     changePasswordTypeFragment.setArguments(requireArguments);
                     changePasswordTypeFragment.show(this.fragment.requireActivity().getSupportFragmentManager(), "AccChangePassTypeFragment");
                     break;

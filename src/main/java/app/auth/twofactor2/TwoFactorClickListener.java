@@ -13,7 +13,7 @@ import app.crypto.RsaEncryptor;
 import app.data.repository.AuthRepositoryImpl;
 import app.prefs.PreferenceStore;
 import snackbar.SnackbarUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.network.LoadingState;
 
 import java.security.PublicKey;
@@ -72,7 +72,7 @@ public final class TwoFactorClickListener implements View.OnClickListener {
                 hn.j_2.n0(fragment, "this$0");
 
                 // Read the OTP code from the input
-                String token = StringUtils.trim(fragment.getBinding().codeInput
+                String token = StringsKt.trim(fragment.getBinding().codeInput
                         .getCleanText()).toString();
 
                 TwoFactorAuthenticationViewModel viewModel =

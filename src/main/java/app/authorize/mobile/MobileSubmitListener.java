@@ -12,7 +12,7 @@ import com.minemex.dpi.android.data.model.auth.mobile.MobileAccessModification;
 import com.minemex.dpi.android.data.model.auth.mobile.add.MobileAccessAddRequest;
 import com.minemex.dpi.android.ui.module.authorize_mobile.add.AddMobileViewModel;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import snackbar.SnackbarUtils;
 
@@ -77,7 +77,7 @@ public final class MobileSubmitListener implements View.OnClickListener {
                 }
                 // With no input text sb stays null and String.valueOf gives "null", which then has
                 // to fail the number check below.
-                String mobileNumber = StringUtils.trim(String.valueOf(sb)).toString();
+                String mobileNumber = StringsKt.trim(String.valueOf(sb)).toString();
                 CharSequence repeatMobileNumberText = ((FragmentAddMobileBinding) addMobileFragment.getBinding()).etRepatMobileNumber.getInputText();
                 StringBuilder sb2 = null;
                 if (repeatMobileNumberText != null) {
@@ -90,7 +90,7 @@ public final class MobileSubmitListener implements View.OnClickListener {
                         }
                     }
                 }
-                String repeatMobileNumber = StringUtils.trim(String.valueOf(sb2)).toString();
+                String repeatMobileNumber = StringsKt.trim(String.valueOf(sb2)).toString();
                 String password = AmountFormatter.getText(((FragmentAddMobileBinding) addMobileFragment.getBinding()).layoutPassword);
                 // Checks run in order and stop at the first failure, so only one snackbar shows
                 // per click.

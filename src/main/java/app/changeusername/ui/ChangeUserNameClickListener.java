@@ -16,7 +16,7 @@ import com.minemex.dpi.android.ui.main.MainActivity;
 import com.minemex.dpi.android.ui.module.change_username.ChangeUserNameActivity;
 
 import snackbar.SnackbarUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import ui.account.unstable.LinearLoginBackground;
 
 import java.util.regex.Pattern;
@@ -98,7 +98,7 @@ public final class ChangeUserNameClickListener implements View.OnClickListener {
                         LinearLoginBackground.checkNotNullExpressionValue(root3, "binding.root");
                         SnackbarUtils.show(description3, root3);
                         return;
-                    } else if (StringUtils.equals(newPassword, lastUsername, true)) {
+                    } else if (StringsKt.equals(newPassword, lastUsername, true)) {
                         ((ChangeUserNameBinding) this.activity.getBinding()).etCurrentUserName.showError();
                         ((ChangeUserNameBinding) this.activity.getBinding()).etNewUserName.showError();
                         String description4 = this.activity.getString(R.string.last_username_equal_failure_description);
@@ -107,7 +107,7 @@ public final class ChangeUserNameClickListener implements View.OnClickListener {
                         LinearLoginBackground.checkNotNullExpressionValue(root4, "binding.root");
                         SnackbarUtils.show(description4, root4);
                         return;
-                    } else if (!StringUtils.equals(newPassword, repeatPassword, true)) {
+                    } else if (!StringsKt.equals(newPassword, repeatPassword, true)) {
                         ((ChangeUserNameBinding) this.activity.getBinding()).etNewUserName.showError();
                         ((ChangeUserNameBinding) this.activity.getBinding()).etRepaetUserName.showError();
                         String description5 = this.activity.getString(R.string.username_equal_failure_description);

@@ -18,7 +18,7 @@ import format.IntentUtils;
 import io.ContextColorUtils;
 import org.bouncycastle.pqc.crypto.xmss.InputTextReader;
 import util.AnimationUtils2;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import ui.account.unstable.CommonUtils;
 import ui.account.unstable.Checks;
 
@@ -79,7 +79,7 @@ public final class AssignChequeClickListener implements View.OnClickListener {
                 String serialNo = InputTextReader.read(((DateFormBinding) assignChequeActivity.getBinding()).secondBankInput);
                 String seriNo = InputTextReader.read(((DateFormBinding) assignChequeActivity.getBinding()).bankInput);
                 // Serial and series numbers have to be filled in together or both left empty
-                if ((serialNo == null || serialNo.length() == 0) && !StringUtils.isBlank(seriNo)) {
+                if ((serialNo == null || serialNo.length() == 0) && !StringsKt.isBlank(seriNo)) {
                     ((DateFormBinding) assignChequeActivity.getBinding()).secondBankInput.showError();
                     String string = assignChequeActivity.getString(R.string.failure_cheque_serial_no);
                     CommonUtils.checkExpression(string, "getString(...)");
@@ -94,7 +94,7 @@ public final class AssignChequeClickListener implements View.OnClickListener {
                 }
                 // When both fields are empty, neither check fires and the inquiry runs with an
                 // empty cheque number.
-                if ((seriNo == null || seriNo.length() == 0) && !StringUtils.isBlank(serialNo)) {
+                if ((seriNo == null || seriNo.length() == 0) && !StringsKt.isBlank(serialNo)) {
                     ((DateFormBinding) assignChequeActivity.getBinding()).bankInput.showError();
                     String string2 = assignChequeActivity.getString(R.string.failure_cheque_seri_no);
                     CommonUtils.checkExpression(string2, "getString(...)");
@@ -111,7 +111,7 @@ public final class AssignChequeClickListener implements View.OnClickListener {
                 // the serial; for example "12" and "3456" give "12/3456", and a serial with no
                 // series gives "3456" alone.
                 StringBuilder builder = IntentUtils.builderOf(seriNo);
-                if (!StringUtils.isBlank(seriNo) && !StringUtils.isBlank(serialNo)) {
+                if (!StringsKt.isBlank(seriNo) && !StringsKt.isBlank(serialNo)) {
                     builder.append("/");
                 }
                 builder.append(serialNo);

@@ -26,8 +26,6 @@ import com.minemex.dpi.android.utility.enums.GeneralHUbStatus;
 
 import kotlin.Unit;
 
-import text.StringUtils;
-
 import app.ui.binding.SheetHubCardTransferBinding;
 
 import java.util.ArrayList;

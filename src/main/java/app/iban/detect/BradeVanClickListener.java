@@ -20,7 +20,7 @@ import iban.IbanValidator;
 
 import snackbar.SnackbarUtils;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
@@ -122,7 +122,7 @@ public final class BradeVanClickListener implements View.OnClickListener {
                         // reads it from the account input.
                         if(((FragmentBradeVanBinding)fragment.getBinding()).accountTypeToggle.getCheckedButtonId() != R.id.myAccount) {
                             String accountText = String.valueOf(((FragmentBradeVanBinding)fragment.getBinding()).accountInput.getInputText());
-                            fragment.destinationAccount = CoroutineUtils.normalizeDigits(StringUtils.trim(accountText).toString());
+                            fragment.destinationAccount = CoroutineUtils.normalizeDigits(StringsKt.trim(accountText).toString());
                         }
                         fragment.getViewModel();
                         String destination = fragment.destinationAccount;
@@ -220,7 +220,7 @@ public final class BradeVanClickListener implements View.OnClickListener {
                     CharSequence editable = ((FragmentBradeVanBinding)fragment.getBinding()).ibanInput.getInputText();
                     // A null input becomes "null", so digit filtering leaves nothing and
                     // validation fails.
-                    String iban = String.valueOf(editable != null ? StringUtils.trim(editable) : null);
+                    String iban = String.valueOf(editable != null ? StringsKt.trim(editable) : null);
                     StringBuilder digits = new StringBuilder();
                     for(int length = iban.length(); index < length; ++index) {
                         char ch = iban.charAt(index);

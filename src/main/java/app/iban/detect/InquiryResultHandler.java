@@ -45,7 +45,7 @@ import app.util2.TextChangeListener;
 import snackbar.SnackbarUtils;
 import app.network.Resource;
 import app.data.repository.ActivityUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.transfer.IbanTransferTypeFragment;
 
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public final class InquiryResultHandler extends Lambda<Unit> implements Function
               String mobileNo = sb.toString();
               inquiryMobileResult.setMobileNo(mobileNo);
               inquiryMobileResult.setTransferId(
-                      StringUtils.trim(
+                      StringsKt.trim(
                               String.valueOf(
                                       ((BankEditText)
                                                       ((FragmentBradeVanBinding) bradeVanInquiryFragment
@@ -154,7 +154,7 @@ public final class InquiryResultHandler extends Lambda<Unit> implements Function
                       ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding())
                               .etAmount.getAmount());
               inquiryAccountResult.setDescription(
-                      StringUtils.trim(
+                      StringsKt.trim(
                               String.valueOf(
                                       ((BankEditText)
                                                       ((FragmentBradeVanBinding) bradeVanInquiryFragment
@@ -164,7 +164,7 @@ public final class InquiryResultHandler extends Lambda<Unit> implements Function
                                               .getInputText()))
                               .toString());
               inquiryAccountResult.setTransferId(
-                      StringUtils.trim(
+                      StringsKt.trim(
                               String.valueOf(
                                       ((BankEditText)
                                                       ((FragmentBradeVanBinding) bradeVanInquiryFragment
@@ -226,7 +226,7 @@ public final class InquiryResultHandler extends Lambda<Unit> implements Function
                 inquiryRecurringResult.setFrequency(periodicItem);
                 inquiryRecurringResult.setPaymentStartDate(bradeVanInquiryFragment.getAmount());
                 // the transfer id is optional for recurring transfers
-                if (StringUtils.trim(
+                if (StringsKt.trim(
                         String.valueOf(
                                 ((BankEditText)
                                                 ((FragmentBradeVanBinding) bradeVanInquiryFragment
@@ -237,7 +237,7 @@ public final class InquiryResultHandler extends Lambda<Unit> implements Function
                         .length()
                         > 0) {
                   inquiryRecurringResult.setTransferId(
-                          StringUtils.trim(
+                          StringsKt.trim(
                                   String.valueOf(
                                           ((BankEditText)
                                                           ((FragmentBradeVanBinding)
@@ -364,7 +364,7 @@ public final class InquiryResultHandler extends Lambda<Unit> implements Function
                     CharSequence ibanInput = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).etIban.getInputText();
                     // If the input is null this yields the text "null", which has no digits, so
                     // only the prefix remains.
-                    String ibanText = String.valueOf(ibanInput != null ? StringUtils.trim(ibanInput) : null);
+                    String ibanText = String.valueOf(ibanInput != null ? StringsKt.trim(ibanInput) : null);
                     StringBuilder sb = new StringBuilder();
                     for (int index = 0; index < ibanText.length(); index++) {
                       char charAt = ibanText.charAt(index);

@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 import navigation.IntentUtils;
 import snackbar.SnackbarUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -87,7 +87,7 @@ public final class InternetInquiryClickListener implements View.OnClickListener 
                 Editable editable = ((InternetInquiryFragmentBinding) internetInquiryFragment2.getBinding()).tvPhoneNumber.getPhoneText();
                 // When the field is empty, valueOf yields the text "null", which has no digits and
                 // so filters to an empty string.
-                String str = String.valueOf(editable != null ? StringUtils.trim(editable) : null);
+                String str = String.valueOf(editable != null ? StringsKt.trim(editable) : null);
                 // Keep only the digits of the entered number
                 StringBuilder sb2 = new StringBuilder();
                 int length = str.length();

@@ -30,7 +30,7 @@ import app.cheque.clear.UserSession;
 
 import support.RuntimeHelpers;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.toast.ToastBuilder;
 
@@ -219,7 +219,7 @@ public final class ObdarenAcceptClickListener implements View.OnClickListener {
                     }
                     // The IBAN is normalized before sending; the raw inquiry text is not used
                     // directly.
-                    String fromIban = StringUtils.trim(obdarenResult11.getFromIban()).toString();
+                    String fromIban = StringsKt.trim(obdarenResult11.getFromIban()).toString();
                     ObdarenResult obdarenResult12 = fragment.inquiryResult;
                     if (obdarenResult12 == null) {
                         RuntimeHelpers.throwUninitializedPropertyAccessException("inquiryResult");

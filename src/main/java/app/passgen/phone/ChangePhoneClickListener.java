@@ -17,7 +17,7 @@ import formatting.AmountFormatter;
 
 import snackbar.SnackbarUtils;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,7 +77,7 @@ public final class ChangePhoneClickListener implements View.OnClickListener {
                     ((PassGenChangePhoneBinding) fragment3.getBinding()).layoutPassword.resetTimer();
                     return;
                 }
-                String obj2 = StringUtils.trim(((PassGenChangePhoneBinding) fragment3.getBinding()).etCVV.getCleanText()).toString();
+                String obj2 = StringsKt.trim(((PassGenChangePhoneBinding) fragment3.getBinding()).etCVV.getCleanText()).toString();
                 // CVV2 is accepted only with 2 to 4 characters after trimming, e.g. "123" passes
                 // while "1" or "12345" fail.
                 if (obj2.length() > 4 || obj2.length() < 2) {

@@ -24,7 +24,7 @@ import logging.Logger2;
 
 import snackbar.SnackbarUtils;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import ui.account.unstable.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // The username is trimmed and passed through J0 before every check, so the length
                 // limits apply to the result, not to the raw text.
-                String enteredUsername = d_2.J0(StringUtils.trim(text).toString());
+                String enteredUsername = d_2.J0(StringsKt.trim(text).toString());
                 Logger2 logger = ErrorLogger.logger;
                 logger.tag("FORGOT_PASS_GSS_LOGGER");
                 logger.log("username: " + enteredUsername);
@@ -121,8 +121,8 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                     // only when its checkbox is ticked.
                     String newPassword;
                     if (((FragmentUserChannelUpdateBinding) fragment.getBinding()).cbEntrancePass.isChecked()) {
-                        newPassword = d_2.J0(StringUtils.trim(((FragmentUserChannelUpdateBinding) fragment.getBinding()).etNewPassword.getPasswordText()).toString());
-                        String repeatPassword = d_2.J0(StringUtils.trim(((FragmentUserChannelUpdateBinding) fragment.getBinding()).etRepeatPassword.getPasswordText()).toString());
+                        newPassword = d_2.J0(StringsKt.trim(((FragmentUserChannelUpdateBinding) fragment.getBinding()).etNewPassword.getPasswordText()).toString());
+                        String repeatPassword = d_2.J0(StringsKt.trim(((FragmentUserChannelUpdateBinding) fragment.getBinding()).etRepeatPassword.getPasswordText()).toString());
                         // If both fields are empty, both inputs are marked, but only one snackbar
                         // is shown.
                         if (newPassword.length() == 0 || repeatPassword.length() == 0) {
@@ -181,8 +181,8 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                         // for any other method only the method name is sent.
                         LiveData passwordType = fragment.passwordType;
                         if (passwordType.getValue() == SecondAuthenticationMethod.STATIC_PASSWORD) {
-                            transactionPassword = d_2.J0(StringUtils.trim(((FragmentUserChannelUpdateBinding) fragment.getBinding()).etTransactionPass.getPasswordText()).toString());
-                            String repeatTransactionPassword = d_2.J0(StringUtils.trim(((FragmentUserChannelUpdateBinding) fragment.getBinding()).etRepeatTransactionPass.getPasswordText()).toString());
+                            transactionPassword = d_2.J0(StringsKt.trim(((FragmentUserChannelUpdateBinding) fragment.getBinding()).etTransactionPass.getPasswordText()).toString());
+                            String repeatTransactionPassword = d_2.J0(StringsKt.trim(((FragmentUserChannelUpdateBinding) fragment.getBinding()).etRepeatTransactionPass.getPasswordText()).toString());
                             // Same order as the entrance password: empty, then mismatch, then
                             // length 4, then the D1 character check.
                             if (transactionPassword.length() == 0 || repeatTransactionPassword.length() == 0) {
