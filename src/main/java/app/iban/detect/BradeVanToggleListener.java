@@ -9,7 +9,7 @@ import com.minemex.dpi.android.data.model.destination.ContactListType;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
-import ui.account.unstable.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 handles switches of destination kind, any other type switches of account kind.
@@ -30,7 +30,7 @@ public final class BradeVanToggleListener implements MaterialButtonToggleGroup.O
         switch(type) {
             case 0: {
                 int stable = BradeVanInquiryFragment.$stable;
-                Checks.requireParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only checking reacts; unchecking the previous button does nothing.
                 if(isChecked) {
                     if(checkedId == R.id.toggleAccountRefah) {
@@ -41,7 +41,7 @@ public final class BradeVanToggleListener implements MaterialButtonToggleGroup.O
                         }
                         // Closes an open ACH panel through a click on the more button, so its
                         // arrow and text stay in step.
-                        if(Checks.areEqual(fragment.getBinding().moreText.getText(), fragment.getString(R.string.transfer_ach_less))) {
+                        if(Intrinsics.areEqual(fragment.getBinding().moreText.getText(), fragment.getString(R.string.transfer_ach_less))) {
                             fragment.getBinding().moreButton.performClick();
                         }
                         fragment.getBinding().achInfo.primaryInput.setText("");
@@ -56,7 +56,7 @@ public final class BradeVanToggleListener implements MaterialButtonToggleGroup.O
                         fragment.getBinding().phoneInput.setVisibility(View.GONE);
                         fragment.getBinding().contactOptions.setVisibility(View.GONE);
                         fragment.getBinding().periodicLayout.setVisibility(View.GONE);
-                        if(Checks.areEqual(fragment.getBinding().moreText.getText(), fragment.getString(R.string.transfer_ach_less))) {
+                        if(Intrinsics.areEqual(fragment.getBinding().moreText.getText(), fragment.getString(R.string.transfer_ach_less))) {
                             fragment.getBinding().moreButton.performClick();
                         }
                         fragment.getBinding().achInfo.primaryInput.setText("");
@@ -75,7 +75,7 @@ public final class BradeVanToggleListener implements MaterialButtonToggleGroup.O
             }
             default: {
                 int stable = BradeVanInquiryFragment.$stable;
-                Checks.requireParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if(isChecked) {
                     fragment.updateVisibilityForType(checkedId);
                 }

@@ -5,7 +5,7 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding.FragmentStatementFilterBinding;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
