@@ -22,7 +22,7 @@ import app.ui.binding2.ItemEmptyListBinding;
 import kotlin.jvm.functions.Function1;
 
 import androidx.viewbinding.ViewBindings;
-import util.InflateUtils;
+import app.util.ViewUtils;
 
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -64,8 +64,8 @@ public final class SegmentAdapter extends Adapter {
     public final ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         // The parent's context is stored so onBindViewHolder can resolve string resource ids into
         // titles.
-        this.context = InflateUtils.requireContext(recyclerView, "parent", "getContext(...)");
-        View inflate = InflateUtils.inflate(recyclerView, R.layout.service_type_item, recyclerView, false);
+        this.context = ViewUtils.contextOf(recyclerView, "parent", "getContext(...)");
+        View inflate = ViewUtils.inflate(recyclerView, R.layout.service_type_item, recyclerView, false);
         // missingId tracks the view being looked up, so the exception below names the first child
         // missing from service_type_item.
         int missingId = R.id.ivContact;
