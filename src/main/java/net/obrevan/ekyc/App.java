@@ -176,6 +176,7 @@ public class App extends AppCompatActivity {
                             String[] parts = resultOfSetToken.getCallbackURL().split(";action=");
                             String[] parts2 = parts[1].split(";category=");
                             Intent intent = new Intent(parts2[0]);
+                            intent.setPackage(context.getPackageName());
                             intent.addCategory(Intent.CATEGORY_DEFAULT);
                             intent.addCategory(Intent.CATEGORY_BROWSABLE);
                             intent.putExtra("token", EKYC_Application.tokenValue);

@@ -1,6 +1,7 @@
 package com.brirevex.otp.model;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.brirevex.otp.data.Card;
 import com.brirevex.otp.helper.Authentication;
@@ -56,7 +57,7 @@ public class CardModel {
                     .callTimeout(20, TimeUnit.SECONDS)
                     .build();
             Request request = new Request.Builder()
-                    .url("https://api.service.example/api/otp/getToken/" + cardNum + "/" + cvv2)
+                    .url("https://api.service.example/api/otp/getToken/" + Uri.encode(cardNum) + "/" + Uri.encode(cvv2))
                     .addHeader("Content-Type", "application/json")
                     .addHeader("Authorization", "Bearer " + Const._ACCESS_TOKEN)
                     .get()
@@ -113,7 +114,7 @@ public class CardModel {
                     .callTimeout(20, TimeUnit.SECONDS)
                     .build();
             Request request = new Request.Builder()
-                    .url("https://api.service.example/api/otp/complete2/" + cardNum + "/" + expireMon + expireYear + "/" + cvv2 + "/" + General.PIN_LENGTH + "/15000")
+                    .url("https://api.service.example/api/otp/complete2/" + Uri.encode(cardNum) + "/" + Uri.encode(expireMon + expireYear) + "/" + Uri.encode(cvv2) + "/" + General.PIN_LENGTH + "/15000")
                     .addHeader("Content-Type", "application/json")
                     .addHeader("Authorization", "Bearer " + Const._ACCESS_TOKEN)
                     .get()
