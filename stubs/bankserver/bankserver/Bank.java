@@ -325,6 +325,8 @@ public class Bank {
     public java.util.function.BiConsumer<String, String> smsListener;
     /** The last one-time code sent, as it was printed (tests type it from here). */
     public Otp lastOtp;
+    /** The follow-up code of the last bill paid by card, as it was answered. */
+    public String lastFollowupCode;
     public final KeyPair keys;
     /** Identity-check orders (Pelvino) and the national id of each. */
     public final Map<String, String> pelvinoOrders = new HashMap<>();

@@ -206,7 +206,7 @@ final class BillEndpoints {
         account.balance -= due;
         if (finalTerm) b.finalTermPaid = true;
         b.paid = true;
-        return map("payment", payment, "followupCode", followup());
+        return map("payment", payment, "followupCode", call.bank.lastFollowupCode = followup());
     }
 
     /** The second password (the static one, or a one-time code sent for a service), then the debit. */

@@ -114,9 +114,12 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnRefre
         // The empty default is what a missing speech result or a failed code match falls back to.
         String str = "";
         ArrayList<String> stringArrayListExtra = null;
-        // Kinds 10 and 12 are activity-result handlers. Every other
+        // Kinds 0, 10 and 12 are activity-result handlers. Every other
         // kind that reaches here takes the default branch.
         switch (kind) {
+            case 0:
+                ((kotlin.jvm.functions.Function1) ((androidx.compose.runtime.State) target).getValue()).invoke(obj);
+                return;
             case 10:
                 SuperAppServiceSheet superAppServiceSheet = (SuperAppServiceSheet) target;
                 ActivityResult activityResult = (ActivityResult) obj;
@@ -152,7 +155,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnRefre
                 }
                 return;
             case 12:
-            default: // kind 12 and any other (the first default and kinds 0, 6-8, 16: CallbackDispatcherLibraryKinds)
+            default: // kind 12 and any other (the first default and kinds 6-8, 16: CallbackDispatcherLibraryKinds)
                 ZenranorOtpFragment zenranorOtpFragment = (ZenranorOtpFragment) target;
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 KProperty[] zenranorProperties = ZenranorOtpFragment.properties;

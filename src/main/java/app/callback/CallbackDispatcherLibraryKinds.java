@@ -21,7 +21,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
-import androidx.compose.runtime.State;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
@@ -51,7 +50,6 @@ import com.minemex.dpi.android.ui.module.card.colored_bonus_card.colored_stateme
 import com.minemex.dpi.android.ui.module.card_pass_mng.CardPassMngActivity;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import source.EditSourceCoroutineKt;
 import kotlin.reflect.KProperty;
@@ -68,8 +66,7 @@ import java.util.StringTokenizer;
  * com/brirevex/otp/model/) are out of the lists and hold neither member called here.
  * Also what else no program code creates (CallbackDispatcher kinds created in the tree: 10, 12, 19, 24,
  * 27, 28): onActivityResult's first default, a dynamic-password sheet's SMS code
- * (password.DynamicPasswordSheet, which no file holds), 0 (activity-compose's launcher callback: the
- * ComposeLambda that creates it is library code, left out), 6-8 (the bases' result handlers: the Kotlin
+ * (password.DynamicPasswordSheet, which no file holds), 6-8 (the bases' result handlers: the Kotlin
  * bases register lambdas of their own), 16 (the login OTP sheet's SMS code, likewise); onRefresh 20-23,
  * 25, 26 (screens that set refresh lambdas of their own); the fragment-result, committed-content and
  * chip-group listeners (fragment-ktx's and core's SAM adapters, the package sheet's own lambda).
@@ -102,10 +99,6 @@ public final class CallbackDispatcherLibraryKinds implements Realm.Transaction, 
 
     public final void onActivityResult(Object obj) {
         switch (kind) {
-            case 0:
-                Function1 callback = (Function1) ((State) target).getValue();
-                callback.invoke(obj);
-                return;
             case 6:
                 BaseBottomSheet.dispatchActivityResult((BaseBottomSheet) target, (ActivityResult) obj);
                 return;

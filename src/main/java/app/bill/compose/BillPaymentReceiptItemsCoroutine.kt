@@ -13,7 +13,6 @@ import com.minemex.dpi.android.data.model.bill.BillPaymentInfo
 import com.brimezo.refah.card_facilities.presentation.bill.inquiry.separated.SeparatedBillViewModel
 import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.minemex.dpi.android.R
-import java.security.SecureRandom
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -49,12 +48,12 @@ fun Context.billPaymentReceiptItemsCoroutine(
                 value = DateFormatter.formatTime(Calendar.getInstance().timeInMillis)
             )
         )
-        // Six-digit follow-up code
+        // The bank's follow-up code from the payment's answer
         items.add(
             ReceiptItem(
                 0,
                 title = ResourceString(R.string.cheque_followup_code).resolve(this@billPaymentReceiptItemsCoroutine),
-                value = (SecureRandom().nextInt(900000) + 100000).toString()
+                value = ((result.result as SuccessState).value as? Map<*, *>)?.get("followupCode")?.toString()
             )
         )
         val bundle = Bundle().apply {

@@ -13,7 +13,6 @@ import com.brimezo.refah.card_facilities.data.model.bill.CustomBillToggleModel
 import com.brimezo.refah.card_facilities.presentation.bill.inquiry.separated.SeparatedBillViewModel
 import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.minemex.dpi.android.R
-import java.security.SecureRandom
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -50,12 +49,12 @@ internal fun Context.receiptItemsCoroutine(
                 value = DateFormatter.formatTime(Calendar.getInstance().timeInMillis)
             )
         )
-        // Six-digit follow-up code
+        // The bank's follow-up code from the payment's answer
         items.add(
             ReceiptItem(
                 0,
                 title = ResourceString(R.string.cheque_followup_code).resolve(this@receiptItemsCoroutine),
-                value = (SecureRandom().nextInt(900000) + 100000).toString()
+                value = ((result.result as SuccessState).value as? Map<*, *>)?.get("followupCode")?.toString()
             )
         )
         // The same list object is put in the bundle and passed to saveReceipt, so both see the

@@ -10,7 +10,7 @@ import payments.TransactionRepository
 
 /**
  * Stores a local BILL transaction record built from the inquiry result, with payId as its
- * description and tags as destination accounts.
+ * status (the caller passes SUCCESS) and tags as its receipt items.
  */
 suspend fun saveBillTransaction(
     inquiryRes: InquiryBillResult,

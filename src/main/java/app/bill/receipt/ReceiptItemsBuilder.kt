@@ -13,7 +13,6 @@ import app.util.ResourceString
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import java.security.SecureRandom
 import java.util.Calendar
 
 /**
@@ -44,9 +43,8 @@ class ReceiptItemsBuilder(
             // builds do not stack duplicate date, time and code rows.
             receipts.add(ReceiptItem(0, ResourceString(R.string.date).resolve(context), DateFormatter.formatDate(Calendar.getInstance().timeInMillis)))
             receipts.add(ReceiptItem(0, ResourceString(R.string.hour).resolve(context), DateFormatter.formatTime(Calendar.getInstance().timeInMillis)))
-            // nextInt(900000) gives 0..899999, so adding 100000 always yields a six-digit code,
-            // 100000..999999.
-            receipts.add(ReceiptItem(0, ResourceString(R.string.cheque_followup_code).resolve(context), (SecureRandom().nextInt(900000) + 100000).toString()))
+            // The bank's follow-up code from the payment's answer.
+            receipts.add(ReceiptItem(0, ResourceString(R.string.cheque_followup_code).resolve(context), (txnResult.value as? Map<*, *>)?.get("followupCode")?.toString()))
             val args = Bundle().apply {
                 putBoolean("receiptMode", true)
                 putBoolean("composeMode", true)

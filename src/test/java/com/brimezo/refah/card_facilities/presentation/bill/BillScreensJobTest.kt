@@ -85,6 +85,8 @@ class BillScreensJobTest {
         assertEquals(listOf(bill.amount), history(viewModel.transactionRepository))
         // Its receipt keeps the bill's own rows (its id) besides the date, time and follow-up code.
         assertTrue(runBlocking { viewModel.transactionRepository.loadTransactionsBySourceCard(card.pan).first() }.single().receiptItem.any { it.value == bill.billId })
+        // Its follow-up code is the one the bank answered for the payment.
+        assertTrue(runBlocking { viewModel.transactionRepository.loadTransactionsBySourceCard(card.pan).first() }.single().receiptItem.any { it.value == start.bank.lastFollowupCode })
         assertEquals(listOf(bill.billId), runBlocking { viewModel.userRepository.queryContactsByType(ContactType.BILL_ID).first() }.map { it.value })
     }
 
@@ -114,6 +116,7 @@ class BillScreensJobTest {
         start.await { bill.finalTermPaid }
         assertEquals(before - bill.finalTermAmount, account.balance)
         assertEquals(listOf(bill.finalTermAmount), history(viewModel.transactionRepository))
+        assertTrue(runBlocking { viewModel.transactionRepository.loadTransactionsBySourceCard(card.pan).first() }.single().receiptItem.any { it.value == start.bank.lastFollowupCode })
         start.await { viewModel.uiState.value.savedMobileNumbers.isNotEmpty() }
         assertEquals(listOf(bill.billId), viewModel.uiState.value.savedMobileNumbers.map { it.value })
     }
