@@ -200,7 +200,7 @@ public final class InstallmentListLambda extends Lambda implements Function1 {
                                     if (string == null) {
                                         string = "";
                                     }
-                                    Iterable<String> iterableSplit = StringUtils.split(string, new char[]{});
+                                    Iterable<String> iterableSplit = StringUtils.split(string, new String[]{"|"});
                                     ArrayList arrayList5 = new ArrayList();
                                     for (Object obj4 : iterableSplit) {
                                         if (!StringUtils.isBlank((String) obj4)) {
@@ -274,7 +274,7 @@ public final class InstallmentListLambda extends Lambda implements Function1 {
                             if (string2 == null) {
                                 string2 = "";
                             }
-                            Iterable<String> iterableSplit2 = StringUtils.split(string2, new char[]{});
+                            Iterable<String> iterableSplit2 = StringUtils.split(string2, new String[]{"|"});
                             ArrayList arrayList6 = new ArrayList();
                             for (Object obj5 : iterableSplit2) {
                                 if (!StringUtils.isBlank((String) obj5)) {
