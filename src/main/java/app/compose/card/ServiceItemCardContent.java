@@ -17,7 +17,7 @@ import com.minemex.dpi.android.R;
 import kotlin.Unit;
 
 import app.layout.Arrangements;
-import app.layout.ColumnPolicies;
+import app.layout.RowPolicies;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import d1.MeasureBlock;
@@ -123,11 +123,11 @@ public final class ServiceItemCardContent extends Lambda implements Function3 {
                 }
                 composerImpl2.endReplaceableGroup(false);
                 Modifier clickable = androidx.compose.foundation.a_2.i(companion, false, (Function0) rememberedValue, 7);
-                Alignment alignment = Companion.Start;
+                Alignment.Vertical alignment = Companion.CenterVertically;
                 ServiceItemModel model = (ServiceItemModel) data;
                 int index = this.index;
                 composerImpl2.startReplaceableGroup(693286680);
-                MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.Top, alignment, composerImpl2);
+                MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, alignment, composerImpl2);
                 composerImpl2.startReplaceableGroup(-1323940314);
                 int currentGroup = composerImpl2.currentGroup;
                 ComposeAppliedNode currentAppliedNode = composerImpl2.currentAppliedNode();
@@ -195,7 +195,7 @@ public final class ServiceItemCardContent extends Lambda implements Function3 {
                     int intValue2 = endIcon.intValue();
                     IconDefaults.IconButton(onClick, androidx.compose.foundation.layout.a_2.r(companion, DimensionResources.dp(R.dimen.small_padding, composerImpl2)), false, null, null, ComposeHelper.composableLambda(composerImpl2, -2077700089, new ServiceIconContent(intValue2, model, 1)), composerImpl2, 196608, 28);
                 }
-                // This closes the column node and groups opened above, and it must stay paired
+                // This closes the row node and groups opened above, and it must stay paired
                 // with those starts.
                 AmountFormatter.endColumn(composerImpl2, false, false, true, false);
                 composerImpl2.endReplaceableGroup(false);
