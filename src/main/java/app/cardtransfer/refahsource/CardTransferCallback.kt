@@ -80,16 +80,18 @@ class CardTransferCallback(private val fragment: CardTransferRefahSourceFragment
                             if(activeCards.isNotEmpty()){if(activeCards.any{it.defaultCard}){index = activeCards.indexOfLast{it.defaultCard}}else index = 0}
                             val selectedCard = fragment.selectedCard
                             // A preselected card overrides the default; indexOfLast returns -1
-                            // when it is not in the list, and activeCards[-1] then throws.
+                            // when it is not in the list.
                             if (selectedCard != null) {
                                 index = activeCards.indexOfLast { it.pan.trim() == selectedCard.trim() }
                             }
-                            // Throws when there are no active cards, since index 0 is then out of
-                            // range.
-                            fragment.sourceCard = activeCards[index]
-                            fragment.setExpireDate(
-                                activeCards[index].yearDate, fragment.sourceCard.monthDate
-                            )
+                            // With no active card, or the preselected one not among them, no
+                            // source card is set; the inquiry then asks for one.
+                            if (index in activeCards.indices) {
+                                fragment.sourceCard = activeCards[index]
+                                fragment.setExpireDate(
+                                    activeCards[index].yearDate, fragment.sourceCard.monthDate
+                                )
+                            }
                             // The spinner shows each pan split into groups with " - "; branch 0
                             // compares digits only to undo this.
                             val cardList = activeCards.map { d_2.U1(it.pan, " - ") }
