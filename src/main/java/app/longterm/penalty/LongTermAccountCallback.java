@@ -60,7 +60,7 @@ public final class LongTermAccountCallback extends Lambda implements Function0 {
 
     /**
      * Indexes 0 and 1 both refresh. The remaining indexes either call a view-model method or clear
-     * one error message in place.
+     * one error message in a new state.
      */
     public final void invokeAction() {
         int index = this.index;
@@ -75,26 +75,25 @@ public final class LongTermAccountCallback extends Lambda implements Function0 {
             case 2:
                 viewModel.confirm();
                 return;
-            // These branches write to the current state object directly and do not emit a new
-            // state. Observers that compare states by equals are therefore not notified of the
-            // change.
+            // These branches emit a copy of the current state with one error message cleared; the
+            // set bits of the last argument keep every other field.
             case 3:
-                ((LongTermAccountState) viewModel.state.getValue()).errorMessageDecreaseMain = null;
+                viewModel.state.setValue(LongTermAccountState.copy((LongTermAccountState) viewModel.state.getValue(), false, false, null, null, false, null, false, null, null, false, null, false, false, null, null, false, null, null, false, null, false, 4193279));
                 return;
             case 4:
-                ((LongTermAccountState) viewModel.state.getValue()).closeAccountStatusError = null;
+                viewModel.state.setValue(LongTermAccountState.copy((LongTermAccountState) viewModel.state.getValue(), false, false, null, null, false, null, false, null, null, false, null, false, false, null, null, false, null, null, false, null, false, 4186111));
                 return;
             case 5:
                 viewModel.dismiss();
                 return;
             case 6:
-                ((LongTermAccountState) viewModel.state.getValue()).errorMessageCloseMain = null;
+                viewModel.state.setValue(LongTermAccountState.copy((LongTermAccountState) viewModel.state.getValue(), false, false, null, null, false, null, false, null, null, false, null, false, false, null, null, false, null, null, false, null, false, 4128767));
                 return;
             case 7:
-                ((LongTermAccountState) viewModel.state.getValue()).errorMsgCreateBlock = null;
+                viewModel.state.setValue(LongTermAccountState.copy((LongTermAccountState) viewModel.state.getValue(), false, false, null, null, false, null, false, null, null, false, null, false, false, null, null, false, null, null, false, null, false, 3145727));
                 return;
             default:
-                ((LongTermAccountState) viewModel.state.getValue()).decreaseAccountStatusError = null;
+                viewModel.state.setValue(LongTermAccountState.copy((LongTermAccountState) viewModel.state.getValue(), false, false, null, null, false, null, false, null, null, false, null, false, false, null, null, false, null, null, false, null, false, 4194175));
                 return;
         }
     }

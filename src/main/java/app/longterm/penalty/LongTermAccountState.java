@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for the long-term account screen. Most fields are final. The success and error
- * fields are mutable and are sometimes cleared in place without a copy.
+ * fields are mutable.
  */
 public final class LongTermAccountState {
     public final boolean closeAccountStatusLoading;

@@ -5,13 +5,13 @@ import androidx.compose.runtime.MutableState
 import com.brimezo.refah.ui.data.model.SnackBarType
 
 /**
- * Shows the message first and only marks the type FAIL after it is dismissed.
+ * Marks the type FAIL before the message is shown, so the snackbar takes the failure style.
  */
 suspend fun showFailSnackBarTask(
     store: SnackbarHostState,
     message: String,
     snackBarState: MutableState<SnackBarType>
 ) {
-    store.showSnackbar(message)
     snackBarState.value = SnackBarType.FAIL
+    store.showSnackbar(message)
 }
