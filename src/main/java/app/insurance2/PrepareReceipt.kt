@@ -8,7 +8,6 @@ import com.brimezo.refah.card_facilities.presentation.insurance.InsuranceUiState
 import com.brimezo.refah.card_facilities.presentation.insurance.InsuranceViewModel
 import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.minemex.dpi.android.R
-import java.security.SecureRandom
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -45,13 +44,12 @@ internal suspend fun PrepareReceipt(
             )
         )
 
-        // The follow-up code is always six digits, from 100000 through 999999, since
-        // nextInt(900000) yields 0 to 899999.
+        // The bank's follow-up code from the payment's answer.
         items.add(
             ReceiptItem(
                 0,
                 title = app.util.ResourceString(R.string.cheque_followup_code).resolve(context),
-                value = (100000 + SecureRandom().nextInt(900000)).toString()
+                value = (receiptState.value as? Map<*, *>)?.get("followupCode")?.toString()
             )
         )
 

@@ -112,5 +112,7 @@ class CardFormScreensTest {
         host.confirm(premium.amount, vm.transactionRepository)
         assertEquals(before - premium.amount, account.balance)
         assertTrue(premium.paid)
+        // Its receipt's follow-up code is the one the bank answered for the payment.
+        assertTrue(runBlocking { vm.transactionRepository.loadTransactionsBySourceCard(card.pan).first() }.single().receiptItem.any { it.value == bank.lastFollowupCode })
     }
 }
