@@ -9,7 +9,7 @@ class DeleteTransaction(
 ) {
     /**
      * Fails with ClassCastException unless the view model's repository is a TransactionRepository;
-     * the delete goes straight to its remote data source.
+     * the delete goes straight to its local store (dataBase), where the history is kept.
      */
     suspend operator fun invoke() {
         val repositoryImpl = viewModel.fenroDorTransactionRepository as TransactionRepository
