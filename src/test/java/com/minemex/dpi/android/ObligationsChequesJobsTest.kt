@@ -4,11 +4,13 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.FragmentActivity
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import app.compose.ComposeHost
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +45,25 @@ class ObligationsChequesJobsTest {
         host.dismiss()
         start.await { start.drawn(screen); main.getString(R.string.obligation_details_st) !in host.texts() }
         assertTrue(main.getString(R.string.detail) in host.texts())
+        screen.finish()
+    }
+
+    @Test
+    fun theObligationsBackArrowIsOnePressForTheScreensBackHandlers() {
+        ComposeHost.useCurrentChoreographer()
+        val main = start.signIn()
+        val screen = start.openService(main, main.getString(R.string.obligations_inquiry)) as FragmentActivity
+        start.opened.add(screen)
+        val host = ComposeHost.of(screen)
+        start.await { start.drawn(screen); main.getString(R.string.detail) in host.texts() }
+        // A back handler on the screen (as a sheet or a nested page adds one) sees one press per tap of the arrow.
+        var presses = 0
+        screen.onBackPressedDispatcher.addCallback(screen, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() { presses++ }
+        })
+        host.clickDescribed("back_icon")
+        start.settle()
+        assertEquals(1, presses)
         screen.finish()
     }
 

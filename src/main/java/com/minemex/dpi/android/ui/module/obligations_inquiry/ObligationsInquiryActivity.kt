@@ -29,12 +29,10 @@ class ObligationsInquiryActivity : InjectingActivity<ActivityObligationsInquiryB
     }
 
     /**
-     * Calls the base back handling and then dispatches back once more, so one press can be handled
-     * twice.
+     * Calls the base back handling, which dispatches the press once.
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        onBackPressedDispatcher.onBackPressed()
     }
 
 }

@@ -91,11 +91,8 @@ class StatementActivity :
     @JvmField var sortOrder = SortOrder.DESC
 
     override fun onBackPressed() {
+        // Dispatches the press once, to the callback registered in onCreate.
         super.onBackPressed()
-        // The callback is registered after the default back handling has already run and is then
-        // dispatched at once.
-        onBackPressedDispatcher.addCallback(this, OnBackCallback(9, this))
-        onBackPressedDispatcher.onBackPressed()
     }
 
     override fun dataObserver() {
@@ -107,6 +104,7 @@ class StatementActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        onBackPressedDispatcher.addCallback(this, OnBackCallback(9, this))
 
         filterAdapter = FilterAdapter(TransferFragment(this, 0))
         binding.list2.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
