@@ -123,6 +123,13 @@ class ChequeJobsTest {
     }
 
     @Test
+    fun theListedChequeBookRequestsCanBeWrittenAsTheListScreensArgument() {
+        // ChequeListStateHandler puts the answer into ChequeBookListFragment's arguments, which are written out on saving.
+        val answer = bookRequests(ChequeBookListRq("", null, "1001234567", null, null)).data as ChequeBookListRes
+        java.io.ObjectOutputStream(java.io.ByteArrayOutputStream()).writeObject(answer)
+    }
+
+    @Test
     fun theBranchesAreFetchedOnceThenServedFromTheStore() {
         val first = runBlocking { cheques.branchesFlow().last() } as Resource<*>
         assertEquals(ResourceStatus.SUCCESS, first.status)

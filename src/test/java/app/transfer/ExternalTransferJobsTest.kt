@@ -22,6 +22,7 @@ import bankserver.Bank
 import bankserver.BankServer
 import com.minemex.dpi.android.data.model.destination.ContactListType
 import com.minemex.dpi.android.data.model.smart_transfer.inquiry.InquiryIbanResult
+import com.minemex.dpi.android.data.model.smart_transfer.inquiry.toInquiryIbanData
 import com.minemex.dpi.android.data.model.transaction.inquiry.CheckAmountResult
 import com.minemex.dpi.android.data.model.transaction.inquiry.TransactionAmount
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.inquiry.InquiryAchResult
@@ -141,6 +142,13 @@ class ExternalTransferJobsTest {
         }
         assertEquals(listOf("IP" to true, "ACH" to true, "RTGS" to false), types(50_000_000))
         assertEquals(listOf("IP" to false, "ACH" to true, "RTGS" to true), types(400_000_000))
+    }
+
+    @Test
+    fun theSmartTransfersInquiryCanBeWrittenAsTheTransferTypeScreensArgument() {
+        // InquiryResultHandler puts it into IbanTransferTypeFragment's arguments, which are written out on saving.
+        val answer = finished(smart().apply { inquire(otherBank, 50_000_000, ContactListType.IBan, false) }.mutableIban).data as InquiryIbanResult
+        java.io.ObjectOutputStream(java.io.ByteArrayOutputStream()).writeObject(answer.toInquiryIbanData(current.number, 50_000_000, otherBank, "", ""))
     }
 
     @Test

@@ -190,6 +190,13 @@ class OnlineAccountJobsTest {
     }
 
     @Test
+    fun anInitialPaymentBeyondTheIntRangeKeepsItsAmount() {
+        request()
+        bank.customer.accounts[0].balance = 5_000_000_000L
+        assertEquals(3_000_000_000L, (pay(inquiry(), 3_000_000_000L).data as MPGResponse).amount.toLong())
+    }
+
+    @Test
     fun aWrongCardOrUnknownFollowUpCodeIsRefused() {
         request()
         val info = inquiry()

@@ -1,5 +1,7 @@
 package com.minemex.dpi.android.data.model.bill.utility
 
+import java.io.Serializable
+
 /**
  * Every field is nullable with a null default, so an absent key leaves null rather than failing;
  * amount is the only numeric field, the rest stay as strings.
@@ -25,7 +27,7 @@ data class BillResultParameters(
     var tariffType: String? = null,
     var powerPaytollAmount: String? = null
 
-) {
+) : Serializable {
     /** The payment id (the bill inquiry screen's name for paymentID). */
     val payId: String? get() = paymentID
 }

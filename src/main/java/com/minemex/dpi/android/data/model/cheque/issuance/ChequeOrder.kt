@@ -1,5 +1,7 @@
 package com.minemex.dpi.android.data.model.cheque.issuance
 
+import java.io.Serializable
+
 /**
  * The amounts and payment and due dates are Int, while requestDate is Long; an amount above
  * Int.MAX_VALUE cannot be stored in these fields.
@@ -22,4 +24,4 @@ data class ChequeOrder(
     val targetCustomer: String,
     val totalAmount: Int,
     val totalSequence: Int
-)
+) : Serializable

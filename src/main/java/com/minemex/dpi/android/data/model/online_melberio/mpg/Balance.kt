@@ -1,11 +1,11 @@
 package com.minemex.dpi.android.data.model.online_melberio.mpg
 
 /**
- * Amounts are Int, so a value above 2,147,483,647 cannot be held here.
+ * Amounts are Long, like the payment's amount.
  */
 data class Balance(
-    val blockedAmount: Int,
+    val blockedAmount: Long,
     val currency: String,
-    val depositableAmount: Int,
-    val ledgerBalance: Int
+    val depositableAmount: Long,
+    val ledgerBalance: Long
 )

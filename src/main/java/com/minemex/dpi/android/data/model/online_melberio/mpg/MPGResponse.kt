@@ -1,10 +1,10 @@
 package com.minemex.dpi.android.data.model.online_melberio.mpg
 
 /**
- * Amount is Int while the request sends Long, so large transfers may not round-trip.
+ * Amount is Long like the request's, so large transfers round-trip.
  */
 data class MPGResponse(
-    val amount: Int,
+    val amount: Long,
     val balance: Balance,
     val destinationAccountNumber: String,
     val paymentId: String,

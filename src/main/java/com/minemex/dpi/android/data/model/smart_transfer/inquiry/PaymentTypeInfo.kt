@@ -1,5 +1,7 @@
 package com.minemex.dpi.android.data.model.smart_transfer.inquiry
 
+import java.io.Serializable
+
 /**
  * The selected flag decides ordering in toInquiryIbanData, where selected entries are placed
  * first.
@@ -15,4 +17,4 @@ data class PaymentTypeInfo(
     var commissionAmount: Long,
     var fundTransferType: String,
     var selected: Boolean
-)
+) : Serializable
