@@ -75,9 +75,8 @@ public class CardModel {
                 } else if (res.code() == 403) {
                     if (General.GET_TOKEN_COUNT <= 3) {
                         Authentication.getToken();
-                        // the retried call's result is not passed on
-                        addCard(cardNum, cvv2, expireMon, expireYear);
-                        return -1;
+                        // the retried call's result is passed on
+                        return addCard(cardNum, cvv2, expireMon, expireYear);
                     } else return -17; // token refresh limit reached
                 } else {
                     return Functions.mapServerResponse(res.code());
@@ -141,9 +140,8 @@ public class CardModel {
                 } else if (res.code() == 403) {
                     if (General.GET_TOKEN_COUNT <= 3) {
                         Authentication.getToken();
-                        // the retried call's result is not passed on
-                        completeAddCard(cardNum, cvv2, expireMon, expireYear, token);
-                        return -1;
+                        // the retried call's result is passed on
+                        return completeAddCard(cardNum, cvv2, expireMon, expireYear, token);
                     } else return -17;
                 } else {
                     return Functions.mapServerResponse(res.code());

@@ -19,6 +19,10 @@ import android.appwidget.AppWidgetManager
 import android.widget.TextView
 import com.minemex.dpi.android.ui.login.LoginActivity
 import com.minemex.dpi.android.ui.module.loan.widget.InstallmentStreakWidgetProvider
+import com.minemex.dpi.android.ui.module.loan.widget.InstallmentReminderReceiver
+import android.app.AlarmManager
+import android.content.Context
+import android.content.Intent
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -240,5 +244,15 @@ class PaymentsLoansJobsTest {
         val opened = start.login(login) as InstallmentListActivity
         start.opened.add(opened)
         assertEquals(loan.number, opened.intent.getStringExtra("items"))
+    }
+
+    @Test
+    fun aRestartSchedulesTheReminderOfEverySavedLoan() {
+        // Two loans saved for reminders the way the installment list keeps them, then the device restarts.
+        start.context.getSharedPreferences("installment_streak_widget", Context.MODE_PRIVATE).edit()
+            .putString("saved_loan_payment_ids", "1001|1002").commit()
+        InstallmentReminderReceiver().onReceive(start.context, Intent(Intent.ACTION_BOOT_COMPLETED))
+        val alarms = shadowOf(start.context.getSystemService(AlarmManager::class.java)).scheduledAlarms
+        assertEquals(listOf("1001", "1002"), alarms.mapNotNull { shadowOf(it.operation).savedIntent.getStringExtra("items") }.sorted())
     }
 }

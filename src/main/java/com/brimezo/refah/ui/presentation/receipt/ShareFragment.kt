@@ -84,7 +84,8 @@ class ShareFragment(
                 // Create a file name with timestamp
                 val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
                 val fileName = "IMG_$timeStamp.png"
-                // API 29 and later insert into MediaStore under Pictures/refah. Older versions
+                // API 29 and later write into a pending MediaStore entry under Pictures/refah and
+                // publish it once written (no stream is left for the step below). Older versions
                 // write the file directly and ask the media scanner to index it.
                 val outputStream: OutputStream? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     val resolver = context.contentResolver
@@ -95,14 +96,14 @@ class ShareFragment(
                         put(MediaStore.MediaColumns.IS_PENDING, 1)
                     }
                     val imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
-                    // If insert returns no Uri, no stream is opened and the compress step below is
-                    // skipped.
-                    val stream = imageUri?.let { resolver.openOutputStream(it) }
+                    // If insert returns no Uri, no stream is opened and nothing is written. A failed
+                    // write leaves the entry pending, so no empty item is published.
+                    imageUri?.let { resolver.openOutputStream(it) }?.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                     contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0)
                     if (imageUri != null) {
                         resolver.update(imageUri, contentValues, null, null)
                     }
-                    stream
+                    null
                 } else {
                     val imagesDir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "refah")
                     if (!imagesDir.exists()) imagesDir.mkdirs()
@@ -111,7 +112,7 @@ class ShareFragment(
                     context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(imageFile)))
                     stream
                 }
-                // Save the Bitmap to the file
+                // Save the Bitmap to the file (older versions)
                 outputStream?.use { stream2 ->
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream2)
                 }

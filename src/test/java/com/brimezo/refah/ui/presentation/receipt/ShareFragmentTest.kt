@@ -117,6 +117,18 @@ class ShareFragmentTest {
         assertEquals("Failed to save image", ShadowToast.getTextOfLatestToast())
     }
 
+    @Test
+    fun anImageThatCannotBeReadIsNotPublishedToTheGallery() {
+        val gallery = Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+        shadowOf(activity.contentResolver).registerOutputStream(Gallery.ROW, ByteArrayOutputStream())
+
+        show("").binding.saveImage.rootView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, gallery.inserted!!.getAsInteger(MediaStore.MediaColumns.IS_PENDING))
+        assertEquals(null, gallery.updated)
+        assertEquals("Failed to save image", ShadowToast.getTextOfLatestToast())
+    }
+
     /** The device's media store as far as the save needs it: one new row, then its update. */
     class Gallery : ContentProvider() {
         var inserted: ContentValues? = null

@@ -19,7 +19,7 @@ class InstallmentReminderReceiver : BroadcastReceiver() {
                 val ids = context.getSharedPreferences("installment_streak_widget", Context.MODE_PRIVATE)
                     .getString("saved_loan_payment_ids", null)
                     .orEmpty()
-                    .split(*charArrayOf())
+                    .split('|')
                     .filter { it.isNotBlank() }
                 ids.forEach { id ->
                     InstallmentWidgets.scheduleReminder(context, id)

@@ -151,6 +151,7 @@ class VerifyTwoFactorActivity :
                 is VerifyTwoFactorState.OnSuccessLogin -> {
                     Intent(this, MainActivity::class.java).also { intent ->
                         if (intent.resolveActivity(packageManager) != null) {
+                            startActivity(intent)
                             finish()
                         }
                     }
