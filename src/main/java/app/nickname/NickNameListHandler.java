@@ -172,10 +172,10 @@ public final class NickNameListHandler extends Lambda implements Function1 {
                     ((ActivityNickNameBinding) nickNameListActivity.getBinding()).swipeRefresh.setRefreshing(false);
                     if (sourceAccountsResult != null) {
                         List<SourceAccount> accounts = sourceAccountsResult.getAccounts();
-                        // This throws when the list is null even though the adapter step above
-                        // allowed a null list, so a success result with no accounts fails here.
-                        hn.j_2.n0(accounts, "<set-?>");
-                        nickNameListActivity.sourceAccounts = accounts;
+                        // As in the adapter step above, a null list keeps the old accounts.
+                        if (accounts != null) {
+                            nickNameListActivity.sourceAccounts = accounts;
+                        }
                         return;
                     }
                     return;

@@ -24,10 +24,20 @@ public final class AppDialogFragment extends BaseBindingDialogFragment {
         this.onConfirm = function0;
     }
 
+    /** The fragment manager re-creates the dialog (rotation, restore) through this form, without its confirm action. */
+    public AppDialogFragment() {
+        this(null);
+    }
+
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Checks.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
+        // Re-created without its confirm action: the dialog closes rather than accept doing nothing.
+        if (this.onConfirm == null) {
+            dismiss();
+            return;
+        }
         // requireArguments throws if the fragment was shown without arguments, so callers must set
         // a bundle.
         Bundle bundle2 = requireArguments();

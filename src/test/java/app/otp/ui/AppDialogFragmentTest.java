@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppDialogFragmentTest {
@@ -71,6 +72,17 @@ public class AppDialogFragmentTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, confirmed.get());
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void aDialogShowingWhenTheScreenIsRecreatedClosesWithoutACrash() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        screen.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        show(screen.get(), new AtomicInteger());
+        screen.recreate();
+        screen.get().getSupportFragmentManager().executePendingTransactions();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, screen.get().getSupportFragmentManager().findFragmentByTag("app"));
     }
 
     @Test

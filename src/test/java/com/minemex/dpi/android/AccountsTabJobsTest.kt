@@ -11,11 +11,15 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import account.AccountAdapter
 import app.accountaction.AccountActionSheet
+import app.network.ResourceSuccess
 import app.statement2.StatementAdapter
+import com.google.gson.Gson
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.minemex.dpi.android.data.model.account.source.SourceAccount
+import com.minemex.dpi.android.data.model.account.source.SourceAccountsResult
 import com.minemex.dpi.android.data.model.account.statement.Statement
 import com.minemex.dpi.android.ui.module.account.statement.StatementActivity
+import com.minemex.dpi.android.ui.module.nick_name.NickNameListActivity
 import java.io.File
 import org.apache.pdfbox.Loader
 import org.junit.After
@@ -244,6 +248,18 @@ class AccountsTabJobsTest {
         start.await { "Nickname is too long" in texts(sheet.dialog!!.window!!.decorView) }
         assertTrue(sheet.isAdded)
         assertEquals(null, start.bank.customer.accounts[0].nickName)
+    }
+
+    @Test
+    fun theNicknameListTakesASuccessAnswerWithoutItsAccountList() {
+        val main = start.signIn()
+        val screen = start.openService(main, main.getString(R.string.nick_name_list)) as NickNameListActivity
+        start.settle()
+        val listed = screen.sourceAccounts
+        // An answer naming no "accounts" leaves Gson's list null.
+        screen.viewModel.accountsState.value = ResourceSuccess(Gson().fromJson("{}", SourceAccountsResult::class.java))
+        start.settle()
+        assertEquals(listed, screen.sourceAccounts)
     }
 
     @Test
