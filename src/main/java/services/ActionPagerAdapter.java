@@ -21,9 +21,9 @@ public final class ActionPagerAdapter extends FragmentStateAdapter {
     public final FragmentActivity activity;
     public final ArrayList fragments;
 
-    public ActionPagerAdapter(FragmentActivity fragmentActivity) {
-        super(fragmentActivity);
-        this.activity = fragmentActivity;
+    public ActionPagerAdapter(Fragment fragment) {
+        super(fragment.getChildFragmentManager(), fragment.getViewLifecycleOwner().getLifecycle());
+        this.activity = fragment.requireActivity();
         // Four null slots, one per page, filled on demand by createFragment.
         ArrayList arrayList = new ArrayList(4);
         for (int i10 = 0; i10 < 4; i10++) {

@@ -27,9 +27,9 @@ class ServicesFragment : HiltFragmentBase<ServicesBinding>(ServicesBinding::infl
      */
     override fun onViewCreated(view: View, savedState: Bundle?) {
         super.onViewCreated(view, savedState)
-        // Built from the activity, not this fragment, so pages follow the activity lifecycle
-        // rather than this view's.
-        adapter = ServicesPagerAdapter(requireActivity())
+        // Built from this fragment, so pages live in its child manager and follow this view's
+        // lifecycle.
+        adapter = ServicesPagerAdapter(this)
         binding.viewPager.adapter = adapter
         binding.viewPager.setCurrentItem(0, true)
 

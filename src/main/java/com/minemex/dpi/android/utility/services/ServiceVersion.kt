@@ -9,6 +9,6 @@ import kotlin.annotation.Target
  * Kept at runtime so the version string can be read by reflection.
  */
 @Keep
-@Target()
+@Target(AnnotationTarget.PROPERTY)
 @Retention(AnnotationRetention.RUNTIME)
 annotation class ServiceVersion(val version: String)
