@@ -17,6 +17,7 @@ import com.minemex.dpi.databinding.FragmentInstallmentPaymentBinding;
 import util.AnimationUtils2;
 import app.elnoro.LoanDetailDialogKey;
 import formatting.AmountFormatter;
+import app.network.ErrorInfo;
 import app.network.LoadingState;
 import snackbar.SnackbarUtils;
 import support.RuntimeHelpers;
@@ -81,19 +82,19 @@ public final class PaymentClickListener implements View.OnClickListener {
                     if (totalInstallment == null || totalInstallment.length() == 0) {
                         InstallmentPaymentViewModel viewModel = installmentPaymentFragment.getViewModel();
                         RuntimeHelpers.checkNotNullParameter(password, "password");
-                        // Loading state is posted before the header is built, so if the header
-                        // comes back empty nothing is launched and the loading state is never
-                        // replaced from here.
+                        // Loading state is posted before the header is built; if the header
+                        // comes back empty nothing is launched and an error state replaces it.
                         viewModel.mutableState.postValue(new LoadingState());
                         // Records the current time in milliseconds as the payment timestamp.
                         LoanPaymentRequest loanPaymentRequest = new LoanPaymentRequest(new LoanPaymentInfo(paymentId, account, amount, System.currentTimeMillis()));
                         Map<String, String> requestHeader = viewModel.getRequestHeader(password);
-                        // An empty header map skips the network call silently, with no message to
-                        // the user.
+                        // An empty header map skips the network call and reports an error to the
+                        // user.
                         if (!requestHeader.isEmpty()) {
                             RuntimeHelpers.launch(AnimationUtils2.getViewModelScope(viewModel), null, 0, new LoanPaymentContinuation(viewModel, loanPaymentRequest, requestHeader, null), 3);
                             return;
                         }
+                        viewModel.mutableState.postValue(new ErrorInfo(installmentPaymentFragment.getString(R.string.default_error)));
                         return;
                     }
                     InstallmentPaymentViewModel viewModel2 = installmentPaymentFragment.getViewModel();
@@ -118,6 +119,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                         RuntimeHelpers.launch(AnimationUtils2.getViewModelScope(viewModel2), null, 0, new RecurringLoanPaymentContinuation(viewModel2, recurringLoanPaymentRequest, requestHeader2, null), 3);
                         return;
                     }
+                    viewModel2.mutableState.postValue(new ErrorInfo(installmentPaymentFragment.getString(R.string.default_error)));
                     return;
                 }
                 ((FragmentInstallmentPaymentBinding) installmentPaymentFragment.getBinding()).layoutPassword.showError();

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.ViewModelKt;
 
+import app.network.ErrorInfo;
 import app.network.LoadingState;
 import app.ui.binding.ZalreViaPaymentBinding;
 
@@ -70,17 +71,19 @@ public final class PaymentConfirmClickListener implements View.OnClickListener {
                     // before any loading state is published.
                     Intrinsics.checkNotNullParameter(payment, "billPayment");
                     Intrinsics.checkNotNullParameter(password, "password");
-                    // Loading is posted before the header is built, so observers show progress
-                    // even if no request is launched below.
+                    // Loading is posted before the header is built; if no request is launched
+                    // below, an error state replaces it.
                     viewModel.getMutableResult().setValue(new LoadingState());
                     Map<String, String> requestHeader = viewModel.getRequestHeader(password);
                     PaymentInsuranceBillRequest request = new PaymentInsuranceBillRequest(payment, "IRAN_INSURANCE");
-                    // An empty header map means no request is launched, and the loading state set
-                    // above is left in place with no later result.
+                    // An empty header map means no request is launched, and an error state
+                    // replaces the loading state set above.
                     if (!requestHeader.isEmpty()) {
                         // The task runs in the view model's scope, so it is cancelled with the
                         // view model rather than with this fragment.
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new InsurancePaymentSubmitter(viewModel, request, requestHeader, checked).submit(c));
+                    } else {
+                        viewModel.getMutableResult().setValue(new ErrorInfo(fragment.getString(R.string.default_error)));
                     }
                 }
                 return;

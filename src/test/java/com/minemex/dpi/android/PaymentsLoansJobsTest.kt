@@ -26,6 +26,7 @@ import android.content.Intent
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -67,6 +68,25 @@ class PaymentsLoansJobsTest {
         assertTrue(insurance.paid)
         assertNotNull(screen.supportFragmentManager.findFragmentByTag(ReceiptFragment.TAG))
         assertEquals(balances.sum() - insurance.amount, start.bank.customer.accounts.sumOf { it.balance })
+    }
+
+    @Test
+    fun iranInsuranceWhosePasswordHeaderCannotBeBuiltStopsLoadingAndPaysNothing() {
+        val main = start.signIn()
+        val screen = start.openService(main, main.getString(R.string.iran_insurance_inquiry)) as FragmentActivity
+        start.opened.add(screen)
+        start.settle()
+        val insurance = start.bank.customer.bills.first { it.type == "INSURANCE" }
+        start.type(screen.window.decorView, R.id.etPaymentId, insurance.billId)
+        start.click(screen.window.decorView, R.id.btnInquiry)
+        start.settle()
+        val payment = screen.supportFragmentManager.findFragmentByTag(ZalreViaPaymentFragment.TAG) as ZalreViaPaymentFragment
+        payment.viewModel.userRepository.preferences.put("not a key", "public_key")
+        start.type(payment.requireView(), R.id.layoutPassword, start.bank.customer.staticPassword)
+        start.press(payment.requireView().rootView, R.id.btnAccept)
+        start.settle()
+        assertFalse(insurance.paid)
+        assertFalse(payment.binding.acceptButton.isLoading)
     }
 
     @Test
@@ -199,6 +219,32 @@ class PaymentsLoansJobsTest {
         start.settle()
         assertEquals(remaining - loan.installment, loan.remaining)
         assertNotNull(list.supportFragmentManager.findFragmentByTag(ReceiptFragment.TAG))
+    }
+
+    @Test
+    fun theInstallmentPaymentWhosePasswordHeaderCannotBeBuiltStopsLoadingAndPaysNothing() {
+        val main = start.signIn()
+        val loans = start.openService(main, main.getString(R.string.loan_list)) as LoanListActivity
+        start.opened.add(loans)
+        start.settle()
+        val loan = start.bank.customer.loans.first { !it.sponsored }
+        val remaining = loan.remaining
+        loans.findViewById<View>(R.id.linearPayment)!!.performClick()
+        start.settle()
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.btnPayment)!!.performClick()
+        val list = start.next(loans) as InstallmentListActivity
+        start.opened.add(list)
+        start.settle()
+        start.item(list.window.decorView, R.id.recyclerView, 0)
+        start.click(list.window.decorView, R.id.submitButton)
+        start.settle()
+        val payment = list.supportFragmentManager.findFragmentByTag("repayment_modal") as installment.payment.InstallmentPaymentFragment
+        payment.viewModel.userRepository.preferences.put("not a key", "public_key")
+        start.type(payment.requireView(), R.id.layoutPassword, start.bank.customer.staticPassword)
+        start.click(payment.requireView(), R.id.btnAccept)
+        start.settle()
+        assertEquals(remaining, loan.remaining)
+        assertFalse(payment.binding.btnAccept.isLoading)
     }
 
     @Test
