@@ -55,6 +55,11 @@ public final class AccountAcceptanceFragment extends InjectedBottomSheet {
         this.viewModel = DateFormatter.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChangeAccountAcceptanceViewModel.class),new ViewModelStoreProvider(lazyOwner,22),new ExtrasLambda(lazyOwner,22),new ViewModelFactoryLambda(this,lazyOwner,22));
     }
 
+    /** The fragment manager re-creates the sheet (rotation, restore) through this form, without its confirm action. */
+    public AccountAcceptanceFragment() {
+        this(null);
+    }
+
     public final ChangeAccountAcceptanceViewModel getViewModel() {
         // Resolves the lazy view model on its first call. It must be used only after the fragment
         // is attached.
@@ -77,6 +82,11 @@ public final class AccountAcceptanceFragment extends InjectedBottomSheet {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
+        // Re-created without its confirm action: the sheet closes rather than change the account unseen by its host.
+        if (this.onConfirmed == null) {
+            dismiss();
+            return;
+        }
         super.dataObserver();
         // Both observers are tied to this fragment's lifecycle, so updates stop when it is no
         // longer active.

@@ -164,10 +164,8 @@ public final class AccountStateHandler extends Lambda implements Function1 {
                                 if (sourceAccountListener != null) {
                                     sourceAccountListener.onSourceAccountSelected(sourceAccount);
                                 }
-                            } else {
-                                accountSheetFragment.listener.onAccountSelected("", true);
                             }
-                        } else {
+                        } else if (accountSheetFragment.listener != null) {
                             accountSheetFragment.listener.onAccountSelected("", true);
                         }
                     }
@@ -188,7 +186,9 @@ public final class AccountStateHandler extends Lambda implements Function1 {
                         SnackbarUtils.show(message, root);
                     }
                     ((FragmentAccountShotBinding) accountSheetFragment.getBinding()).mainConstraint.setVisibility(View.VISIBLE);
-                    accountSheetFragment.listener.onAccountSelected("", true);
+                    if (accountSheetFragment.listener != null) {
+                        accountSheetFragment.listener.onAccountSelected("", true);
+                    }
                 } else if (ordinal == 2) {
                     ConstraintLayout constraintLayout = ((FragmentAccountShotBinding) accountSheetFragment.getBinding()).mainConstraint;
                     Checks.requireValue(constraintLayout, "mainConstraint");
@@ -207,7 +207,9 @@ public final class AccountStateHandler extends Lambda implements Function1 {
                     Checks.requireValue(requireActivity, "requireActivity(...)");
                     ActivityUtils.handle(requireActivity);
                     ((FragmentAccountShotBinding) accountSheetFragment.getBinding()).mainConstraint.setVisibility(View.VISIBLE);
-                    accountSheetFragment.listener.onAccountSelected("", true);
+                    if (accountSheetFragment.listener != null) {
+                        accountSheetFragment.listener.onAccountSelected("", true);
+                    }
                 }
                 return Unit.INSTANCE;
             default:

@@ -36,10 +36,21 @@ public final class FailedDialogFragment extends BaseBindingDialogFragment {
         this.title = "";
     }
 
+    /** The fragment manager re-creates the dialog (rotation, restore) through this form, without its dismiss action. */
+    public FailedDialogFragment() {
+        this(null);
+    }
+
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
+        // Re-created without its dismiss action, title and description: the dialog closes rather than show an empty
+        // failure; the screen's resume shows a fresh one.
+        if (this.onDismiss == null) {
+            dismiss();
+            return;
+        }
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((DialogFailureBinding) viewBinding).tvTitle.setText(this.title);

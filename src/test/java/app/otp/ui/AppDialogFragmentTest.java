@@ -86,6 +86,18 @@ public class AppDialogFragmentTest {
     }
 
     @Test
+    public void aFailureDialogShowingWhenTheScreenIsRecreatedClosesWithoutACrash() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        screen.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        new FailedDialogFragment(() -> Unit.INSTANCE).showWithContent(screen.get().getSupportFragmentManager(), "Failed", "Rooted device");
+        screen.get().getSupportFragmentManager().executePendingTransactions();
+        screen.recreate();
+        screen.get().getSupportFragmentManager().executePendingTransactions();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, screen.get().getSupportFragmentManager().findFragmentByTag("FailedDialog"));
+    }
+
+    @Test
     public void networkHelpButtonsDismissAndOneOpensWirelessSettings() {
         FragmentActivity activity = activity();
         OtpHelpFragment help = new OtpHelpFragment();
