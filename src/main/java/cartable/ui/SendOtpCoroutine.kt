@@ -34,7 +34,7 @@ class SendOtpCoroutine(
             (userRepository as AuthRepositoryImpl).apiCall,
             ApiEndpoints.SCM_OTP_URL,
             request,
-            ApiCaller::class.java
+            Any::class.java
         ).first()
         val viewModel = viewModel
         viewModel.tasksState.update {

@@ -327,6 +327,10 @@ public class firstStarterActivity extends AppCompatActivity {
             {
                 action = new Intent(this, VideoCaptureActivity.class);
             }
+            if (action == null) {
+                App.createResultAndsend(this);
+                return;
+            }
             action.putExtras(getIntent());
             action.putExtras(bundle);
             finish();

@@ -56,6 +56,21 @@ public class EkycStarterTest {
     }
 
     @Test
+    public void grantedPermissionsWithNoCameraStepReturnTheResult() throws Exception {
+        server.stop();
+        server = server(false, false, false);
+        introToken(server.address());
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), firstStarterActivity.class)
+                .putExtra("tokenValue", token("0012345678")).putExtra("serverAddress", server.address());
+        firstStarterActivity starter = Robolectric.buildActivity(firstStarterActivity.class, intent).setup().get();
+        await(() -> App.resultOfSetToken != null);
+        starter.onRequestPermissionsResult(1, new String[]{Manifest.permission.CAMERA},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        await(() -> started(starter, MainActivity.class));
+        assertTrue(server.session(EKYC_Application.tokenValue).verified);
+    }
+
+    @Test
     public void deniedPermissionIsRefused() throws Exception {
         firstStarterActivity starter = starter(server);
         starter.onRequestPermissionsResult(1, new String[]{Manifest.permission.CAMERA},
