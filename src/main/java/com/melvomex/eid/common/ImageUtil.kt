@@ -65,10 +65,10 @@ suspend fun resize(image: Bitmap, maxWidth: Int, maxHeight: Int): Bitmap {
         if (maxHeight > 0 && maxWidth > 0) {
             val ratio = (newImage.width.toFloat()
                     / newImage.height.toFloat())
-            // A wide box (width/height above 1) fixes the height and derives the width: a 400x300
-            // image into 800x600 has ratio 1.33, giving 800x600; a square box fixes the width
-            // instead.
-            if (maxWidth.toFloat() / maxHeight > 1f) {
+            // A box at least as wide as the image (width/height) fixes the height and derives the
+            // width: a 400x300 image into 800x600 has ratio 1.33, giving 800x600; a wider image
+            // fixes the width instead.
+            if (maxWidth.toFloat() / maxHeight >= ratio) {
 
                 newImage = Bitmap.createScaledBitmap(
                     newImage,

@@ -1,5 +1,7 @@
 package com.minemex.dpi.android.data.model.cheque.list
 
+import java.io.Serializable
+
 /**
  * Sizes, dates and status stay raw Strings; nothing here parses or checks them.
  */
@@ -12,4 +14,4 @@ data class ChequeBookIssuanceInformation(
     val deliveryDate: String,
     val followupCode: String,
     val requestedChequeNoteSize: String
-)
+) : Serializable

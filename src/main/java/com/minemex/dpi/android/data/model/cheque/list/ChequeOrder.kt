@@ -1,6 +1,7 @@
 package com.minemex.dpi.android.data.model.cheque.list
 
 import androidx.annotation.Keep
+import java.io.Serializable
 
 @Keep
 data class ChequeOrder(
@@ -21,4 +22,4 @@ data class ChequeOrder(
     val targetCustomer: String,
     val totalAmount: Int,
     val totalSequence: Int
-)
+) : Serializable

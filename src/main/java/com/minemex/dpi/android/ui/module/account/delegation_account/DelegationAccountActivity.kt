@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
+import androidx.lifecycle.lifecycleScope
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.account.agent.OrganizationInformationItem
 import com.minemex.dpi.android.data.model.account.agent.OrganizationInformationRequest
@@ -13,6 +14,7 @@ import com.minemex.dpi.android.data.model.account.source.SourceAccount
 import com.minemex.dpi.android.ui.base.BaseActivity
 import app.ui.binding.ActivityDelegationAccountBinding
 import java.util.NoSuchElementException
+import kotlinx.coroutines.launch
 
 class DelegationAccountActivity : BaseActivity<ActivityDelegationAccountBinding>(
     ActivityDelegationAccountBinding::inflate
@@ -82,18 +84,20 @@ class DelegationAccountActivity : BaseActivity<ActivityDelegationAccountBinding>
 
 
     /**
-     * Runs a blocking load on the calling thread each time; a selection not among the source
-     * accounts throws NoSuchElementException and so crashes the callback.
+     * Loads the source accounts in the activity's scope each time; a selection not among the
+     * source accounts throws NoSuchElementException and so crashes the coroutine.
      */
     override fun onAccountSelected(account: String, isLoading: Boolean) {
-        val sourceAccounts = viewModel.getSourceAccounts()
-        for (sourceAccount in sourceAccounts) {
-            if (sourceAccount.account == account) {
-                selectedSourceAccount = sourceAccount
-                return
+        lifecycleScope.launch {
+            val sourceAccounts = viewModel.getSourceAccounts()
+            for (sourceAccount in sourceAccounts) {
+                if (sourceAccount.account == account) {
+                    selectedSourceAccount = sourceAccount
+                    return@launch
+                }
             }
+            throw NoSuchElementException("Collection contains no element matching the predicate.")
         }
-        throw NoSuchElementException("Collection contains no element matching the predicate.")
     }
 
     companion object {

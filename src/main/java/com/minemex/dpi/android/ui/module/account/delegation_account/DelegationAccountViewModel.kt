@@ -9,7 +9,6 @@ import com.minemex.dpi.android.data.model.account.agent.OrganizationInformationR
 import com.minemex.dpi.android.data.model.account.source.SourceAccount
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import app.data.repository.UserRepository
 
 class DelegationAccountViewModel (
@@ -32,13 +31,9 @@ class DelegationAccountViewModel (
     /**
      * Returns an empty list only if the repository itself returns one.
      */
-    fun getSourceAccounts(): List<SourceAccount> {
-        var sourceAccounts: List<SourceAccount> = emptyList()
-        // Blocks the calling thread until the accounts are loaded
-        runBlocking {
-            sourceAccounts = accountRepository.getSourceAccounts()
-        }
-        return sourceAccounts
+    suspend fun getSourceAccounts(): List<SourceAccount> {
+        // Suspends the caller until the accounts are loaded
+        return accountRepository.getSourceAccounts()
     }
 
 }
