@@ -48,8 +48,8 @@ public final class PaymentSheetLauncher extends Lambda implements Function0 {
             case 0: {
                 FragmentActivity activity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                // The observer in mode 2 calls submit on the password input once the static
-                // password sheet reports a value.
+                // The observer in mode 2 turns on the password input's fingerprint step once the
+                // static password sheet reports a value (the sheet, told to remember, has stored it).
                 Fragment staticPasswordApproveSheet = new StaticPasswordApproveSheet(new PaymentStateObserver(fragment, 2), true);
                 Bundle bundle = new Bundle();
                 Fragment existing = activity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");

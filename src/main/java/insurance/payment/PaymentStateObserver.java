@@ -76,7 +76,8 @@ public final class PaymentStateObserver extends Lambda implements Function1 {
                 return unit;
             }
             default:
-                // The string content is only null-checked; any non-null value triggers submit.
+                // The string content is only null-checked; the sheet has stored the password, and the
+                // fingerprint step that this turns on sends it.
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 ((ZalreViaPaymentBinding) fragment.getBinding()).passwordInput.enableFingerprint();
                 return unit;
