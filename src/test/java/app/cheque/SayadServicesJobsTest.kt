@@ -58,7 +58,8 @@ class SayadServicesJobsTest {
         for (page in 0 until 4) {
             main.findViewById<ViewPager2>(R.id.vp_actions)!!.setCurrentItem(page, false)
             start.settle()
-            val list = main.supportFragmentManager.findFragmentByTag("f$page")!!.requireView().findViewById<RecyclerView>(R.id.actions_rv)!!
+            val pages = main.supportFragmentManager.fragments.filterIsInstance<services.ServicesFragment>().first().childFragmentManager
+            val list = pages.findFragmentByTag("f$page")!!.requireView().findViewById<RecyclerView>(R.id.actions_rv)!!
             for (item in 0 until list.adapter!!.itemCount) {
                 list.scrollToPosition(item)
                 shadowOf(Looper.getMainLooper()).idle()

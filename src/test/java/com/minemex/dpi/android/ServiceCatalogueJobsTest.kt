@@ -67,14 +67,15 @@ class ServiceCatalogueJobsTest {
     fun eachServiceOfTheServicesTabOpensItsScreen() {
         val main = start.signIn() as FragmentActivity
         start.tab(main, R.id.action)
-        val catalogue = main.supportFragmentManager.fragments.filterIsInstance<TransactionServiceFragment>().first().mbServices
+        val pages = main.supportFragmentManager.fragments.filterIsInstance<services.ServicesFragment>().first().childFragmentManager
+        val catalogue = pages.fragments.filterIsInstance<TransactionServiceFragment>().first().mbServices
         val opened = ArrayList<String>()
         val failed = ArrayList<String>()
         for (page in 0 until 4) {
             val pager = main.findViewById<ViewPager2>(R.id.vp_actions)!!
             pager.setCurrentItem(page, false)
             start.settle()
-            val list = main.supportFragmentManager.findFragmentByTag("f$page")!!.requireView().findViewById<RecyclerView>(R.id.actions_rv)!!
+            val list = pages.findFragmentByTag("f$page")!!.requireView().findViewById<RecyclerView>(R.id.actions_rv)!!
             for (item in 0 until list.adapter!!.itemCount) {
                 list.scrollToPosition(item)
                 shadowOf(Looper.getMainLooper()).idle()
@@ -100,6 +101,18 @@ class ServiceCatalogueJobsTest {
         val paged = catalogue.getTransactionService() + catalogue.getaymentAnnotation() + catalogue.getChequeService() + catalogue.getOtherService()
         assertEquals(paged.map { it.title }.sorted(), opened.sorted())
         assertTrue(opened.contains(main.getString(R.string.pay_order)) && opened.contains(main.getString(R.string.inquiry_pol)))
+    }
+
+    @Test
+    fun theServicesTabOpenedAgainHoldsOnlyItsNewPages() {
+        val main = start.signIn() as FragmentActivity
+        start.tab(main, R.id.action)
+        start.tab(main, R.id.home)
+        start.tab(main, R.id.action)
+        // The first visit's pages go with its view: one first page is held, in the services tab shown now.
+        val held = main.supportFragmentManager.fragments.filter { it.tag == "f0" } +
+            main.supportFragmentManager.fragments.filterIsInstance<services.ServicesFragment>().flatMap { it.childFragmentManager.fragments.filter { f -> f.tag == "f0" } }
+        assertEquals(1, held.size)
     }
 
     @Test
