@@ -1,5 +1,15 @@
 package app.cache;
 
+import com.google.crypto.tink.shaded.protobuf.AbstractMessageLite;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.MessageLite;
+
+import codec.BitMatrix;
+import codec.Resolver;
+import codec.Serializer;
+
+import keys.SerialKey;
+
 /**
  * A {@link TypedHolder} whose fallback match is a fixed flag.
  *
@@ -28,5 +38,16 @@ public final class FlaggedHolder extends TypedHolder {
 	public final boolean fallbackMatch() {
 		return enabled;
 	}
+
+	/**
+	 * A flag holder only matches text; the other holders' operations are not supported.
+	 */
+	@Override public Object compute(Object key, Object parameter) { throw new UnsupportedOperationException(); }
+	@Override public Serializer createSerializer(SerialKey key) { throw new UnsupportedOperationException(); }
+	@Override public BitMatrix createSpec() { throw new UnsupportedOperationException(); }
+	@Override public Resolver resolve(int index, Resolver resolver) { throw new UnsupportedOperationException(); }
+	@Override public void validateKey(AbstractMessageLite keyProto) { throw new UnsupportedOperationException(); }
+	@Override public MessageLite toMessage(AbstractMessageLite keyProto) { throw new UnsupportedOperationException(); }
+	@Override public MessageLite parseKey(ByteString byteString) { throw new UnsupportedOperationException(); }
 
 }

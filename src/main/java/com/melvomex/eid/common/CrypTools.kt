@@ -304,7 +304,7 @@ fun md5(s: String): String? {
         val hexString = java.lang.StringBuffer()
         for (i in digest.indices) {
             hexString.append(
-                Integer.toHexString(
+                String.format("%02x",
                     0xff and digest[i]
                         .toInt()
                 )

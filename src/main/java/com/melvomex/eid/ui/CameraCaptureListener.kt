@@ -18,7 +18,9 @@ class CameraCaptureListener(private val fragment: CameraFragment) : CameraListen
 
     override fun onAutoFocusEnd(successful: Boolean, point: PointF) {
         // A failed focus takes no picture; the user has to press confirm again.
-        if (successful) {
+        val requested = fragment.captureRequested
+        fragment.captureRequested = false
+        if (successful && requested) {
             fragment.requireView().findViewById<CameraView>(R.id.camera)
                 .takePictureSnapshot()
         }

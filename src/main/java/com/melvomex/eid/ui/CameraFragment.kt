@@ -33,6 +33,9 @@ class CameraFragment : BaseFragment() {
      */
     val photoViewModel: CaptureNationalCardViewModel by activityViewModels()
 
+    /** Set by the confirm button, so only its autofocus takes a picture; a tap only focuses. */
+    internal var captureRequested = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
@@ -71,7 +74,7 @@ class CameraFragment : BaseFragment() {
 
         // A tap only focuses; pictures are taken through the confirm button.
         requireView().findViewById<CameraView>(R.id.camera).mapGesture(Gesture.TAP, GestureAction.AUTO_FOCUS)
-        // The listener takes the picture after autofocus and saves it.
+        // The listener takes the picture after the confirm button's autofocus and saves it.
         requireView().findViewById<CameraView>(R.id.camera).addCameraListener(CameraCaptureListener(this@CameraFragment))
     }
 
@@ -90,6 +93,7 @@ class CameraFragment : BaseFragment() {
         val offsetX = centerX / 5f
         val offsetY = centerY / 5f
         // The result arrives in onAutoFocusEnd, and a failed focus takes no picture.
+        captureRequested = true
         camera.startAutoFocus(RectF(centerX - offsetX, centerY - offsetY, centerX + offsetX, centerY + offsetY))
     }
 
