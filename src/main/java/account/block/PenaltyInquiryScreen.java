@@ -81,6 +81,7 @@ public final class PenaltyInquiryScreen extends Lambda implements Function2 {
    public final String upperMessage;
 
    public PenaltyInquiryScreen(NavigationCallbacks context, Function1 amountHandler, Long minAmount, Long decreaseRate, Function0 onConfirm, boolean enabled, Function0 onBlock, Long rateLimit, Long rateInterval, CoroutineScope scope, Function0 onDismiss, ComposerState stateHolder, String lowerMessage, String upperMessage) {
+      super(2);
       this.context = context;
       this.onAmountChanged = amountHandler;
       this.minAmount = minAmount;
@@ -95,7 +96,6 @@ public final class PenaltyInquiryScreen extends Lambda implements Function2 {
       this.stateHolder = stateHolder;
       this.lowerMessage = lowerMessage;
       this.upperMessage = upperMessage;
-      super(2);
    }
 
    @Override

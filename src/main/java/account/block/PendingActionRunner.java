@@ -15,9 +15,9 @@ public final class PendingActionRunner extends Lambda implements Function0 {
     public final NavigationCallbacks source;
 
     public PendingActionRunner(NavigationCallbacks callbacks, int index) {
+        super(0);
         this.index = index;
         this.source = callbacks;
-        super(0);
     }
 
     @Override

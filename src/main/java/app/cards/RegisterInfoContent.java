@@ -52,10 +52,10 @@ public final class RegisterInfoContent extends Lambda implements Function2 {
     public final MutableState valueState;
 
     public RegisterInfoContent(Function1 onConfirm, MutableState valueState, int kind) {
+        super(2);
         this.kind = kind;
         this.onConfirm = onConfirm;
         this.valueState = valueState;
-        super(2);
     }
 
     /**

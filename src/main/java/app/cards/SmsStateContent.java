@@ -34,9 +34,9 @@ public final class SmsStateContent extends Lambda implements Function2 {
     public final MutableState valueState;
 
     public SmsStateContent(MutableState composerState, int i) {
+        super(2);
         this.kind = i;
         this.valueState = composerState;
-        super(2);
     }
 
     public final void render(Composer h, int $changed) {

@@ -15,8 +15,8 @@ public final class VisibilityContent extends Lambda implements Function2 {
     public final boolean visible;
 
     public VisibilityContent(boolean z) {
-        this.visible = z;
         super(2);
+        this.visible = z;
     }
 
     @Override

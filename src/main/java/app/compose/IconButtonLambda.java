@@ -32,9 +32,9 @@ public final class IconButtonLambda extends Lambda implements Function2 {
     public final k3_2 iconState;
 
     public IconButtonLambda(k3_2 uiStateHolder, int index) {
+        super(2);
         this.index = index;
         this.iconState = uiStateHolder;
-        super(2);
     }
 
     public final void renderContent(Composer composer, int i) {

@@ -25,8 +25,8 @@ public final class MeasureLambda extends Lambda implements kotlin.jvm.functions.
     public final int kind;
 
     public MeasureLambda(int i) {
-        this.kind = i;
         super(1);
+        this.kind = i;
     }
 
     @Override

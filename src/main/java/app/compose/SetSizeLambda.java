@@ -17,9 +17,9 @@ public final class SetSizeLambda extends Lambda implements kotlin.jvm.functions.
     public final MidevexViewModelCoroutine state;
 
     public SetSizeLambda(MidevexViewModelCoroutine midevexFilterDialogUiState, int index) {
+        super(1);
         this.index = index;
         this.state = midevexFilterDialogUiState;
-        super(1);
     }
 
     @Override

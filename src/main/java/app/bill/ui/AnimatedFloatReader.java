@@ -9,9 +9,9 @@ public final class AnimatedFloatReader extends base.LambdaBase implements functi
     public final animatables.AnimatableState animatable;
 
     public AnimatedFloatReader(animatables.AnimatableState animatableState, int i) {
+        super(0);
         this.variant = i;
         this.animatable = animatableState;
-        super(0);
     }
 
     public final Float currentValue() {

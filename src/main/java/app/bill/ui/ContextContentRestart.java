@@ -13,12 +13,12 @@ public final class ContextContentRestart extends base.LambdaBase implements func
     public final int changed;
 
     public ContextContentRestart(Context context, functions.Func0 func0, functions.Func0 func02, int i, int i2) {
+        super(2);
         this.variant = i2;
         this.context = context;
         this.firstAction = func0;
         this.secondAction = func02;
         this.changed = i;
-        super(2);
     }
 
     /**

@@ -1,20 +1,42 @@
 package app.bill.ui;
 
+import logout.LogoutNullAction;
+
+import collections.CollectionUtils2;
+
+import composables.ComposableBlock;
+
+import core.Unit;
+
+import app.compose.card.NullFunction;
+
+import helpers.SharedHelpers;
+
 import java.util.List;
+import java.util.Map;
+
+import lazygrid.LazyGridScope;
+import lazygrid.LazyGridScopeImpl;
+
+import lazylist.LazyListScope;
+import lazylist.LazyListScopeImpl;
 
 /**
- * One Func1 class serves a grid, a column and two picker callbacks, picked by variant.
+ * One Func1 class serves a grid, a column and two picker callbacks, picked by variant, and the
+ * lists of a map's keys, built with a map.
  */
 public final class ListContentLambda extends base.LambdaBase implements functions.Func1 {
     public final int variant;
     public final functions.Func1 callback;
     public final runtime.MutableState state;
+    public final Map map;
 
     public ListContentLambda(functions.Func1 func1, runtime.MutableState mutableState, int i) {
+        super(1);
         this.variant = i;
         this.state = mutableState;
         this.callback = func1;
-        super(1);
+        this.map = null;
     }
 
     /**
@@ -73,6 +95,9 @@ public final class ListContentLambda extends base.LambdaBase implements function
 
     @Override // functions.Func1
     public final Object invoke(Object obj) {
+        if (this.map != null) {
+            return mapKeysContent(obj);
+        }
         core.UnitValue unit = core.UnitValue.INSTANCE;
         functions.Func1 callback = this.callback;
         runtime.MutableState state = this.state;
@@ -134,9 +159,68 @@ public final class ListContentLambda extends base.LambdaBase implements function
     }
 
     public ListContentLambda(runtime.MutableState mutableState, functions.Func1 func1, int i) {
+        super(1);
         this.variant = i;
         this.state = mutableState;
         this.callback = func1;
+        this.map = null;
+    }
+
+    /**
+     * Fills a lazy list or grid with one item per map key; variants 0 and 1 target a LazyColumn, any
+     * other value a LazyVerticalGrid.
+     */
+    public ListContentLambda(Map map, int variant) {
         super(1);
+        this.variant = variant;
+        this.map = map;
+        this.callback = null;
+        this.state = null;
+    }
+
+    public final Object mapKeysContent(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0: {
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                SharedHelpers.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                Map map = this.map;
+                // Keys are copied to a list so each can be reached by position; item order follows
+                // the map's own iteration order.
+                List list = CollectionUtils2.toList((Iterable) map.keySet());
+                NullResultLambda nullResultLambda = NullResultLambda.INSTANCE;
+                int size = list.size();
+                IndexedItemLambda indexedItemLambda = new IndexedItemLambda(0, list, nullResultLambda);
+                ListItemContent listItemContent = new ListItemContent(list, map, 0);
+                ((LazyListScopeImpl) lazyListScope).items(size, null, indexedItemLambda, new ComposableBlock(listItemContent, true, -632812321));
+                return unit;
+            }
+            case 1: {
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                SharedHelpers.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                Map map = this.map;
+                List list = CollectionUtils2.toList((Iterable) map.keySet());
+                LogoutNullAction logoutNullAction = LogoutNullAction.INSTANCE;
+                int size = list.size();
+                IndexedItemLambda indexedItemLambda = new IndexedItemLambda(5, list, logoutNullAction);
+                ListItemContent listItemContent = new ListItemContent(list, map, 2);
+                ((LazyListScopeImpl) lazyListScope).items(size, null, indexedItemLambda, new ComposableBlock(listItemContent, true, -632812321));
+                return unit;
+            }
+            // The grid version passes an extra null to items, the span argument, so every cell
+            // takes the default span.
+            default: {
+                LazyGridScope lazyGridScope = (LazyGridScope) obj;
+                SharedHelpers.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
+                Map map = this.map;
+                List list = CollectionUtils2.toList((Iterable) map.keySet());
+                NullFunction nullFunction = NullFunction.INSTANCE;
+                int size = list.size();
+                IndexedItemLambda indexedItemLambda = new IndexedItemLambda(8, list, nullFunction);
+                ListItemContent listItemContent = new ListItemContent(list, map, 3);
+                ((LazyGridScopeImpl) lazyGridScope).items(size, null, null, indexedItemLambda, new ComposableBlock(listItemContent, true, 699646206));
+                return unit;
+            }
+        }
     }
 }

@@ -23,11 +23,11 @@ public final class ResultNotifier extends kotlin.coroutines.jvm.internal.Suspend
 
 
     public ResultNotifier(ApiResult result, kotlin.jvm.functions.Function2 notify, String successMessage, ComposerState loading, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
         this.result = result;
         this.notify = notify;
         this.successMessage = successMessage;
         this.loading = loading;
-        super(2, completion);
     }
 
 
