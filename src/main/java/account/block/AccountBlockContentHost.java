@@ -36,6 +36,7 @@ public final class AccountBlockContentHost extends Lambda implements Function2 {
    public final int changedFlags;
 
    public AccountBlockContentHost(boolean enabled, Function0 onClick, String title, Long amount, Function1 onAmountInput, Function0 onSubmit, Function0 onCancel, boolean loading, String errorMessage, Function0 onRetry, Long minValue, Long maxValue, Long step, int modifierFlags, int flags, int changedFlags) {
+      super(2);
       this.enabled = enabled;
       this.onClick = onClick;
       this.title = title;
@@ -52,7 +53,6 @@ public final class AccountBlockContentHost extends Lambda implements Function2 {
       this.modifierFlags = modifierFlags;
       this.flags = flags;
       this.changedFlags = changedFlags;
-      super(2);
    }
 
    @Override

@@ -66,6 +66,7 @@ public final class AccountBlockScreen extends Lambda implements Function2 {
    public final ComposerState confirmedState;
 
    public AccountBlockScreen(NavigationCallbacks callbacks, Function0 onCreateBlock, Function0 onDecreaseBalance, Function0 onCloseAccount, Function0 onCloseAccountConfirm, Function0 onShowBlocks, ComposerState composerState) {
+      super(2);
       this.context = callbacks;
       this.onCreateBlock = onCreateBlock;
       this.onDecreaseBalance = onDecreaseBalance;
@@ -73,7 +74,6 @@ public final class AccountBlockScreen extends Lambda implements Function2 {
       this.onCloseAccountConfirm = onCloseAccountConfirm;
       this.onShowBlocks = onShowBlocks;
       this.confirmedState = composerState;
-      super(2);
    }
 
    @Override

@@ -33,6 +33,7 @@ public final class BlockThresholdCheck extends Lambda implements Function0 {
    public final String rateMessage;
 
    public BlockThresholdCheck(Function0 condition, Long lastTimestamp, Long minInterval, Long currentTimestamp, CoroutineScope scope, Long modulus, Function0 onPass, ComposerState blockedState, ComposerState inBlockedState, NavigationCallbacks navigator, String blockedMessage, String rateMessage) {
+      super(0);
       this.condition = condition;
       this.lastTimestamp = lastTimestamp;
       this.minInterval = minInterval;
@@ -45,7 +46,6 @@ public final class BlockThresholdCheck extends Lambda implements Function0 {
       this.navigator = navigator;
       this.blockedMessage = blockedMessage;
       this.rateMessage = rateMessage;
-      super(0);
    }
 
    @Override

@@ -114,6 +114,7 @@ public final class BillScreenContent extends Lambda implements Function3 {
      * BillUiState and ownerArg the BillViewModel here, unlike the names suggest.
      */
     public BillScreenContent(Modifier modifier, BillInquiryMode billInquiryMode, BillUiState billUiState, BillViewModel billViewModel, List list, o2_2 controller, s7_2 sheetState, MutableState mutableState, d0_2 navController, Map map) {
+        super(3);
         this.variant = 1;
         this.primaryArg = modifier;
         this.stateArg = billInquiryMode;
@@ -125,7 +126,6 @@ public final class BillScreenContent extends Lambda implements Function3 {
         this.mutableState = mutableState;
         this.navArg = navController;
         this.extraArg = map;
-        super(3);
     }
 
     /**
@@ -133,6 +133,7 @@ public final class BillScreenContent extends Lambda implements Function3 {
      * second state that is passed to the result sheets.
      */
     public BillScreenContent(BillType billType, SeparatedBillUiState billUiState, Context context, MobileOperator mobileOperator, SeparatedBillViewModel separatedBillViewModel, MutableState titleState, o2_2 controller, s7_2 sheetState, MutableState extraState, d0_2 navController) {
+        super(3);
         this.variant = 0;
         this.primaryArg = billType;
         this.stateArg = billUiState;
@@ -144,7 +145,6 @@ public final class BillScreenContent extends Lambda implements Function3 {
         this.sheetArg = sheetState;
         this.extraArg = extraState;
         this.navArg = navController;
-        super(3);
     }
 
     /**
@@ -152,6 +152,7 @@ public final class BillScreenContent extends Lambda implements Function3 {
      * unchanged to TaskItemCard; the order here must match the casts in the default branch.
      */
     public BillScreenContent(CurrentTaskUiState currentTaskUiState, TaskItem item, Function1 callback, Function1 secondCallback, Function2 handler, Function1 thirdCallback, Function2 secondHandler, Function2 thirdHandler, MutableState firstState, MutableState secondState) {
+        super(3);
         this.variant = 2;
         this.primaryArg = currentTaskUiState;
         this.stateArg = item;
@@ -163,7 +164,6 @@ public final class BillScreenContent extends Lambda implements Function3 {
         this.navArg = thirdHandler;
         this.mutableState = firstState;
         this.extraArg = secondState;
-        super(3);
     }
 
     @Override
