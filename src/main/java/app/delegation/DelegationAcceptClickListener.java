@@ -104,7 +104,7 @@ public final class DelegationAcceptClickListener implements View.OnClickListener
                 Map mapOf = RuntimeHelpers.mapOf(new Pair("password", encodeToString));
                 // The request runs in the view model scope, so it is not cancelled when the sheet
                 // is dismissed.
-                RuntimeHelpers.launch(AnimationUtils2.getViewModelScope(delegationAccountAcceptanceViewModel), null, 0, new ActivateDelegationAccountAction(delegationAccountAcceptanceViewModel, activateDelegationAccountRequest, mapOf, null), 3);
+                RuntimeHelpers.launch(AnimationUtils2.getViewModelScope(delegationAccountAcceptanceViewModel), null, 0, new ActivateDelegationAccountAction(delegationAccountAcceptanceViewModel, activateDelegationAccountRequest, mapOf), 3);
                 return;
         }
     }

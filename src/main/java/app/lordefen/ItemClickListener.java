@@ -32,13 +32,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(lordeFenAdapter, "this$0");
                 // The position is fixed when the listener is built and indexes whatever items the
                 // adapter holds at click time.
-                Object items = lordeFenAdapter.items.get(i2);
-                lordeFenAdapter.onItemClick.invoke(items);
+                lordeFenAdapter.onItemClick.invoke(i2);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(lordeFenAdapter, "this$0");
-                Object items2 = lordeFenAdapter.items.get(i2);
-                lordeFenAdapter.onDetailsClick.invoke(items2);
+                lordeFenAdapter.onDetailsClick.invoke(i2);
                 break;
         }
     }

@@ -29,7 +29,7 @@ import app.lordefen.BindingViewHolder as EmptyViewHolder
  * Lists recurring fund transfers, each shown as a receipt with its own actions,
  * or an empty view when there are none.
  */
-class LordeFenAdapter(private val onItemClick: (Int) -> Unit, private val onDetailsClick: (Int) -> Unit) :
+class LordeFenAdapter(@JvmField val onItemClick: (Int) -> Unit, @JvmField val onDetailsClick: (Int) -> Unit) :
     Adapter<RecyclerViewHolder>() {
     /**
      * Replacing this list does not by itself refresh the view; the caller must notify the adapter.

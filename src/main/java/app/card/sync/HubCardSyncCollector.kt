@@ -24,7 +24,7 @@ class HubCardSyncCollector(
     }
 
     // Emits the cached cards, or fetches them from the API once and stores them when the cache is empty.
-    private suspend fun saveHubCards(cachedCards: List<HubCardInfo>) {
+    suspend fun saveHubCards(cachedCards: List<HubCardInfo>) {
         // A non-empty cache is emitted as-is and the API is never called.
         if (cachedCards.isNotEmpty()) {
             collector.emit(ResourceSuccess(cachedCards))

@@ -33,7 +33,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The callback fires only with at least one selected service; the dialog is
                 // dismissed either way.
                 if (!selectedServices.isEmpty()) {
-                    serviceSelectionDialog.onDismissCallback.invoke(selectedServices);
+                    serviceSelectionDialog.callback.invoke(selectedServices);
                 }
                 serviceSelectionDialog.dismiss();
                 return;

@@ -26,7 +26,7 @@ import java.util.Locale
  */
 class ServiceSelectionDialog(
     private val onDismissCallback: Function0<*>,
-    private val callback: (List<ServiceItem>) -> Unit
+    @JvmField val callback: (List<ServiceItem>) -> Unit
 ) : InjectedBottomSheet<ServiceSelectionBinding>(ServiceSelectionBinding::inflate) {
     lateinit var mbServices: MBServices
     lateinit var adapter: ServicesAdapter
