@@ -107,10 +107,10 @@ public final class AccountListUpdater extends Lambda implements Function1 {
                             selected.setSelected(true);
                             changeAssumptionAccountActivity.selectedAccount = selected;
                         } else {
-                            // With no default flag, a null account list throws here, while an
-                            // empty one selects nothing.
+                            // With no default flag, a null account list is taken as an empty
+                            // one, which selects nothing.
                             List<SourceAccount> accounts2 = sourceAccountsResult != null ? sourceAccountsResult.getAccounts() : null;
-                            CommonUtils.checkNotNull(accounts2);
+                            if (accounts2 == null) accounts2 = new java.util.ArrayList<>();
                             if (!accounts2.isEmpty()) {
                                 List<SourceAccount> accounts3 = sourceAccountsResult != null ? sourceAccountsResult.getAccounts() : null;
                                 CommonUtils.checkNotNull(accounts3);
@@ -130,8 +130,8 @@ public final class AccountListUpdater extends Lambda implements Function1 {
                         if (sourceAccountsResult != null) {
                             list = sourceAccountsResult.getAccounts();
                         }
-                        // A null data payload throws before the adapter is touched.
-                        CommonUtils.checkNotNull(list);
+                        // A null data payload or account list gives the adapter an empty list (its empty row).
+                        if (list == null) list = new java.util.ArrayList<>();
                         adapter2.accounts = list;
                         // The selected flags must be set before this refresh so the list draws
                         // them.

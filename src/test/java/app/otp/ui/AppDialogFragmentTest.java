@@ -98,6 +98,22 @@ public class AppDialogFragmentTest {
     }
 
     @Test
+    public void aPaymentOrderSheetShowingWhenTheScreenIsRecreatedClosesWithoutACrash() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        screen.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        alerts.AlertSheetFactory sheet = new alerts.AlertSheetFactory(() -> Unit.INSTANCE);
+        Bundle args = new Bundle();
+        args.putInt("type", 1);
+        sheet.setArguments(args);
+        sheet.show(screen.get().getSupportFragmentManager(), "PayOrderAlertSheet");
+        screen.get().getSupportFragmentManager().executePendingTransactions();
+        screen.recreate();
+        screen.get().getSupportFragmentManager().executePendingTransactions();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, screen.get().getSupportFragmentManager().findFragmentByTag("PayOrderAlertSheet"));
+    }
+
+    @Test
     public void networkHelpButtonsDismissAndOneOpensWirelessSettings() {
         FragmentActivity activity = activity();
         OtpHelpFragment help = new OtpHelpFragment();

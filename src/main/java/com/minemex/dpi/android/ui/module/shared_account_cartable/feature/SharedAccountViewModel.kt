@@ -55,8 +55,8 @@ class SharedAccountViewModel @Inject constructor(
     }
 
     init {
-        // Tasks are loaded for account number 20 on creation, the same number reloaded after a
-        // confirm.
+        // A first page of 20 tasks is loaded on creation (the argument is the page size, sent as
+        // get-all-task's pageSize), the same page reloaded after a confirm.
         loadTasks(20)
         loadAllTasks(20)
     }
@@ -84,7 +84,7 @@ class SharedAccountViewModel @Inject constructor(
                 }
                 userRepository.setCurrentTasks(tasks)
             } catch (e: Exception) {
-                // The positive button retries the same account with this same call.
+                // The positive button retries the same page size with this same call.
                 _tasksState.update {
                     it.copy(
                         currentTasksOperation = Error(
@@ -129,8 +129,8 @@ class SharedAccountViewModel @Inject constructor(
                         taskCompleteOperation = SuccessState(Unit)
                     )
                 }
-                // Reloads account 20 whatever account the task came from, so the list reflects the
-                // confirmed task.
+                // Reloads the first page of 20 current tasks (of all the shared accounts), so the
+                // list reflects the confirmed task.
                 loadTasks(sharedAccountNumber = 20)
             } catch (e: Exception) {
                 // Any exception, including one from the repository call, lands here and offers a
