@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.room.RoomDatabase
 import app.network.Resource
 import app.network.ResourceStatus
 import kotlinx.coroutines.job
@@ -44,3 +45,10 @@ class EndedViewModels : ExternalResource() {
         }
     }
 }
+
+/**
+ * [this] in-memory database, opened on the test's thread. Left to its first query, a view model's Room flow opens it on
+ * Room's executor, and a tearDown's close() that meets that first open deadlocks: close() holds Room's close lock and
+ * waits for the open helper's lock, which the opening thread holds while it waits for the close lock to set its triggers.
+ */
+fun <T : RoomDatabase> T.opened(): T = apply { openHelper.writableDatabase }

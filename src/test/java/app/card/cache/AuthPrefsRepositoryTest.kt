@@ -7,6 +7,7 @@ import app.card.operator.AuthenticationType
 import app.card.operator.ContactType
 import app.network.api.DynamicApiCall
 import app.prefs.PreferenceStore
+import app.testing.opened
 import com.brimezo.refah.card_facilities.data.db.DataBaseHelperImpl
 import com.brimezo.refah.card_facilities.data.db.config.CardFacilityDb
 import com.brimezo.refah.card_facilities.data.db.entity.ContactEntity
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AuthPrefsRepositoryTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val db = Room.inMemoryDatabaseBuilder(context, CardFacilityDb::class.java).allowMainThreadQueries().build()
+    private val db = Room.inMemoryDatabaseBuilder(context, CardFacilityDb::class.java).allowMainThreadQueries().build().opened()
     private val prefs = PreferenceStore(context.getSharedPreferences("card_facility_test", Context.MODE_PRIVATE))
     // The api client is not used by these reads.
     private val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DynamicApiCall::class.java)) { _, _, _ -> null } as DynamicApiCall

@@ -8,6 +8,7 @@ import app.card.operator.MobileOperator
 import app.topup.TopUpState
 import app.network.api.DynamicApiCall
 import app.prefs.DynamicPreferences
+import app.testing.opened
 import cardfacility.CardFacilityCacheRepository
 import cardfacility.CardFacilityDataRepository
 import com.brimezo.refah.card_facilities.data.db.DataBaseHelperImpl
@@ -31,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class TopUpTransactionSaverTest {
     private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext<Context>(), CardFacilityDb::class.java)
-        .allowMainThreadQueries().build()
+        .allowMainThreadQueries().build().opened()
     private val store = DataBaseHelperImpl(db)
 
     // The api client, settings and sign-in repository are not used by the save (the saved cards come from the store).

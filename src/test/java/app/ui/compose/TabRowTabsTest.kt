@@ -10,6 +10,7 @@ import app.card.operator.MobileOperator
 import app.compose.ComposeHost
 import app.network.api.DynamicApiCall
 import app.prefs.DynamicPreferences
+import app.testing.opened
 import cardfacility.CardFacilityCacheRepository
 import cardfacility.CardFacilityDataRepository
 import com.brimezo.refah.card_facilities.data.db.DataBaseHelperImpl
@@ -35,7 +36,7 @@ class TabRowTabsTest {
     @Test
     fun topUpOperatorTabSetsTheStatesOperator() {
         val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext<Context>(), CardFacilityDb::class.java)
-            .allowMainThreadQueries().build()
+            .allowMainThreadQueries().build().opened()
         val store = DataBaseHelperImpl(db)
         val model = TopUpViewModel(CardFacilityDataRepository(store, unused<DynamicApiCall>(), unused<DynamicPreferences>()),
             CardFacilityCacheRepository(null, store), unused<AuthRepository>(), Dispatchers.Unconfined)

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.card.operator.ContactType
+import app.testing.opened
 import com.brimezo.refah.card_facilities.data.db.config.CardFacilityDb
 import com.brimezo.refah.card_facilities.data.db.entity.CardSuperAppEntity
 import com.brimezo.refah.card_facilities.data.db.entity.ContactEntity
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CardFacilityStoreTest {
     private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext<Context>(), CardFacilityDb::class.java)
-        .allowMainThreadQueries().build()
+        .allowMainThreadQueries().build().opened()
     private val store: DataBaseHelper = DataBaseHelperImpl(db)
 
     @After

@@ -21,6 +21,7 @@ import app.card.operator.AuthenticationType
 import app.compose.ComposeHost
 import app.network.api.DynamicApiCall
 import app.prefs.PreferenceStore
+import app.testing.opened
 import com.brimezo.refah.card_facilities.data.db.DataBaseHelperImpl
 import com.brimezo.refah.card_facilities.data.db.config.CardFacilityDb
 import com.brimezo.refah.card_facilities.presentation.authentication.password_check.PasswordCheckBottomSheetViewModel
@@ -38,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AuthenticationScreenTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val db = Room.inMemoryDatabaseBuilder(context, CardFacilityDb::class.java).allowMainThreadQueries().build()
+    private val db = Room.inMemoryDatabaseBuilder(context, CardFacilityDb::class.java).allowMainThreadQueries().build().opened()
     private val prefs = PreferenceStore(context.getSharedPreferences("card_facility_sign_in_screen", Context.MODE_PRIVATE))
     // The settings are stored on the device only; the api client is not called.
     private val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DynamicApiCall::class.java)) { _, _, _ -> null } as DynamicApiCall

@@ -7,6 +7,7 @@ import app.card.cache.AuthPrefsRepository
 import app.card.operator.AuthenticationType
 import app.network.api.DynamicApiCall
 import app.prefs.PreferenceStore
+import app.testing.opened
 import com.brimezo.refah.card_facilities.data.db.DataBaseHelperImpl
 import com.brimezo.refah.card_facilities.data.db.config.CardFacilityDb
 import com.brimezo.refah.card_facilities.data.model.FacilityServiceItem
@@ -26,7 +27,7 @@ class AuthenticationScreenViewModelTest {
     @Test
     fun aChosenFactorMarksItsServicesAndNoneClearsThem() {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val db = Room.inMemoryDatabaseBuilder(context, CardFacilityDb::class.java).allowMainThreadQueries().build()
+        val db = Room.inMemoryDatabaseBuilder(context, CardFacilityDb::class.java).allowMainThreadQueries().build().opened()
         val prefs = PreferenceStore(context.getSharedPreferences("card_facility_auth_test", Context.MODE_PRIVATE))
         val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DynamicApiCall::class.java)) { _, _, _ -> null } as DynamicApiCall
         val repository = AuthPrefsRepository(DataBaseHelperImpl(db), api, prefs)

@@ -15,6 +15,7 @@ import app.landing.OpenFacilityLambda
 import app.landing.ResetStateLambda
 import app.network.api.DynamicApiCall
 import app.prefs.PreferenceStore
+import app.testing.opened
 import com.brimezo.refah.card_facilities.data.db.DataBaseHelperImpl
 import com.brimezo.refah.card_facilities.data.db.config.CardFacilityDb
 import com.brimezo.refah.card_facilities.data.model.FacilityServiceItem
@@ -30,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LandingPageViewModelTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val db = Room.inMemoryDatabaseBuilder(context, CardFacilityDb::class.java).allowMainThreadQueries().build()
+    private val db = Room.inMemoryDatabaseBuilder(context, CardFacilityDb::class.java).allowMainThreadQueries().build().opened()
     private val prefs = PreferenceStore(context.getSharedPreferences("card_facility_landing_test", Context.MODE_PRIVATE))
 
     private fun viewModel(authenticationType: String): LandingPageViewModel {

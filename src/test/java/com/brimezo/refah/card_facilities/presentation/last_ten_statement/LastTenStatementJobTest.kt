@@ -8,6 +8,7 @@ import app.network.ErrorState
 import app.network.ServerAddress
 import app.testing.SignedInClient
 import app.testing.EndedViewModels
+import app.testing.opened
 import bankserver.Bank
 import bankserver.BankServer
 import cardfacility.CardFacilityDataRepository
@@ -37,7 +38,7 @@ class LastTenStatementJobTest {
     private val bank = Bank()
     private val server = BankServer(bank).start(0)
     private val session = SignedInClient(context, bank, server)
-    private val db = Room.inMemoryDatabaseBuilder(context, CardFacilityDb::class.java).allowMainThreadQueries().build()
+    private val db = Room.inMemoryDatabaseBuilder(context, CardFacilityDb::class.java).allowMainThreadQueries().build().opened()
     private val store = DataBaseHelperImpl(db)
     private val cards = CardFacilityDataRepository(store, session.client, session.preferences)
     private val viewModel = models.add(LastTenStatementScreenViewModel(Dispatchers.Unconfined, AuthPrefsRepository(store, session.client, session.preferences), cards))

@@ -32,6 +32,7 @@ import app.network.SuccessState
 import app.util.ResourceString
 import app.testing.SignedInClient
 import app.testing.EndedViewModels
+import app.testing.opened
 import bankserver.Bank
 import bankserver.BankServer
 import cardfacility.CardFacilityApiRepository
@@ -80,7 +81,7 @@ class CardFacilityPaymentJobsTest {
     private val bank = Bank()
     private val server = BankServer(bank).start(0)
     private val session = SignedInClient(context, bank, server)
-    private val db = Room.inMemoryDatabaseBuilder(context, CardFacilityDb::class.java).allowMainThreadQueries().build()
+    private val db = Room.inMemoryDatabaseBuilder(context, CardFacilityDb::class.java).allowMainThreadQueries().build().opened()
     private val store = DataBaseHelperImpl(db)
     private val bills = CardFacilityApiRepository(session.client, store)
     private val cards = CardFacilityDataRepository(store, session.client, session.preferences)

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.network.SuccessState
+import app.testing.opened
 import cardfacility.CardFacilityCacheRepository
 import com.brimezo.refah.card_facilities.data.db.DataBaseHelperImpl
 import com.brimezo.refah.card_facilities.data.db.config.CardFacilityDb
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class TransactionHistoryViewModelTest {
     private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext<Context>(), CardFacilityDb::class.java)
-        .allowMainThreadQueries().build()
+        .allowMainThreadQueries().build().opened()
     private val store = DataBaseHelperImpl(db)
 
     @After
